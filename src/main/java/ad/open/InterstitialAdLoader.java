@@ -1,0 +1,104 @@
+package ad.open;
+
+import ads.AdManager;
+import app.ads.AdSource;
+
+import android.content.Context;
+
+import com.garralia.xxbrowser.activity.BrowserBaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import continuation.Continuation2;
+
+import dispatch.functional.Supplier;
+
+import interception.CoroutineLauncher;
+
+import java.util.Date;
+
+import strings.StringCipher;
+
+import suspension.SuspendContinuation;
+
+import suspendstate.SuspendState;
+
+import Trackers.Preconditions2;
+
+public final class InterstitialAdLoader extends AdSource {
+   public InterstitialAd interstitialAd;
+
+   public InterstitialAdLoader(long expireTime, String adUnitId, String adUnitName) {
+      super(expireTime, adUnitId, adUnitName);
+      Preconditions2.checkNotNull(adUnitId, StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      StringCipher.xorToString(new byte[]{}, new byte[]{});
+   }
+
+   @Override
+   public final Object fetchAds2(Context context, Continuation2 completion) {
+      SuspendContinuation suspendContinuation = new SuspendContinuation(1, CoroutineLauncher.intercepted(completion));
+      suspendContinuation.initialize();
+      String decoded = StringCipher.xorToString(new byte[]{}, new byte[]{});
+      String adUnitId = this.adUnitId;
+      String separator = StringCipher.xorToString(new byte[]{}, new byte[]{});
+      String adUnitName = this.adUnitName;
+      com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(decoded,
+            adUnitId + separator + adUnitName + StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      AdRequest request = new AdRequest.Builder().build();
+      Preconditions2.checkResultNotNull(request, StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      InterstitialAd.load(context.getApplicationContext(), adUnitName, request,
+            new InterstitialLoadCallback(this, suspendContinuation));
+      Object result = suspendContinuation.getResult();
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      return result;
+   }
+
+   @Override
+   public final void loadAd2(BrowserBaseActivity activity, String placement, Supplier beforeShow, Supplier afterShow, Supplier onDismiss) {
+      Preconditions2.checkNotNull(activity, StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      Preconditions2.checkNotNull(placement, StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      AdManager.instance.getClass();
+      if(AdManager.canShowAd()) {
+         // No ad is shown here; only the callbacks run.
+         if(beforeShow != null) {
+            beforeShow.invoke();
+         }
+
+         if(afterShow != null) {
+            afterShow.invoke();
+         }
+
+         if(onDismiss != null) {
+            onDismiss.invoke();
+         }
+
+      } else {
+         InterstitialAd loadedAd = this.interstitialAd;
+         if(loadedAd != null) {
+            String xorToString = StringCipher.xorToString(new byte[]{}, new byte[]{});
+            FullScreenCallback callback = new FullScreenCallback(xorToString, placement, onDismiss);
+            loadedAd.setFullScreenContentCallback(callback);
+            if(beforeShow != null) {
+               beforeShow.invoke();
+            }
+
+            loadedAd.show(activity);
+            if(afterShow != null) {
+               afterShow.invoke();
+            }
+
+         }
+      }
+   }
+
+   @Override
+   public final boolean isReady() {
+      InterstitialAd loadedAd = this.interstitialAd;
+      boolean ready = false;
+      if(loadedAd != null && this.priority - (new Date()).getTime() > 0L) {
+         ready = true;
+      }
+
+      return ready;
+   }
+}

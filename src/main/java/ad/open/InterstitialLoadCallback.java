@@ -1,0 +1,71 @@
+package ad.open;
+
+import android.util.Log;
+
+import ads.AdLoader;
+import app.ads.PaidEventReporter;
+
+import callback.LoadResultCallback;
+import callback.ResultCallback;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import crypto.StringCipher;
+
+import java.util.Date;
+
+import app.device.AppSettings;
+
+import util.Preconditions2;
+
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialAdLoader owner;
+    public final ResultCallback listener;
+
+    public InterstitialLoadCallback(
+            InterstitialAdLoader owner,
+            LoadResultCallback listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Preconditions2.checkNotNull(error, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        String tag = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        AdLoader loader = this.owner;
+        StringBuilder message = (new StringBuilder()).append(loader.placementId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        message = message.append(loader.adUnitId).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(error.getMessage());
+        Log.e(tag, message.toString());
+        Boolean result = false;
+        this.listener.onResult(result);
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd ad) {
+        Preconditions2.checkNotNull(ad, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        String tag = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        InterstitialAdLoader loader = this.owner;
+        StringBuilder message = (new StringBuilder()).append(loader.placementId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        message = message.append(loader.adUnitId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(tag, message.toString());
+        String adapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
+        if (adapterClassName == null) {
+            adapterClassName = "";
+        }
+
+        AppSettings params = new AppSettings(adapterClassName,
+                StringCipher.decrypt(new byte[]{}, new byte[]{}), loader.adUnitId, loader.placementId,
+                StringCipher.decrypt(new byte[]{}, new byte[]{}), 3);
+        PaidEventReporter adValueListener = new PaidEventReporter(params);
+        ad.setOnPaidEventListener(adValueListener);
+
+        loader.interstitialAd = ad;
+        // expireTime is in seconds
+        loader.expiryTimeMillis = new Date().getTime() + loader.expireTime * 1000;
+        Boolean result = true;
+        this.listener.onResult(result);
+    }
+}

@@ -1,0 +1,116 @@
+package ad.open;
+
+import ads.AdManager;
+import app.ads.AdSource;
+
+import android.content.Context;
+
+import com.garralia.xxbrowser.activity.BrowserBaseActivity;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+import continuation.Continuation2;
+
+import dispatch.functional.Supplier;
+
+import interception.CoroutineLauncher;
+
+import java.util.Date;
+
+import strings.StringCipher;
+
+import suspension.SuspendContinuation;
+
+import suspendstate.SuspendState;
+
+import Trackers.Preconditions2;
+
+public final class NativeAdLoader extends AdSource {
+   public NativeAd nativeAd;
+   public NativeAdPaidListener paidEventListener;
+
+   public NativeAdLoader(long expireTime, String adUnitId, String adUnitName) {
+      super(expireTime, adUnitId, adUnitName);
+      Preconditions2.checkNotNull(adUnitId, StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      StringCipher.xorToString(new byte[]{}, new byte[]{});
+   }
+
+   @Override
+   public final Object fetchAds2(Context context, Continuation2 completion) {
+      SuspendContinuation suspendContinuation = new SuspendContinuation(1, CoroutineLauncher.intercepted(completion));
+      suspendContinuation.initialize();
+      String decoded = StringCipher.xorToString(new byte[]{}, new byte[]{});
+      String adUnitId = this.adUnitId;
+      String separator = StringCipher.xorToString(new byte[]{}, new byte[]{});
+      String adUnitName = this.adUnitName;
+      com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(decoded,
+            adUnitId + separator + adUnitName + StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      AdRequest request = new AdRequest.Builder().build();
+      Preconditions2.checkResultNotNull(request, StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      new AdLoader.Builder(context.getApplicationContext(), adUnitName).forNativeAd(new NativeAdLoadedListener(this))
+            .withAdListener(new NativeAdLoadCallback(this, suspendContinuation))
+            .withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(0).build()).build()
+            .loadAd(request);
+      Object result = suspendContinuation.getResult();
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      return result;
+   }
+
+   @Override
+   public final void loadAd2(BrowserBaseActivity activity, String placement, Supplier beforeShow, Supplier afterShow, Supplier onDismiss) {
+      Preconditions2.checkNotNull(activity, StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      Preconditions2.checkNotNull(placement, StringCipher.xorToString(new byte[]{}, new byte[]{}));
+      AdManager.instance.getClass();
+      if(AdManager.canShowAd()) {
+         // No ad is shown here; only the callbacks run.
+         if(beforeShow != null) {
+            beforeShow.invoke();
+         }
+
+         if(afterShow != null) {
+            afterShow.invoke();
+         }
+
+         if(onDismiss != null) {
+            onDismiss.invoke();
+         }
+
+      } else {
+         NativeAd loadedAd = this.nativeAd;
+         if(loadedAd != null) {
+            NativeAdPaidListener paidListener = this.paidEventListener;
+            if(paidListener != null) {
+               StringCipher.xorToString(new byte[]{}, new byte[]{});
+               paidListener.adUnitId = placement;
+               loadedAd.setOnPaidEventListener(paidListener);
+            }
+
+            if(beforeShow != null) {
+               beforeShow.invoke();
+            }
+
+            if(activity instanceof NativeAdCallback) {
+               ((NativeAdCallback)activity).onNativeAdReady(loadedAd);
+            }
+
+            if(afterShow != null) {
+               afterShow.invoke();
+            }
+
+         }
+      }
+   }
+
+   @Override
+   public final boolean isReady() {
+      NativeAd loadedAd = this.nativeAd;
+      boolean ready = false;
+      if(loadedAd != null && this.priority - (new Date()).getTime() > 0L) {
+         ready = true;
+      }
+
+      return ready;
+   }
+}

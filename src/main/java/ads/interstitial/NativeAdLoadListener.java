@@ -1,0 +1,48 @@
+package ads.interstitial;
+
+import android.util.Log;
+
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.anythink.nativead.api.NativeAd;
+
+import coroutine.PendingResult;
+import coroutine.ResultCallback;
+
+import java.util.Date;
+
+import strings.StringCodec;
+
+public final class NativeAdLoadListener implements ATNativeNetworkListener {
+   public final AdLoader2 loader;
+   public final ResultCallback callback;
+   public NativeAdLoadListener(AdLoader2 loader, PendingResult callback) {
+      this.loader = loader;
+      this.callback = callback;
+   }
+
+   @Override
+   public void onNativeAdLoaded() {
+      com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringCodec.decode(new byte[]{}, new byte[]{}), loader.placement + StringCodec.decode(new byte[]{}, new byte[]{}) + loader.adUnitName + StringCodec.decode(new byte[]{}, new byte[]{}));
+      ATNative atNative = (ATNative) loader.loadedAd;
+      loader.readyAd = atNative;
+      if (atNative != null) {
+         NativeAd nativeAd = atNative.getNativeAd();
+         if (nativeAd != null) {
+            nativeAd.setAdRevenueListener(new AdRevenueCallback(loader, 1));
+         }
+      }
+
+      long time = (new Date()).getTime();
+      this.loader.expireTime2 = time + loader.expireTime * 1000L;
+      this.callback.onResult((Object) true);
+   }
+
+   @Override
+   public void onNativeAdLoadFail(AdError adError) {
+      Log.e(StringCodec.decode(new byte[]{}, new byte[]{}), loader.placement + StringCodec.decode(new byte[]{}, new byte[]{}) + loader.adUnitName + StringCodec.decode(new byte[]{}, new byte[]{}) + (adError != null ? adError.getDesc() : null));
+
+      callback.onResult((Object) false);
+   }
+}

@@ -1,0 +1,160 @@
+package app.action;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingDialogView;
+import app.ui.binding.MixedLayoutBinding;
+import checks.Preconditions2;
+import dialogs.StyledDialog;
+import dialogs.StyledDialogBuilder;
+import download.DownloadExtra;
+import errors.ActivityPermissionChecker;
+import app.model3.Frame;
+import dispatch.functional.Supplier;
+import app.model2.RouteRequest;
+import app.model2.TrackInfo;
+import result.Done;
+import result.Results;
+import strings.StringTable;
+
+import com.garralia.xxbrowser.activity.VideoActivity;
+
+import java.io.File;
+
+/**
+ * A fragment representing a list of Items.
+ */
+public class MediaShareFragment extends Fragment
+{
+	public MixedLayoutBinding binding;
+	public StyledDialog dialog;
+	
+	public final void showDialog(String value, Supplier action)
+	{
+		StyledDialogBuilder dialogBuilder = new StyledDialogBuilder(requireContext(), 2132017877);
+		BindingDialogView dialog = BindingDialogView.inflateCompact(getLayoutInflater());
+		dialog.secondLabel.setText(value);
+		// first label only closes the dialog
+		com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(dialog.firstLabel, (v) -> {
+			var dialog2 = this.dialog;
+			if (dialog2 != null) {
+				dialog2.cancel();
+			}
+		});
+		// third label closes the dialog and runs the given action
+		com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(dialog.thirdLabel, (v) -> {
+			var dialog3 = this.dialog;
+			if (dialog3 != null) {
+				dialog3.cancel();
+			}
+			action.get();
+		});
+		dialogBuilder.setView(dialog.root);
+		this.dialog = dialogBuilder.create();
+		var dialog2 = this.dialog;
+		if (dialog2 != null)
+			dialog2.show();
+	}
+	public void reset() {}
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle state)
+	{
+		View decorView = getLayoutInflater().inflate(2131558823, group, false);
+		int id = 2131362529;
+		AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362529, decorView);
+		if (textView != null) {
+			id = 2131362563;
+			RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362563, decorView);
+			if (recyclerView != null) {
+				id = 2131362593;
+				LinearLayoutCompat layout = (LinearLayoutCompat) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362593, decorView);
+				if (layout != null) {
+					FrameLayout frame = (FrameLayout) decorView;
+					MixedLayoutBinding binding = new MixedLayoutBinding(frame, textView, recyclerView, layout);
+					this.binding = binding;
+					return frame;
+				}
+			}
+		}
+		// id holds the first view that could not be found
+		String name = decorView.getResources().getResourceName(id);
+		throw new NullPointerException(StringTable.decode(new byte[]{}, new byte[]{}).concat(name));
+	}
+	public final MixedLayoutBinding getBinding()
+	{
+		var binding = this.binding;
+		if (binding == null) {
+			// binding is only set once the view has been created
+			Preconditions2.fail(StringTable.decode(new byte[]{}, new byte[]{}));
+			throw null;
+		}
+		return binding;
+	}
+	/**
+	 * Handle selected list item with data.
+	 *
+	 * @param data selected item data object
+	 */
+	public final void handleAction(RouteRequest data)
+	{
+		TrackInfo request = data.request;
+		Intent intent;
+		switch (data.mode) {
+		case VIDEO:
+			intent = new Intent(requireActivity(), VideoActivity.class);
+			intent.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), new DownloadExtra(request.artist, request.path));
+			startActivity(intent);
+			break;
+		default:
+			// other items are handed to an external app; failures end in a toast
+			Object result;
+			try {
+				intent = new Intent(StringTable.decode(new byte[]{}, new byte[]{}));
+				Uri uri = FileProvider.getUriForFile(requireActivity(), requireContext().getPackageName() + StringTable.decode(new byte[]{}, new byte[]{}), new File(request.artist));
+				intent.setDataAndType(uri, request.path);
+				intent.setFlags(1 << 30);
+				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+				startActivity(intent);
+				result = Done.INSTANCE;
+			} catch (Throwable err) {
+				result = ActivityPermissionChecker.toResult(err);
+			}
+			Throwable exception = Results.check(result);
+			if (exception != null) {
+				Toast.makeText(requireActivity(), getString(2131952399), Toast.LENGTH_SHORT).show();
+			}
+			break;
+		}
+	}
+	public final void shareFile(TrackInfo view)
+	{
+		Context context = requireActivity();
+		File file = new File(view.artist);
+		Uri uri = FileProvider.getUriForFile(context, requireContext().getPackageName() + StringTable.decode(new byte[]{}, new byte[]{}), file);
+
+		Intent send = new Intent();
+		send.setAction(StringTable.decode(new byte[]{}, new byte[]{}));
+		send.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), uri);
+		send.setType(view.path);
+		Intent chooser = Intent.createChooser(send, StringTable.decode(new byte[]{}, new byte[]{}));
+		startActivity(chooser);
+	}
+	public void onEvent(Frame frame) {}
+	public void setTitle(String value) {}
+	public void setVisible(boolean show) {}
+	public void refresh() {}
+}

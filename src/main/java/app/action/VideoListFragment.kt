@@ -1,0 +1,74 @@
+package app.action
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.model2.RouteRequest
+import app.ui.list.PhotoListAdapter2
+import app.usage.CacheViewModel
+import com.garralia.x.xxbrowser.R
+import com.garralia.xxbrowser.activity.VideoManageActivity
+import kotlinx.coroutines.launch
+
+class VideoListFragment : MediaShareFragment() {
+    companion object {
+
+        const val DEFAULT_ARG = 0
+    }
+
+    val viewModel: CacheViewModel
+        get() = cacheViewModel
+
+    private val cacheViewModel by viewModels<CacheViewModel>()
+    private lateinit var adapter: PhotoListAdapter2
+
+    override fun initViewModel() {
+        viewModel.initialize(requireContext())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // 1. 初始化适配器
+        adapter = PhotoListAdapter2(this::onItemClick, this::onItemDelete, this::onItemCopy, this::onItemCheck)
+
+        // 2. 绑定 RecyclerView
+        binding.list.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(requireContext())
+
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.title) { v ->
+            val text = getString(R.string.dialog_delete_desc)
+            showDialog(text) { removeCache() }
+        }
+        // 3. 观察 ViewModel 数据
+        viewModel.statusLiveData.observe(viewLifecycleOwner) {
+            val shared = it as Boolean
+            (activity as? VideoManageActivity)?.updateTabState(1, shared)
+        }
+        viewModel.progressLiveData.observe(viewLifecycleOwner) {
+            val list = it as List<PhotoItem>
+            (activity as? VideoManageActivity)?.updateTabItems(1, list)
+            binding.container.isVisible = list.isEmpty()
+            binding.title.isVisible = list.count { item -> item is RouteRequest && item.cached } > 0
+            adapter.submitList(list)
+        }
+        // 4. 加载数据
+        viewModel.viewModelScope.launch { viewModel.loadItems() }
+        viewModel.initialize(requireContext())
+    }
+
+    override fun refresh() {
+        viewModel.viewModelScope.launch { viewModel.toggleSelection() }
+    }
+
+    override fun setVisible(visible: Boolean) {
+        viewModel.viewModelScope.launch { viewModel.applyVisibility(visible) }
+    }
+
+    override fun setTitle(title: String) {
+        viewModel.viewModelScope.launch { viewModel.applyTitle(title) }
+    }
+
+}

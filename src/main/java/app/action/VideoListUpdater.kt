@@ -1,0 +1,51 @@
+package app.action
+
+import android.view.View
+import app.ui.actions.ActionLambda2
+import app.model2.TrackEntry
+import com.garralia.xxbrowser.activity.VideoManageActivity
+
+class VideoListUpdater(private val fragment: RecentTabsFragment, private val kind: Int) :
+    Function1<Any?, Any> {
+
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                val message = fragment.getString(2131952048)
+
+                fragment.showConfirm(
+                    message,
+                    ActionLambda2(fragment, 10)
+                )
+            }
+
+            1 -> {
+                val v = p1 as Boolean?
+                (fragment.activity as? VideoManageActivity)?.let {
+                    it.setVisibleState(0, v!!)
+                }
+            }
+
+            else -> {
+                val items = p1 as List<*>
+
+                (fragment.activity as? VideoManageActivity)?.let {
+                    it.updateList(0, items)
+                }
+
+                fragment.binding.run {
+                    val header = header
+                    header.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+                    val frame = fragment.binding.frame
+                    frame.visibility =
+                        if (items.any {
+                                it is TrackEntry && it.selected
+                            }) View.VISIBLE else View.GONE
+                }
+
+                fragment.adapter.submitList(items)
+            }
+        }
+        return Unit
+    }
+}

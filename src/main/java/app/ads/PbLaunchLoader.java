@@ -1,0 +1,139 @@
+package app.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import ad.open.AppOpenAdManager;
+import ad.open.InterstitialAdLoader;
+import ads.interstitial.AdLoader2;
+import coroutinecore.CoroutineScope;
+import coroutinecore.Dispatcher;
+import coroutinecore.Schedulers;
+import scheduling.Scheduler;
+import share.internal.StringTable;
+
+import com.garralia.x.xxbrowser.ads.AdInfo;
+
+import java.util.Iterator;
+
+/**
+ * Walks the pb_launch ad entries and keeps the first source that loads.
+ */
+public final class PbLaunchLoader extends coroutines.SuspendLambda implements functions.Function2 {
+    public final Context context;
+    public Iterator iterator;
+    public AdSource source;
+    public int label;
+
+    public PbLaunchLoader(Context context, continuation.Continuation completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PbLaunchLoader) create((CoroutineScope) scope, (continuation.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+        return new PbLaunchLoader(this.context, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        base.Unit unit = base.Unit.INSTANCE;
+        finished: {
+            AdSource source;
+            loaded: {
+                Iterator iterator;
+                if (label != 0) {
+                    if (label != 1) {
+                        String message = StringTable.xorToString(new byte[]{}, new byte[]{});
+                        throw new IllegalStateException(message);
+                    }
+                    // Resumed after a load attempt.
+                    source = this.source;
+                    iterator = this.iterator;
+                    results.ResultKt.throwOnFailure(obj);
+                    if (checks.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE) && source != null
+                            && source.isLoaded()) {
+                        break loaded;
+                    }
+                } else {
+                    results.ResultKt.throwOnFailure(obj);
+                    AdManager.INSTANCE.getClass();
+                    if (AdManager.canShowAd()) {
+                        return unit;
+                    }
+                    AdSource current = AdManager.adScheduler;
+                    if (current != null && current.isLoaded()
+                            || AdManager.adScheduler instanceof EmptyAdSource) {
+                        return unit;
+                    }
+                    // Placeholder marks a load in progress.
+                    AdManager.adScheduler = new EmptyAdSource();
+                    iterator = AdManager.adConfig.getPb_launch().iterator();
+                }
+                Object result;
+                do {
+                    if (!iterator.hasNext()) {
+                        break finished;
+                    }
+                    AdInfo info = (AdInfo) iterator.next();
+                    if (checks.Intrinsics.areEqual(info.getHhiw(),
+                            StringTable.xorToString(new byte[]{}, new byte[]{}))
+                            && checks.Intrinsics.areEqual(info.getUishoi(),
+                            StringTable.xorToString(new byte[]{}, new byte[]{}))) {
+                        String unitId = info.getUibbs();
+                        long extra = info.getOpoqh();
+                        String tag = StringTable.xorToString(new byte[]{}, new byte[]{});
+                        checks.Intrinsics.checkNotNullExpressionValue(unitId,
+                                StringTable.xorToString(new byte[]{}, new byte[]{}));
+                        StringTable.xorToString(new byte[]{}, new byte[]{});
+                        source = new AppOpenAdManager(extra, unitId, tag);
+                    } else if (checks.Intrinsics.areEqual(info.getHhiw(),
+                            StringTable.xorToString(new byte[]{}, new byte[]{}))
+                            && checks.Intrinsics.areEqual(info.getUishoi(),
+                            StringTable.xorToString(new byte[]{}, new byte[]{}))) {
+                        String unitId = info.getUibbs();
+                        long extra = info.getOpoqh();
+                        String tag = StringTable.xorToString(new byte[]{}, new byte[]{});
+                        source = new InterstitialAdLoader(extra, unitId, tag);
+                    } else if (checks.Intrinsics.areEqual(info.getHhiw(),
+                            StringTable.xorToString(new byte[]{}, new byte[]{}))
+                            && checks.Intrinsics.areEqual(info.getUishoi(),
+                            StringTable.xorToString(new byte[]{}, new byte[]{}))) {
+                        String unitId = info.getUibbs();
+                        long extra = info.getOpoqh();
+                        String tag = StringTable.xorToString(new byte[]{}, new byte[]{});
+                        source = new AdLoader2(extra, unitId, tag, 0);
+                    } else {
+                        Log.e(StringTable.xorToString(new byte[]{}, new byte[]{}),
+                                StringTable.xorToString(new byte[]{}, new byte[]{}) + info.getUibbs());
+                        source = null;
+                    }
+                    Scheduler scheduler = Schedulers.scheduler;
+                    Dispatcher dispatcher = dispatch.TaskDispatcher.INSTANCE;
+                    Context context = this.context;
+                    AdLoadTask task = new AdLoadTask(source, context, null);
+                    this.iterator = iterator;
+                    this.source = source;
+                    this.label = 1;
+                    result = builders.ContextSwitcher.withContext(this, dispatcher, task);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                } while (!checks.Intrinsics.areEqual((Boolean) result, Boolean.TRUE) || source == null
+                        || !source.isLoaded());
+            }
+            AdManager.adScheduler = source;
+        }
+        if (AdManager.adScheduler instanceof EmptyAdSource) {
+            AdManager.adScheduler = null;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,4 @@
+package app.analytics2;
+
+/** Marker interface for analytics listeners. */
+public interface AnalyticsListener {}

@@ -1,0 +1,8 @@
+package app.callback;
+
+import holder.ChildHolder;
+
+public interface ResultListener
+{
+    void onResult(ChildHolder parent);
+}

@@ -1,0 +1,92 @@
+package app.core;
+
+import android.os.Bundle;
+
+import app.analytics.AnalyticsHolder;
+import app.device.DeviceInfo;
+
+import bbbrbrrbrbbrrbrbrrb.bbbbbbb_2;
+
+import com.garralia.x.xxbrowser.event.Top;
+import com.garralia.x.xxbrowser.manager.TopRecord;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import share.internal.StringTable;
+
+public final class AnalyticsTracker {
+    public static final String TAG;
+    public static final AnalyticsTracker INSTANCE;
+    public static final rbrbrrrb.rbbbbrrbrrbrbbbbrr_2 analytics;
+    public static DeviceInfo adInfo;
+    public static Top topSites;
+    public static TopRecord topRecord;
+    public static final SimpleDateFormat dateFormat;
+    public static bbbbbbb_2 sessionInfo;
+    public static com.facebook.appevents.brbrrb_2 facebookLogger;
+
+    // Hands the event to a coroutine on the tracker's scope
+    public static void trackEvent(String eventName, Map params) {
+        ConfirmDialog eventTask = new ConfirmDialog(eventName, params, null);
+        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(analytics, null, eventTask, 3);
+    }
+    public static void trackFromSource(AnalyticsTracker tracker, String eventName) {
+        Map emptyMap = brbrbrrbbbrrrr.rbbbrbrrrbrbrrbrbb_2.br;
+        trackEvent(eventName, emptyMap);
+    }
+
+    public final void logScreen(String name) {
+        // Log the analytics event with the given name and empty params
+        StringTable.decode(new byte[]{}, new byte[]{});
+        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringTable.decode(new byte[]{}, new byte[]{}),
+                StringTable.decode(new byte[]{}, new byte[]{}).concat(name));
+
+        trackEvent(name, brbrbrrbbbrrrr.rbbbrbrrrbrbrrbrbb_2.br);
+
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.getAnalytics();
+        firebaseAnalytics.rbrrr.zzy(name, null);
+    }
+
+    public static void logEvent(String eventName, String paramKey, String paramValue) {
+        StringTable.decode(new byte[]{}, new byte[]{});
+        StringTable.decode(new byte[]{}, new byte[]{});
+        StringTable.decode(new byte[]{}, new byte[]{});
+        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringTable.decode(new byte[]{}, new byte[]{}),
+                StringTable.decode(new byte[]{}, new byte[]{}) + eventName + "(" + paramKey
+                + StringTable.decode(new byte[]{}, new byte[]{}) + paramValue + ")");
+
+        trackEvent(eventName, bbbbbbbrrbrbbrb.rbrbbbrr_2.rbbbrbbbbbrbbbbr(
+                new Pair(paramKey, paramValue)
+        ));
+
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.getAnalytics();
+        Bundle bundle = new Bundle();
+        bundle.putString(paramKey, paramValue);
+        firebaseAnalytics.rbrrr.zzy(eventName, bundle);
+    }
+
+    public static void logBundleEvent(Bundle bundle, String eventName) {
+        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringTable.decode(new byte[]{}, new byte[]{}),
+                StringTable.decode(new byte[]{}, new byte[]{}).concat(eventName));
+
+        AnalyticsHolder.getAnalytics().rbrrr.zzy(eventName, bundle);
+    }
+
+    static {
+        StringTable.decode(new byte[]{}, new byte[]{});
+        TAG = StringTable.decode(new byte[]{}, new byte[]{});
+        StringTable.decode(new byte[]{}, new byte[]{});
+        INSTANCE = new AnalyticsTracker();
+        analytics = rbrrrbbbbbbbrrrb.br_2.rbrrr(rbrrrbbbbbbbrrrb.br_2.brrrbbr(rbrrrbbbbbbbrrrb.br_2.rrbbbb(),
+                bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb));
+        adInfo = new DeviceInfo(null, null, null, 15);
+        topSites = new Top(0.0, 0.0, 0.0, 0.0, 0.0, 31, null);
+        topRecord = new TopRecord(null, 0.0, 3, null);
+        dateFormat = new SimpleDateFormat(StringTable.decode(new byte[]{}, new byte[]{}), Locale.US);
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import java.util.Set;
+
+import contexts.ContextScope;
+import helpers.CoroutineHelpers;
+import scopes.IoDispatcher;
+import share.internal.ShareInternalUtility;
+
+public final class AppConstants {
+    public static final String cacheKey;
+    public static final ContextScope dispatcher;
+    public static final String regionKey;
+    public static final Set supportedRegions;
+    public static int revision = 1;
+    
+    // 初始化单例
+    public static final AppConstants INSTANCE = new AppConstants();
+
+    static {            
+        ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
+        
+        ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
+
+        cacheKey = ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}); 
+
+        regionKey = ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
+
+        supportedRegions = CoroutineHelpers.setOf(new String[]{});
+        
+        // 创建分发器
+        dispatcher = CoroutineHelpers.scopeOf(CoroutineHelpers.plus(CoroutineHelpers.supervisorJob(), 
+            IoDispatcher.dispatcher));
+    }
+}

@@ -1,0 +1,5 @@
+package app.lifecycle.cleanup;
+
+public interface DataCollectionListener {
+    void setCollectionEnabled(boolean enabled);
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+// Marker interface without members
+public interface MarkerCallback {
+}

@@ -1,0 +1,15 @@
+package app.ui.list;
+
+import androidx.recyclerview.widget.brbbbrrrrbrbbrrbbbb_2;
+import app.ui.binding.ProgressItemBinding;
+import strings.StringDecoder;
+
+public final class BannerViewHolder extends brbbbrrrrbrbbrrbbbb_2 {
+    public final ProgressItemBinding item;
+
+    public BannerViewHolder(ProgressItemBinding item) {
+        super(item.rootLayout);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.item = item;
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SingleViewBinding;
+import app.ui.binding.TitleBarBinding;
+import checks.Preconditions2;
+import com.garralia.xxbrowser.activity.ActivityActionHandler;
+import dispatch.functional.Function;
+import items.SessionItem;
+import items.TextItem;
+import keymatcher.TextChecks;
+import app.core.SessionInfo;
+import stringtable.StringCodec;
+
+public final class MixedListAdapter extends RecyclerView.Adapter {
+
+   public final Function endObserver;
+   public final AsyncListDiffer differ;
+   public final Function startObserver;
+
+
+   public MixedListAdapter(ActivityActionHandler startObserver, ActivityActionHandler endObserver) {
+      this.startObserver = startObserver;
+      this.endObserver = endObserver;
+      this.differ = new AsyncListDiffer(this, new StringDecoder(6));
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.differ.rbbbbrrbrrbrbbbbrr.size();
+   }
+
+   // 0 for text rows, 1 for every other row.
+   @Override
+   public final int getItemViewType(int position) {
+      return !(this.differ.rbbbbrrbrrbrbbbbrr.get(position) instanceof TextItem) ? 1 : 0;
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      Preconditions2.checkNotNullParameter(holder, StringCodec.xorToString(new byte[]{}, new byte[]{}));
+      int itemViewType = holder.getItemViewType();
+      AsyncListDiffer differ = this.differ;
+      TextItem textItem = null;
+      SessionItem sessionItem = null;
+      if(itemViewType == 0) {
+         TextHolder textHolder;
+         if(holder instanceof TextHolder) {
+            textHolder = (TextHolder)holder;
+         } else {
+            textHolder = null;
+         }
+
+         if(textHolder != null) {
+            Object item = differ.rbbbbrrbrrbrbbbbrr.get(position);
+            if(item instanceof TextItem) {
+               textItem = (TextItem)item;
+            }
+
+            if(textItem != null) {
+               ((AppCompatTextView)textHolder.binding.text).setText(textItem.text);
+            }
+         }
+      } else {
+         ImageViewHolder2 imageHolder;
+         if(holder instanceof ImageViewHolder2) {
+            imageHolder = (ImageViewHolder2)holder;
+         } else {
+            imageHolder = null;
+         }
+
+         if(imageHolder != null) {
+            Object item = differ.rbbbbrrbrrbrbbbbrr.get(position);
+            if(item instanceof SessionItem) {
+               sessionItem = (SessionItem)item;
+            }
+
+            if(sessionItem != null) {
+               TitleBarBinding binding = imageHolder.binding;
+               TextView titleView = binding.title;
+               SessionInfo session = sessionItem.session;
+               String path = session.path;
+               boolean blank = TextChecks.isBlank(path);
+               String query = session.query;
+               // Falls back to the query when the path is blank.
+               titleView.setText(blank ? query : path);
+               binding.subtitle.setText(query);
+               String iconMessage = StringCodec.xorToString(new byte[]{}, new byte[]{});
+               AppCompatImageView iconView = binding.icon;
+               Preconditions2.checkNotNullExpressionValue(iconView, iconMessage);
+               com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(iconView, new CallbackClickHandler(this, sessionItem, 0));
+               String rootMessage = StringCodec.xorToString(new byte[]{}, new byte[]{});
+               ConstraintLayout root = binding.root;
+               Preconditions2.checkNotNullExpressionValue(root, rootMessage);
+               com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(root, new CallbackClickHandler(this, sessionItem, 1));
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Preconditions2.checkNotNullParameter(parent, StringCodec.xorToString(new byte[]{}, new byte[]{}));
+      if(viewType != 0) {
+         View view = LayoutInflater.from(parent.getContext()).inflate(2131558836, parent, false);
+         int missingId = 2131362529;
+         AppCompatImageView iconView = (AppCompatImageView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362529, view);
+         if(iconView != null) {
+            missingId = 2131362534;
+            AppCompatTextView firstTextView = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrbbr(2131362534, view);
+            if(firstTextView != null) {
+               missingId = 2131363524;
+               AppCompatTextView secondTextView = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131363524, view);
+               if(secondTextView != null) {
+                  ConstraintLayout layout = (ConstraintLayout)view;
+                  TitleBarBinding titleBarBinding = new TitleBarBinding(layout, iconView, firstTextView, secondTextView);
+                  StringCodec.xorToString(new byte[]{}, new byte[]{});
+                  return new ImageViewHolder2(titleBarBinding);
+               }
+            }
+         }
+
+         // A required child view is missing from the inflated layout.
+         String resourceName = view.getResources().getResourceName(missingId);
+         String message = StringCodec.xorToString(new byte[]{}, new byte[]{}).concat(resourceName);
+         throw new NullPointerException(message);
+      }
+
+      SingleViewBinding singleViewBinding = SingleViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+      StringCodec.xorToString(new byte[]{}, new byte[]{});
+      return new TextHolder(singleViewBinding);
+   }
+}

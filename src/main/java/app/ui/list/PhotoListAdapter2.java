@@ -1,0 +1,206 @@
+package app.ui.list;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.ui.binding.FrameCardBinding;
+import app.ui.binding.SingleViewBinding;
+import codec.StringDecoder;
+import dispatch.functional.BiFunction;
+import dispatch.functional.Function;
+import app.model2.RouteRequest;
+import app.model2.Token;
+import app.model2.TrackInfo;
+import app.model3.Frame;
+import transform.ImageTransformation;
+import transform.SpacingTransformation;
+import util.Preconditions2;
+
+public final class PhotoListAdapter2 extends RecyclerView.Adapter {
+    public final Function titleCallback;
+    public final BiFunction itemType;
+    public final androidx.recyclerview.widget.rbbbbrrbrrbrbbbbrr_2 differ;
+    public final Function subtitleCallback;
+    public final Function clickCallback;
+    public final int itemSpacing;
+    public final int imageSize;
+    public PopupWindow popupWindow;
+    public final int smallSpacing;
+
+    public PhotoListAdapter2(Function function, Function function2, Function function3, BiFunction biFunction) {
+        this.titleCallback = function;
+        this.subtitleCallback = function2;
+        this.clickCallback = function3;
+        this.itemType = biFunction;
+        this.imageSize = (int) TypedValue.applyDimension(1, 95.0f, Resources.getSystem().getDisplayMetrics());
+        this.itemSpacing = (int) TypedValue.applyDimension(1, 6.0f, Resources.getSystem().getDisplayMetrics());
+        this.smallSpacing = (int) TypedValue.applyDimension(1, 4.0f, Resources.getSystem().getDisplayMetrics());
+        this.differ = new androidx.recyclerview.widget.rbbbbrrbrrbrbbbbrr_2(this, new ItemDiffCallback(5));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.differ.rbbbbrrbrrbrbbbbrr.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return !(this.differ.rbbbbrrbrrbrbbbbrr.get(i) instanceof Token) ? 1 : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Preconditions2.checkParameter(holder, StringDecoder.xorToString(new byte[0], new byte[0]));
+        int itemViewType = holder.getItemViewType();
+        androidx.recyclerview.widget.rbbbbrrbrrbrbbbbrr_2 differ2 = this.differ;
+        if (itemViewType == 0) {
+            TextViewHolder textViewHolder = holder instanceof TextViewHolder ? (TextViewHolder) holder : null;
+            if (textViewHolder != null) {
+                Object obj2 = differ2.rbbbbrrbrrbrbbbbrr.get(i);
+                Token token = obj2 instanceof Token ? (Token) obj2 : null;
+                if (token != null) {
+                    ((AppCompatTextView) textViewHolder.binding.content).setText(token.value);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        ListLinearViewHolder listLinearViewHolder = holder instanceof ListLinearViewHolder ? (ListLinearViewHolder) holder : null;
+        if (listLinearViewHolder != null) {
+            Object obj3 = differ2.rbbbbrrbrrbrbbbbrr.get(i);
+            RouteRequest routeRequest = obj3 instanceof RouteRequest ? (RouteRequest) obj3 : null;
+            if (routeRequest != null) {
+                FrameCardBinding frameCardBinding = listLinearViewHolder.holder;
+                AppCompatImageView appCompatImageView = frameCardBinding.imageView;
+                int ordinal = routeRequest.mode.ordinal();
+                int smallSpacing = this.smallSpacing;
+                TrackInfo trackInfo = routeRequest.request;
+                switch (ordinal) {
+                    case 1:
+                        com.bumptech.glide.rrrrbrbbrrrr_2 requestBuilder = (com.bumptech.glide.rrrrbrbbrrrr_2) com.bumptech.glide.rrbbbb_2.brrbrbr(appCompatImageView.getContext()).brbrrb(trackInfo.imageUrl).bbrrbrrrbrrbrbbb(2131755044);
+                        ((com.bumptech.glide.rrrrbrbbrrrr_2) requestBuilder.bbrbbrbbrrbrb(new ImageTransformation(), new SpacingTransformation(smallSpacing))).brbbrbbbbbbr(appCompatImageView);
+                        break;
+                    case 2:
+                        com.bumptech.glide.rrrrbrbbrrrr_2 requestBuilder2 = (com.bumptech.glide.rrrrbrbbrrrr_2) com.bumptech.glide.rrbbbb_2.brrbrbr(appCompatImageView.getContext()).brbrrb(trackInfo.imageUrl).bbrrbrrrbrrbrbbb(2131755134);
+                        ((com.bumptech.glide.rrrrbrbbrrrr_2) requestBuilder2.bbrbbrbbrrbrb(new ImageTransformation(), new SpacingTransformation(smallSpacing))).brbbrbbbbbbr(appCompatImageView);
+                        break;
+                    case 3:
+                        appCompatImageView.setImageResource(2131755047);
+                        break;
+                    case 4:
+                        appCompatImageView.setImageResource(2131755053);
+                        break;
+                    case 5:
+                        appCompatImageView.setImageResource(2131755060);
+                        break;
+                    case 6:
+                        appCompatImageView.setImageResource(2131755045);
+                        break;
+                    default:
+                        appCompatImageView.setImageResource(2131755044);
+                        break;
+                }
+                frameCardBinding.titleView.setText(trackInfo.title);
+                frameCardBinding.subtitleView.setText(routeRequest.name);
+                ProgressBar progressBar = (ProgressBar) frameCardBinding.progressView;
+                Preconditions2.checkNotNull(progressBar);
+                Frame frame = routeRequest.frame;
+                progressBar.setVisibility(frame != null ? 0 : 8);
+                if (frame != null) {
+                    progressBar.setProgress(frame.progress);
+                }
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) frameCardBinding.contentView;
+                Preconditions2.checkNotNull(appCompatImageView2);
+                boolean enabled = routeRequest.enabled;
+                appCompatImageView2.setVisibility(!enabled ? 0 : 8);
+                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatImageView2, new PopupMenuClickHandler(this, routeRequest, 0));
+                View view = frameCardBinding.iconView;
+                Preconditions2.checkNotNull(view);
+                view.setVisibility(!enabled ? 8 : 0);
+                view.setSelected(routeRequest.cached);
+                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(view, new PopupMenuClickHandler(this, routeRequest, 1));
+                int layoutVariant = frameCardBinding.layoutVariant;
+                ViewGroup rootView = frameCardBinding.rootView;
+                View view2;
+                switch (layoutVariant) {
+                    case 1:
+                        view2 = (LinearLayoutCompat) rootView;
+                        break;
+                    default:
+                        view2 = (LinearLayoutCompat) rootView;
+                        break;
+                }
+                Preconditions2.checkNotNull(view2);
+                ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
+                if (layoutParams != null) {
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+                    // The last row gets a larger bottom margin than the others
+                    marginLayoutParams.bottomMargin = i == differ2.rbbbbrrbrrbrbbbbrr.size() - 1 ? this.imageSize : this.itemSpacing;
+                    view2.setLayoutParams(marginLayoutParams);
+                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(view2, new PopupMenuClickHandler(this, routeRequest, 2));
+                    return;
+                }
+                throw new NullPointerException(StringDecoder.xorToString(new byte[0], new byte[0]));
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Preconditions2.checkParameter(viewGroup, StringDecoder.xorToString(new byte[0], new byte[0]));
+        if (i == 0) {
+            SingleViewBinding inflate = SingleViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            StringDecoder.xorToString(new byte[0], new byte[0]);
+            return new TextViewHolder(inflate);
+        }
+        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558834, viewGroup, false);
+        int missingId = 2131362453;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362453, inflate2);
+        if (appCompatImageView != null) {
+            missingId = 2131362730;
+            AppCompatImageView iconImageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362730, inflate2);
+            if (iconImageView != null) {
+                missingId = 2131363182;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363182, inflate2);
+                if (appCompatTextView != null) {
+                    missingId = 2131363237;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363237, inflate2);
+                    if (appCompatImageView2 != null) {
+                        missingId = 2131363282;
+                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363282, inflate2);
+                        if (progressBar != null) {
+                            missingId = 2131363368;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363368, inflate2);
+                            if (appCompatTextView2 != null) {
+                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate2;
+                                FrameCardBinding frameCardBinding = new FrameCardBinding(linearLayoutCompat, appCompatImageView, iconImageView, appCompatTextView, appCompatImageView2, progressBar, appCompatTextView2);
+                                StringDecoder.xorToString(new byte[0], new byte[0]);
+                                return new ListLinearViewHolder(frameCardBinding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate2.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.xorToString(new byte[0], new byte[0]).concat(resourceName));
+    }
+
+    public final void submitList(List list) {
+        Preconditions2.checkParameter(list, StringDecoder.xorToString(new byte[0], new byte[0]));
+        this.differ.rrbbbb(list, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.list;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.SingleViewBinding;
+import codec.TextCodec;
+
+public final class TextViewHolder2 extends RecyclerView.ViewHolder {
+    public final SingleViewBinding binding;
+
+    public TextViewHolder2(SingleViewBinding singleViewBinding) {
+        super((AppCompatTextView) singleViewBinding.root);
+        TextCodec.xorToString(new byte[]{}, new byte[]{});
+        this.binding = singleViewBinding;
+    }
+}

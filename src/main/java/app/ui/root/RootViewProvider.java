@@ -1,0 +1,7 @@
+package app.ui.root;
+
+import android.view.View;
+
+public interface RootViewProvider {
+    View getRoot();
+}

@@ -1,0 +1,153 @@
+package app.usage;
+
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.content.Context;
+import android.content.pm.InstallSourceInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Process;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
+
+import app.ui.badge.StyledIcon;
+import app.core.ByteUnits;
+import app.keys.AppSizeEntry;
+import strings.StringDecoder;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+    public final Context context;
+    public final DateFormats dateFormats;
+    public final boolean useStorageStats;
+    public final PackageManager packageManager;
+    public final PackageInfo packageInfo;
+
+    public AppInfoLoader(PackageInfo packageInfo, PackageManager packageManager, boolean useStorageStats, Context context, DateFormats dateFormats, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+        super(2, continuation);
+        this.packageInfo = packageInfo;
+        this.packageManager = packageManager;
+        this.useStorageStats = useStorageStats;
+        this.context = context;
+        this.dateFormats = dateFormats;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((AppInfoLoader) rbbrbrbrbbrrrbrrrbb((bbbrbrrbrbbrrbrbrrb.rrrbr_2) p1, (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) p2)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+    }
+
+    @Override
+    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object obj, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuationCore) {
+        AppInfoLoader appInfoLoader = new AppInfoLoader(this.packageInfo, this.packageManager, this.useStorageStats, this.context, this.dateFormats, continuationCore);
+        appInfoLoader.result = obj;
+        return appInfoLoader;
+    }
+
+    public Object result;
+
+    @Override
+    public final Object rrbbbrrbrbrr(Object result) {
+        try {
+            bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+            bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+            bbbrbrrbrbbrrbrbrrb.rrrbr_2 coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.result;
+            PackageInfo packageInfo = this.packageInfo;
+            PackageManager packageManager = this.packageManager;
+            boolean useStorageStats = this.useStorageStats;
+            Context context = this.context;
+            String phrase;
+
+            String toString = packageInfo.applicationInfo.loadLabel(packageManager).toString();
+            String str = packageInfo.packageName;
+            Drawable loadIcon = packageInfo.applicationInfo.loadIcon(packageManager);
+            long firstInstallTime = packageInfo.firstInstallTime;
+            String versionName = packageInfo.versionName;
+            Long size;
+            if (Build.VERSION.SDK_INT < 26) {
+                size = 0L;
+            } else if (!useStorageStats) {
+                size = null;
+            } else {
+                Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                rrrrrbbrr.bbrbbrbbrrbrb_2.bbrbrrbrrbbbb(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StorageStatsManager storageStatsManager = (StorageStatsManager) systemService;
+                UUID uuid = StorageManager.UUID_DEFAULT;
+                UserHandle userHandle = Process.myUserHandle();
+                StorageStats queryStatsForPackage = storageStatsManager.queryStatsForPackage(uuid, str, userHandle);
+                rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(queryStatsForPackage, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                size = queryStatsForPackage.getAppBytes() + (queryStatsForPackage.getDataBytes() + queryStatsForPackage.getCacheBytes());
+            }
+
+            Long size2;
+            if (size == null) {
+                phrase = context.getString(2131952360);
+            } else if (size == 0) {
+                phrase = context.getString(2131952584);
+            } else {
+                List list = ByteUnits.units;
+                rbrrbr.rbbbbrrbrrbrbbbbrr_2 scaled = ByteUnits.scaleDown(size, 1024L);
+                phrase = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), scaled.br, scaled.bbbbbbbrbrr);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(phrase);
+            try {
+                if (Build.VERSION.SDK_INT >= 30) {
+                    InstallSourceInfo installSourceInfo = packageManager.getInstallSourceInfo(str);
+                    String cls = installSourceInfo.getInstallingPackageName();
+                    result = cls;
+                } else {
+                    result = packageManager.getInstallerPackageName(str);
+                }
+            } catch (Throwable result2) {
+                result = bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(result2);
+            }
+            String str5 = (String) (result instanceof rbrrbr.bbrbrrbrrbbbb_2 ? null : result);
+            if (str5 == null) {
+                str5 = "";
+            }
+
+            String concat3;
+            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(str);
+            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(loadIcon);
+            StyledIcon styledIcon = new StyledIcon(loadIcon, str, toString);
+            if (size != null) {
+                size2 = size;
+            } else {
+                size2 = 0L;
+            }
+
+            String installDate;
+            if (firstInstallTime == 0) {
+                installDate = context.getString(2131952584);
+            } else {
+                installDate = dateFormats.dateFormat.format(Long.valueOf(firstInstallTime));
+            }
+
+            String string = context.getString(rrrrrbbrr.bbrbbrbbrrbrb_2.rbrrr(str5, StringDecoder.decode(new byte[]{}, new byte[]{})) ? 2131952185 : 2131952584);
+            if (versionName != null) {
+                concat3 = StringDecoder.decode(new byte[]{}, new byte[]{}).concat(versionName);
+            } else {
+                concat3 = context.getString(2131952584);
+                rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(concat3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(installDate);
+            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(string);
+            return new AppSizeEntry(styledIcon, firstInstallTime, size2, installDate, phrase, concat3, string);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package app.usage;
+
+import strings.StringDecoder;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class DateViewModel2 extends androidx.lifecycle.brbrbrbrrrbrbbbbr_2 {
+    public final SimpleDateFormat dateFormat;
+
+    public DateViewModel2() {
+        // The decoded values are not used.
+        StringDecoder.xorToString(new byte[]{}, new byte[]{});
+        StringDecoder.xorToString(new byte[]{}, new byte[]{});
+        StringDecoder.xorToString(new byte[]{}, new byte[]{});
+        StringDecoder.xorToString(new byte[]{}, new byte[]{});
+        StringDecoder.xorToString(new byte[]{}, new byte[]{});
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.xorToString(new byte[]{}, new byte[]{}), Locale.US);
+        this.dateFormat = simpleDateFormat;
+        StringDecoder.xorToString(new byte[]{}, new byte[]{});
+        StringDecoder.xorToString(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,30 @@
+package app.usage;
+
+import java.util.List;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import video.VideoHeader;
+
+public final class DownloadsViewModel extends ViewModel {
+
+    public final MutableLiveData messages;
+
+    public final MutableLiveData messagesView;
+
+    public final MutableLiveData state = new MutableLiveData();
+
+    public final MutableLiveData stateView = state;
+
+    public List items = brbrbrrbbbrrrr.rbbbbbbrbrbbrbr_2.br;
+
+    {
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.messages = mutableLiveData;
+        this.messagesView = mutableLiveData;
+    }
+
+    public final void postMessage(VideoHeader event) {
+        this.messages.bbrbrrbrrbbbb(event);
+    }
+}

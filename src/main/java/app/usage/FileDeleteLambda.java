@@ -1,0 +1,70 @@
+package app.usage;
+
+import app.core.DownloadTracker;
+import app.model2.RouteRequest;
+import app.model2.TrackInfo;
+import app.model3.Frame;
+
+import checks.Preconditions2;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.BinaryFunction;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import launcher.CoroutineLauncher;
+import results.ResultChecks;
+import tracker.TrackerRegistry;
+import units.UnitValue;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class FileDeleteLambda extends SuspendLambda implements BinaryFunction {
+    public final RouteRequest fileItem;
+    public final String path;
+    public final AppListState viewModel;
+
+    public FileDeleteLambda(RouteRequest fileItem, AppListState viewModel, String path, Continuation completion) {
+        super(2, completion);
+        this.fileItem = fileItem;
+        this.viewModel = viewModel;
+        this.path = path;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FileDeleteLambda(this.fileItem, this.viewModel, this.path, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileDeleteLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        RouteRequest fileItem = this.fileItem;
+        File dir = new File(fileItem.request.artist);
+        if (dir.exists() && dir.delete()) {
+            Frame frame = fileItem.frame;
+            if (frame != null) {
+                TrackerRegistry registry = DownloadTracker.registry;
+                DownloadTracker.cancel(frame.start);
+            }
+            AppListState viewModel = this.viewModel;
+            // Keep only the entries that do not point at the deleted file
+            Iterable list = (Iterable) viewModel.items;
+            ArrayList arrayList = new ArrayList<>();
+            for (Object obj2 : list) {
+                if (!Preconditions2.areEqual(((TrackInfo) obj2).artist, fileItem.request.artist)) {
+                    arrayList.add(obj2);
+                }
+            }
+            viewModel.items = arrayList;
+            CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel), null, new PathCleanupLambda(viewModel, this.path, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.usage;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import app.core.ByteUnits;
+import app.model2.ItemKind;
+import app.model2.ListItem;
+import app.model2.Token;
+import app.model2.TrackInfo;
+import checks.Preconditions2;
+import collections.IterableUtils;
+import continuation.Continuation2;
+import coroutines.SuspendLambda;
+import dispatch.functional.BiFunction;
+import intrinsics.CoroutineSingletons;
+import lang.Pair;
+import lang.Unit;
+import results.CoroutineUtils;
+import scope.CoroutineScope;
+import strings.StringDecoder;
+import text.KeyMatcher;
+
+public final class FolderVideoLoader extends SuspendLambda implements BiFunction {
+    public final String folderName;
+    public final SyncViewModel viewModel;
+
+    public FolderVideoLoader(SyncViewModel syncViewModel, String str, Continuation2 completion) {
+        super(2, completion);
+
+        this.folderName = str;
+        this.viewModel = syncViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FolderVideoLoader folderVideoLoader = (FolderVideoLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit result = Unit.INSTANCE;
+        folderVideoLoader.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        String str = this.folderName;
+        return new FolderVideoLoader(this.viewModel, str, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ArrayList arrayList = new ArrayList();
+        String str = this.folderName;
+        SyncViewModel syncViewModel = this.viewModel;
+        Iterable source$iv;
+        if (str != null && !KeyMatcher.isEmpty(str)) {
+            ArrayList filtered = new ArrayList();
+            for (Object item : (Iterable) syncViewModel.items) {
+                if (KeyMatcher.matches(((TrackInfo) item).title, str, true)) {
+                    filtered.add(item);
+                }
+            }
+            source$iv = filtered;
+        } else {
+            source$iv = syncViewModel.items;
+        }
+
+        Collection destination$iv$iv = new ArrayList(IterableUtils.size(source$iv));
+        for (Object item$iv$iv : source$iv) {
+            TrackInfo trackInfo = (TrackInfo) item$iv$iv;
+            List units = ByteUnits.UNITS;
+            Pair sizePair = ByteUnits.readableSize(trackInfo.endMs);
+            String readableSize = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.first, sizePair.second);
+            StringDecoder.xorToString(new byte[]{}, new byte[]{});
+            String formattedSize = syncViewModel.dateFormat.format((long) trackInfo.sizeBytes);
+            Preconditions2.checkNotEmpty(formattedSize, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            ItemKind itemKind = SyncViewModel.resolveStatus(syncViewModel, trackInfo.title, trackInfo.path);
+            destination$iv$iv.add(new ListItem(trackInfo, readableSize, formattedSize, itemKind));
+        }
+
+        LinkedHashMap destination$iv$iv2 = new LinkedHashMap();
+        for (Object element$iv$iv : destination$iv$iv) {
+            ListItem treeItem = (ListItem) element$iv$iv;
+            Object key$iv$iv = treeItem.dateText;
+            Object list$iv$iv = destination$iv$iv2.get(key$iv$iv);
+            if (list$iv$iv == null) {
+                list$iv$iv = new ArrayList();
+                destination$iv$iv2.put(key$iv$iv, list$iv$iv);
+            }
+            ((List) list$iv$iv).add(element$iv$iv);
+        }
+
+        for (Map.Entry entry : (Set<Map.Entry>) destination$iv$iv2.entrySet()) {
+            String dateKey = (String) entry.getKey();
+            List folderTracks = (List) entry.getValue();
+            arrayList.add(new Token(dateKey));
+            arrayList.addAll(folderTracks);
+        }
+
+        syncViewModel.progress.postValue(arrayList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.usage;
+
+import app.dispatch.Preconditions2;
+import app.model2.ListItem;
+import app.model2.TrackInfo;
+import app.model3.CoroutineSingletons;
+import collections.IterableUtils;
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import dispatch.functional.BiFunction;
+import intrinsics.COROUTINE_SUSPENDED;
+import results.CoroutineUtils;
+import scopes.CoroutineScope;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ForcedItemRefresher extends SuspendLambda implements BiFunction {
+   public final SyncViewModel viewModel;
+   public final TrackInfo entry;
+   public final boolean forceRefresh;
+
+   public ForcedItemRefresher(SyncViewModel viewModel, TrackInfo entry, boolean forceRefresh, Continuation2 completion) {
+      this.viewModel = viewModel;
+      this.entry = entry;
+      this.forceRefresh = forceRefresh;
+      super(2, completion);
+   }
+
+   @Override
+   public final Object invoke(Object coroutineScope, Object completion) {
+      return ((ForcedItemRefresher)this.create((CoroutineScope) coroutineScope, (Continuation2) completion)).invokeSuspend(CoroutineSingletons.INSTANCE);
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      TrackInfo track = this.entry;
+      boolean refresh = this.forceRefresh;
+      return new ForcedItemRefresher(this.viewModel, track, refresh, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      COROUTINE_SUSPENDED suspended = COROUTINE_SUSPENDED.COROUTINE_SUSPENDED;
+      CoroutineUtils.throwOnFailure(result);
+      List<?> items = (List<?>)this.viewModel.itemsLiveData.getValue();
+      if (items == null) {
+         return CoroutineSingletons.INSTANCE;
+      } else {
+         Iterable iterable = (Iterable<?>)items;
+         ArrayList results = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable));
+
+         // Only the items that belong to the entry's track get the new refresh state
+         for(Object item : iterable) {
+            Object mapped = item;
+            if (item instanceof ListItem && Preconditions2.areEqual(((ListItem)item).request.id, this.entry.id)) {
+               mapped = ListItem.copyWith((ListItem)item, null, false, this.forceRefresh, null, 95);
+            }
+
+            results.add(mapped);
+         }
+
+         this.viewModel.itemsData.setValue(results);
+         return CoroutineSingletons.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,117 @@
+package app.usage;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import checks.Preconditions2;
+import collections.CollectionSorter;
+import collections.DefaultLists;
+import com.garralia.xxbrowser.activity.FileCheckHandler;
+import com.garralia.xxbrowser.activity.HostActivity;
+import concurrent.CoroutineLauncher;
+import dispatch.IoDispatcher;
+import display.HistoryInfo;
+import app.model2.ItemKind;
+import app.model2.RouteRequest;
+import app.model2.Token;
+import app.model2.TrackInfo;
+import iterables.IterableUtils;
+import matching.KeyMatcher;
+import app.core.ByteUnits;
+import sorting.SortOrder;
+import strings.StringCipher;
+
+public final class HistoryViewModel extends ViewModel {
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat(StringCipher.xor(new byte[]{}, new byte[]{}), Locale.US);
+
+    public final MutableLiveData selectMode = new MutableLiveData();
+    public final MutableLiveData selectModeLive = selectMode;
+    public final MutableLiveData items = new MutableLiveData();
+    public final MutableLiveData itemsLive = items;
+    public List historyList = DefaultLists.emptyList;
+    public final MutableLiveData progress = new MutableLiveData(0);
+    public final MutableLiveData progressLive = progress;
+    public final String[] emptyArgs = {};
+    public boolean isAscending = true;
+
+    public static final void refreshItems(HistoryViewModel historyViewModel) {
+        historyViewModel.selectMode.bbrbrrbrrbbbb(historyViewModel.isAscending);
+        ArrayList arrayList = new ArrayList();
+        Iterable list = (Iterable) historyViewModel.historyList;
+        // The sort order flag selects which comparator mode is used.
+        List resolvedList = historyViewModel.isAscending ? CollectionSorter.sort(new SortOrder(21), list) : CollectionSorter.sort(new SortOrder(20), list);
+        Iterable iterable = (Iterable) resolvedList;
+        ArrayList historyInfoList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            TrackInfo historyInfo = (TrackInfo) iterator.next();
+            List units = ByteUnits.units;
+            HistoryInfo historyDisplay = ByteUnits.readableSize(historyInfo.size);
+            String str = String.format(Locale.getDefault(), StringCipher.xor(new byte[]{}, new byte[]{}), historyDisplay.value, historyDisplay.unit);
+            StringCipher.xor(new byte[]{}, new byte[]{});
+            String format = historyViewModel.dateFormat.format(historyInfo.timestamp);
+            Preconditions2.require(format, StringCipher.xor(new byte[]{}, new byte[]{}));
+            String firstKey = StringCipher.xor(new byte[]{}, new byte[]{});
+            String path = historyInfo.path;
+            // Classify the entry by matching its path against the decoded keys.
+            ItemKind itemKind = KeyMatcher.matches(path, firstKey, false) ? ItemKind.BY_KEY
+                    : KeyMatcher.matches(path, StringCipher.xor(new byte[]{}, new byte[]{}), false) ? ItemKind.BY_ALT_KEY
+                    : KeyMatcher.matches(path, StringCipher.xor(new byte[]{}, new byte[]{}), false) ? ItemKind.BY_THIRD
+                    : Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{})) ? ItemKind.BY_FOURTH
+                    : (!KeyMatcher.matches(path, StringCipher.xor(new byte[]{}, new byte[]{}), false)
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))) ? (!Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
+                    && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{})) ? ItemKind.BY_SIXTH : ItemKind.BY_SEVENTH)
+                    : ItemKind.BY_FIFTH;
+
+            RouteRequest historyInfo2 = new RouteRequest(historyInfo, str, format, itemKind);
+            historyInfoList.add(historyInfo2);
+        }
+
+        // Group rows by label, each group preceded by a header.
+        Map groupedItem = new LinkedHashMap();
+        for (Object info : (Iterable) historyInfoList) {
+            String label = ((RouteRequest) info).label;
+            if (groupedItem.get(label) == null) {
+                groupedItem.put(label, new ArrayList());
+            }
+            ((List) groupedItem.get(label)).add(info);
+        }
+
+        for (Map.Entry entry : (Set<Map.Entry>) groupedItem.entrySet()) {
+            String label = (String) entry.getKey();
+            List historyInfos = (List) entry.getValue();
+            arrayList.add(new Token(label));
+            arrayList.addAll((Collection) historyInfos);
+        }
+
+        historyViewModel.items.bbrbrrbrrbbbb(arrayList);
+    }
+
+    public final void checkAccess(HostActivity mainActivity, FileCheckHandler fileCheckHandler) {
+        Preconditions2.requireParameter(mainActivity, StringCipher.xor(new byte[]{}, new byte[]{}));
+        StringCipher.xor(new byte[]{}, new byte[]{});
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.io, new CheckAccessLambda(this, mainActivity, fileCheckHandler, null), 2);
+    }
+}

@@ -1,0 +1,77 @@
+package app.usage;
+
+import app.base.UnitValue;
+import app.checks.Preconditions2;
+import app.collections.IterableUtils;
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.functions.BinaryFunction;
+import app.intrinsics.CoroutineSingletons;
+import app.model2.TrackInfo;
+import app.media.VideoItem;
+import app.results.CoroutineUtils;
+import app.tasks.SuspendBlock;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * For each VideoItem whose file path equals the given track's path, publishes a copy carrying
+ * keepMatches; everything else is kept as is.
+ */
+public final class ItemFilter extends SuspendBlock implements BinaryFunction {
+    public final ItemsHolder holder;
+    public final TrackInfo filter;
+    public final boolean keepMatches;
+
+    public ItemFilter(ItemsHolder mutableLiveData, TrackInfo trackInfo, boolean z, Continuation2 continuation) {
+        this.holder = mutableLiveData;
+        this.filter = trackInfo;
+        this.keepMatches = z;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each call runs a fresh instance built by create.
+        return ((ItemFilter) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ItemFilter(this.holder, this.filter, this.keepMatches, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ItemsHolder mutableLiveData = this.holder;
+        List value = (List) mutableLiveData.listLive.getValue();
+        // No published list means nothing to update.
+        if (value == null) {
+            return UnitValue.INSTANCE;
+        }
+        Iterable items = (Iterable) value;
+        ArrayList updated = new ArrayList(IterableUtils.toList(items));
+        Iterator iterator = items.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+
+            if (item instanceof VideoItem) {
+                VideoItem videoItem = (VideoItem) item;
+                // Matching is by path only, so every entry sharing the track's path is changed.
+                if (Preconditions2.equals(videoItem.fileItem.path, this.filter.path)) {
+                    item = VideoItem.copyWith(videoItem, null, false, this.keepMatches, null, 95);
+                }
+            }
+
+            updated.add(item);
+        }
+        // Publishes a new list; the one read from listLive is not edited.
+        mutableLiveData.itemsState.setValue(updated);
+        return UnitValue.INSTANCE;
+    }
+}

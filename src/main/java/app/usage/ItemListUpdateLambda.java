@@ -1,0 +1,67 @@
+package app.usage;
+
+import app.model2.ListItem;
+import app.model2.TrackInfo;
+import base.VoidResult;
+import collections.IterableUtils;
+import continuations.Continuation2;
+import coroutines.SuspendingLambda;
+import dispatch.functional.BiFunction;
+import java.util.ArrayList;
+import java.util.List;
+import results.CoroutineUtils;
+import scopes.WorkScope;
+import suspension.SuspendState;
+import trackers.Preconditions2;
+
+public final class ItemListUpdateLambda extends SuspendingLambda implements BiFunction {
+    public final TrackInfo source;
+    public final HistoryViewModel state;
+
+    public ItemListUpdateLambda(HistoryViewModel viewModel, TrackInfo trackInfo, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.state = viewModel;
+        this.source = trackInfo;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        return ((ItemListUpdateLambda) create((WorkScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object coroutineScope, Continuation2 continuation2) {
+        return new ItemListUpdateLambda(this.state, this.source, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        HistoryViewModel viewModel = this.state;
+        TrackInfo info = this.source;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+
+        Boolean loaded = (Boolean) viewModel.loadingState.getValue();
+        Boolean state = !(loaded == null ? Boolean.FALSE : loaded);
+        viewModel.loading.setValue(state);
+
+        List list2 = (List) viewModel.items.getValue();
+        if (list2 == null) {
+            return VoidResult.INSTANCE;
+        }
+        Iterable iterable = (Iterable) list2;
+        ArrayList list = new ArrayList(IterableUtils.copyOf(iterable));
+        for (Object item : iterable) {
+            if (item instanceof ListItem) {
+                ListItem asItem = (ListItem) item;
+                item = ListItem.copyWith$default(asItem, null, true, Preconditions2.equal(asItem.request.artist, info != null ? info.artist : null), null, 79);
+            }
+
+            list.add(item);
+        }
+
+        viewModel.itemsLive.setValue(list);
+
+        return VoidResult.INSTANCE;
+    }
+}

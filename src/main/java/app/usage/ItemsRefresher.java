@@ -1,0 +1,69 @@
+package app.usage;
+
+import app.base.UnitValue;
+import app.collections.IterableUtils;
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.functions.BinaryFunction;
+import app.intrinsics.CoroutineSingletons;
+import app.media.VideoItem;
+import app.results.CoroutineUtils;
+import app.tasks.SuspendBlock;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Rebuilds the holder's item list, replacing each VideoItem with a copy carrying forceRefresh;
+ * other items keep their identity.
+ */
+public final class ItemsRefresher extends SuspendBlock implements BinaryFunction {
+    public final ScopedPlayerHolder holder;
+    public final boolean forceRefresh;
+
+    public ItemsRefresher(ScopedPlayerHolder holder, boolean forceRefresh, Continuation2 continuation) {
+        this.holder = holder;
+        this.forceRefresh = forceRefresh;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each call runs a fresh instance built by create, so the stored instance is never run
+        // itself.
+        return ((ItemsRefresher) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ItemsRefresher(this.holder, this.forceRefresh, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ScopedPlayerHolder mutableLiveData = this.holder;
+        List value = (List) mutableLiveData.listLive.getValue();
+        // With no list published yet there is nothing to update.
+        if (value == null) {
+            return UnitValue.INSTANCE;
+        }
+        Iterable items = (Iterable) value;
+        ArrayList updated = new ArrayList(IterableUtils.toList(items));
+        Iterator iterator = items.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+
+            if (item instanceof VideoItem) {
+                item = VideoItem.copyWith((VideoItem) item, null, true, this.forceRefresh, null, 79);
+            }
+            updated.add(item);
+        }
+        // The list read from listLive is left untouched; a new list is published instead.
+        mutableLiveData.itemsState.setValue(updated);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package app.usage;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import app.core.ByteUnits;
+import app.model2.ItemKind;
+import app.model2.RouteRequest;
+import app.model2.Token;
+import app.model2.TrackInfo;
+import flags.FeatureFlags;
+import lambdas.Filter;
+import strings.StringDecoder;
+
+public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+
+    public final Context context;
+
+    public final DownloadListViewModel host;
+
+    public LoadDownloads(Context context, DownloadListViewModel downloadListViewModel, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.host = downloadListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((LoadDownloads) rbbrbrbrbbrrrbrrrbb(coroutineScope, (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+    }
+
+    @Override
+    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object obj, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+        return new LoadDownloads(this.context, this.host, continuation);
+    }
+
+    @Override
+    public final Object rrbbbrrbrbrr(Object obj) {
+        bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+        bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(obj);
+        ArrayList arrayList = new ArrayList();
+        File file = new File(this.context.getExternalFilesDir(null), Environment.DIRECTORY_DOWNLOADS);
+        DownloadListViewModel downloadListViewModel = this.host;
+        if (file.exists()) {
+            boolean isEnabled = FeatureFlags.isEnabled();
+            File[] listFiles2 = file.listFiles();
+            Map groups;
+            if (listFiles2 != null) {
+                ArrayList items = new ArrayList();
+                for (File file2 : listFiles2) {
+                    String obfuscated = isEnabled ? brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrrbbrr(file2.getName(), StringDecoder.xorToString(new byte[]{}, new byte[]{})) : file2.getName();
+                    String path = file2.getAbsolutePath();
+                    String guessContentTypeFromName = URLConnection.guessContentTypeFromName(obfuscated);
+                    if (guessContentTypeFromName == null) {
+                        guessContentTypeFromName = "";
+                    }
+                    TrackInfo trackInfo = new TrackInfo(0L, obfuscated, FileSizes.size(file2, obfuscated), path, file2.lastModified(), guessContentTypeFromName, 145);
+                    String xorToString = StringDecoder.xorToString(new byte[]{}, new byte[]{});
+                    RouteRequest routeRequest;
+                    if (!brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(trackInfo.path, xorToString, true) && !brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(trackInfo.title, StringDecoder.xorToString(new byte[]{}, new byte[]{}), true)) {
+                        routeRequest = null;
+                    } else {
+                        List units = ByteUnits.UNITS;
+                        rbrrbr.rbbbbrrbrrbrbbbbrr_2 readableSize = ByteUnits.readableSize(trackInfo.endMs);
+                        String format = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{readableSize.br, readableSize.bbbbbbbrbrr}, 2));
+                        StringDecoder.xorToString(new byte[]{}, new byte[]{});
+                        String format2 = downloadListViewModel.dateFormat.format(Long.valueOf(file2.lastModified()));
+                        routeRequest = new RouteRequest(trackInfo, format, format2, ItemKind.FILE);
+                    }
+                    if (routeRequest != null) {
+                        items.add(routeRequest);
+                    }
+                }
+                Iterable filter = (Iterable) brbrbrrbbbrrrr.rrrrbrbbrrrr_2.rbrbbrbbbbb(new Filter(18), items);
+                ArrayList requests = new ArrayList(bbrrrbbrrbbbbrbbbrrb.bbrbrrbrrbbbb_2.bbrr(filter));
+                for (RouteRequest request : (Iterable<RouteRequest>) filter) {
+                    requests.add(request.request);
+                }
+                downloadListViewModel.items = requests;
+                // group the sorted entries by their label, keeping first-seen order
+                LinkedHashMap groupBy = new LinkedHashMap();
+                groups = groupBy;
+                for (Object element : filter) {
+                    String label = ((RouteRequest) element).label;
+                    Object group = groupBy.get(label);
+                    if (group == null) {
+                        group = new ArrayList();
+                        groups.put(label, group);
+                    }
+                    ((List) group).add(element);
+                }
+            } else {
+                groups = brbrbrrbbbrrrr.rbbbrbrrrbrbrrbrbb_2.br;
+            }
+            // each group is preceded by a header token carrying its label
+            for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                String str = (String) entry.getKey();
+                List list = (List) entry.getValue();
+                arrayList.add(new Token(str));
+                arrayList.addAll((Collection) list);
+            }
+        }
+        downloadListViewModel.messagesView.bbrbrrbrrbbbb(arrayList);
+        return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+    }
+}

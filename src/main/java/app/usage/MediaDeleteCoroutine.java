@@ -1,0 +1,92 @@
+package app.usage;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ContentUris;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.model2.RouteRequest;
+import basics.HistoryInfo;
+import checks.Preconditions2;
+import config.Counters;
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import dispatch.functional.BiFunction;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineUtils;
+import scopes.CoroutineScope;
+import strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MediaDeleteCoroutine extends SuspendLambda implements BiFunction {
+   public final Activity activity;
+   public final CacheViewModel repository;
+
+   public MediaDeleteCoroutine(CacheViewModel cacheViewModel, Activity activity, Continuation2 continuation) {
+      super(2, continuation);
+      this.repository = cacheViewModel;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((MediaDeleteCoroutine)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(HistoryInfo.INSTANCE);
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      return (Continuation2)(new MediaDeleteCoroutine(this.repository, this.activity, continuation));
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         CoroutineUtils.throwOnFailure(result);
+         CacheViewModel repository = this.repository;
+         List items = (List) repository.progressLiveData.getValue();
+         HistoryInfo unit = HistoryInfo.INSTANCE;
+         if (items == null) {
+            return unit;
+         } else {
+            ArrayList<Uri> uris = new ArrayList<>();
+
+            // Collect the content URIs of the cached videos
+            for (Object item : items) {
+               if (item instanceof RouteRequest) {
+                  RouteRequest routeRequest = (RouteRequest)item;
+                  if (routeRequest.cached) {
+                     Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, routeRequest.request.startMs);
+                     Preconditions2.record(uri, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                     uris.add(uri);
+                  }
+               }
+            }
+
+            repository.status.setValue(Boolean.FALSE);
+            if (uris.isEmpty()) {
+               return unit;
+            } else {
+               // Ask the user to confirm deleting the collected media
+               PendingIntent deleteRequest = MediaStore.createDeleteRequest(this.activity.getContentResolver(), uris);
+               Preconditions2.record(deleteRequest, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+               IntentSender intentSender = deleteRequest.getIntentSender();
+               int count = Counters.count;
+               this.activity.startIntentSenderForResult(intentSender, 101, null, 0, 0, 0, null);
+               return unit;
+            }
+         }
+      } catch (Throwable throwable) {
+         throw rethrow(throwable);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

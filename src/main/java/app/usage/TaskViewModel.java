@@ -1,0 +1,83 @@
+package app.usage;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import checks.Preconditions2;
+import com.garralia.xxbrowser.activity.AppManagerActivity;
+import coroutines.ExecutorDispatcher;
+import coroutines.IoDispatcher;
+import launcher.CoroutineLauncher;
+import scopes.ModelScope;
+import strings.StringCipher;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class TaskViewModel extends ViewModel {
+
+    public final ExecutorDispatcher dispatcher;
+    public final ArrayList items;
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 itemsData;
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 itemsLive;
+    public PagePair uiState;
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 loadingData;
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 loadingLive;
+
+    public TaskViewModel() {
+        ExecutorService service = Executors.newSingleThreadExecutor(
+                new com.applovin.impl.communicator.rbrrr_2(7));
+        Preconditions2.checkNotNull(service, StringCipher.decode(new byte[]{}, new byte[]{}));
+        dispatcher = new ExecutorDispatcher(service);
+        items = new ArrayList<>();
+        androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 l = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+        itemsData = l;
+        itemsLive = l;
+        uiState = new PagePair(ActivityExtras.DEFAULT, ModeKind.NORMAL);
+        loadingData = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+        loadingLive = loadingData;
+    }
+
+    public final void startLoading() {
+        ModelScope scope = androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this);
+        Category block = new Category(this, null);
+        CoroutineLauncher.launch(scope, dispatcher, block, 2);
+    }
+
+    public final void applyMode(ActivityExtras mode) {
+        Preconditions2.checkParameter(mode, StringCipher.decode(new byte[]{}, new byte[]{}));
+        PagePair p = uiState;
+        // Selecting the same key again flips the mode; a new key keeps the current mode
+        if (p.first == mode) {
+            ModeKind nextMode;
+            int idx = p.second.ordinal();
+            if (idx != 0) {
+                if (idx != 1) {
+                    throw new androidx.fragment.app.rrbrrrbbbrr_2();
+                }
+                nextMode = ModeKind.NORMAL;
+            } else {
+                nextMode = ModeKind.REVERSED;
+            }
+            uiState = PagePair.copy(p, null, nextMode, 1);
+        } else {
+            uiState = PagePair.copy(p, mode, null, 2);
+        }
+        startLoading();
+    }
+
+    public final void loadForActivity(AppManagerActivity activity, ActivityExtras mode) {
+        Preconditions2.checkParameter(activity, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(mode, StringCipher.decode(new byte[]{}, new byte[]{}));
+        CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), IoDispatcher.dispatcher, new ActivityLoadLambda(activity, this, mode, null), 2);
+    }
+
+    public final void processItems(Context ctx, List raw) {
+        Preconditions2.checkParameter(ctx, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions2.checkParameter(raw, StringCipher.decode(new byte[]{}, new byte[]{}));
+        CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), null, new StringDecoder(raw, this, ctx, null), 3);
+    }
+}

@@ -1,0 +1,57 @@
+package app.usage;
+
+import consent.ChildType;
+import consent.ConsentRecord;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import iterables.IterableUtils;
+import lang.Unit;
+import results.ResultKt;
+import scopes.CoroutineScope;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class TrafficTotalsLoader extends SuspendLambda implements Function2 {
+    public final S1AHolder $holder;
+
+    public TrafficTotalsLoader(S1AHolder s1AHolder, Continuation continuation) {
+        super(2, continuation);
+        this.$holder = s1AHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TrafficTotalsLoader(this.$holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TrafficTotalsLoader trafficTotalsLoader = (TrafficTotalsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        trafficTotalsLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Iterable iterable = (Iterable) this.$holder.storageRoots;
+        ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            ConsentRecord consentRecord = (ConsentRecord) it.next();
+            arrayList.add(consentRecord.header == ChildType.PENDING ? ConsentRecord.copyDefault(consentRecord, 0L, true, true, null, 71) : consentRecord);
+        }
+        this.$holder.storageRoots = arrayList;
+        long total = 0L;
+        for (ConsentRecord consentRecord : (ArrayList<ConsentRecord>) arrayList) {
+            total += consentRecord.size;
+        }
+        this.$holder.scanProgress.bbrbrrbrrbbbb(new Long(total));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,197 @@
+package app.usage;
+
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStats;
+
+import app.keys.AppFilter;
+import app.keys.LongPair;
+import strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+    public final AppFilter range;
+    public final List timeRanges;
+    public final PackageLoaderViewModel viewModel;
+
+    public UsageTimeRangeLoader(AppFilter appFilter, List list, PackageLoaderViewModel packageLoaderViewModel, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+        super(2, continuation);
+        this.range = appFilter;
+        this.timeRanges = list;
+        this.viewModel = packageLoaderViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        UsageTimeRangeLoader usageTimeRangeLoader = (UsageTimeRangeLoader) rbbrbrbrbbrrrbrrrbb((bbbrbrrbrbbrrbrbrrb.rrrbr_2) scope, (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) continuation);
+        rbrrbr.rrrrbrbbrrrr_2 unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        usageTimeRangeLoader.rrbbbrrbrbrr(unit);
+        return unit;
+    }
+
+    @Override
+    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object value, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+        return new UsageTimeRangeLoader(this.range, this.timeRanges, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object rrbbbrrbrbrr(Object result) {
+        long total;
+        bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+        bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+        int ordinal = this.range.ordinal();
+        List list = this.timeRanges;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                int i = 0;
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        // Last seven days, one range per day.
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.add(5, -7);
+                        while (i < 7) {
+                            calendar.set(11, 0);
+                            calendar.set(12, 0);
+                            calendar.set(13, 0);
+                            calendar.set(14, 0);
+                            long timeInMillis = calendar.getTimeInMillis();
+                            calendar.set(11, 23);
+                            calendar.set(12, 59);
+                            calendar.set(13, 59);
+                            calendar.set(14, 999);
+                            list.add(new rbrrbr.rbbbbrrbrrbrbbbbrr_2(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
+                            calendar.add(5, 1);
+                            i++;
+                        }
+                    }
+                } else {
+                    // Yesterday, one range per hour.
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.add(5, -1);
+                    calendar.set(11, 0);
+                    while (i < 24) {
+                        calendar.set(12, 0);
+                        calendar.set(13, 0);
+                        calendar.set(14, 0);
+                        long timeInMillis = calendar.getTimeInMillis();
+                        calendar.set(12, 59);
+                        calendar.set(13, 59);
+                        calendar.set(14, 999);
+                        list.add(new rbrrbr.rbbbbrrbrrbrbbbbrr_2(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
+                        calendar.add(11, 1);
+                        i++;
+                    }
+                }
+            } else {
+                // Today, one range per hour.
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(11, 0);
+                for (int i = 0; i < 24; i++) {
+                    calendar.set(12, 0);
+                    calendar.set(13, 0);
+                    calendar.set(14, 0);
+                    long timeInMillis = calendar.getTimeInMillis();
+                    calendar.set(12, 59);
+                    calendar.set(13, 59);
+                    calendar.set(14, 999);
+                    list.add(new rbrrbr.rbbbbrrbrrbrbbbbrr_2(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
+                    calendar.add(11, 1);
+                }
+            }
+        } else {
+            // Last hour, in ten-minute steps.
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(11, -1);
+            for (int i = 0; i < 6; i++) {
+                long timeInMillis = calendar.getTimeInMillis();
+                calendar.add(12, 10);
+                list.add(new rbrrbr.rbbbbrrbrrbrbbbbrr_2(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
+            }
+        }
+        Iterable<rbrrbr.rbbbbrrbrrbrbbbbrr_2> iterable = list;
+        ArrayList arrayList = new ArrayList(bbrrrbbrrbbbbrbbbrrb.bbrbrrbrrbbbb_2.bbrr(iterable));
+        for (rbrrbr.rbbbbrrbrrbrbbbbrr_2 period : iterable) {
+            final long start = ((Number) period.br).longValue();
+            final long end = ((Number) period.bbbbbbbrbrr).longValue();
+            PackageLoaderViewModel packageLoaderViewModel = this.viewModel;
+            packageLoaderViewModel.getClass();
+            // Ranges longer than three days use aggregated stats instead of raw events.
+            if (end - start > 259200000) {
+                final LinkedHashMap<String, Long> foregroundTimes = new LinkedHashMap<>();
+                List<UsageStats> usageStatsList = packageLoaderViewModel.getUsageStatsManager().queryUsageStats(0, start, end);
+                rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(usageStatsList, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                for (final UsageStats usageStats : usageStatsList) {
+                    if (usageStats.getTotalTimeInForeground() > 0 && usageStats.getLastTimeUsed() > start) {
+                        String packageName = usageStats.getPackageName();
+                        rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(packageName, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                        String samePackageName = usageStats.getPackageName();
+                        rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(samePackageName, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                        foregroundTimes.put(packageName, Long.valueOf(usageStats.getTotalTimeInForeground() + ((Number) foregroundTimes.getOrDefault(samePackageName, new Long(0L))).longValue()));
+                    }
+                }
+                long sum = 0;
+                for (Map.Entry entry : foregroundTimes.entrySet()) {
+                    sum += packageLoaderViewModel.findApp((String) entry.getKey()) != null ? ((Number) entry.getValue()).longValue() : 0L;
+                }
+                total = sum;
+            } else {
+                // Consecutive events of the same package form one group.
+                final LinkedList<LinkedList<UsageEvents.Event>> groups = new LinkedList<>();
+                UsageEvents queryEvents = packageLoaderViewModel.getUsageStatsManager().queryEvents(start, end);
+                while (queryEvents != null && queryEvents.hasNextEvent()) {
+                    UsageEvents.Event event = new UsageEvents.Event();
+                    if (queryEvents.getNextEvent(event) && event.getEventType() != 23 && event.getEventType() != 11) {
+                        if (groups.isEmpty() || !rrrrrbbrr.bbrbbrbbrrbrb_2.rbrrr(groups.getLast().getLast().getPackageName(), event.getPackageName())) {
+                            LinkedList<UsageEvents.Event> group = new LinkedList<>();
+                            group.addLast(event);
+                            groups.addLast(group);
+                        } else {
+                            groups.getLast().addLast(event);
+                        }
+                    }
+                }
+                final LinkedHashMap<String, Long> usageTimes = new LinkedHashMap<>();
+                for (LinkedList<UsageEvents.Event> group : groups) {
+                    String packageName = group.getFirst().getPackageName();
+                    Iterator iterator = group.iterator();
+                    UsageEvents.Event resumed = null;
+                    long foregroundTime = 0;
+                    // Sums the time between each event of type 1 and the next event of type 2.
+                    while (iterator.hasNext()) {
+                        UsageEvents.Event current = (UsageEvents.Event) iterator.next();
+                        if (resumed == null && current.getEventType() == 1) {
+                            resumed = current;
+                        } else if (resumed != null && current.getEventType() == 2) {
+                            long timeStamp = current.getTimeStamp() - resumed.getTimeStamp();
+                            Long duration = timeStamp;
+                            if (timeStamp <= 0) {
+                                duration = null;
+                            }
+                            foregroundTime += duration != null ? duration.longValue() : 0L;
+                            resumed = null;
+                        }
+                    }
+                    if (foregroundTime > 0) {
+                        rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(packageName);
+                        Object orDefault = usageTimes.getOrDefault(packageName, new Long(0L));
+                        usageTimes.put(packageName, new Long(((Number) orDefault).longValue() + foregroundTime));
+                    }
+                }
+                long sum = 0;
+                for (Map.Entry entry : usageTimes.entrySet()) {
+                    sum += packageLoaderViewModel.findApp((String) entry.getKey()) != null ? ((Number) entry.getValue()).longValue() : 0L;
+                }
+                total = sum;
+            }
+            arrayList.add(new LongPair(start, total));
+        }
+        this.viewModel.secondaryState.bbrbrrbrrbbbb(arrayList);
+        return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+    }
+}

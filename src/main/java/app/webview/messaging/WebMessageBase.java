@@ -1,0 +1,3 @@
+package app.webview.messaging;
+
+public abstract class WebMessageBase {}

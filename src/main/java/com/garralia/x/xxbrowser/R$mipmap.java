@@ -1,0 +1,3 @@
+package com.garralia.x.xxbrowser;
+
+public final class R$mipmap {}

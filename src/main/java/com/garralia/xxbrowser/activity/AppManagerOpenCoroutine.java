@@ -1,0 +1,83 @@
+package com.garralia.xxbrowser.activity;
+
+import android.content.Intent;
+
+import bbbrbrrbrbbrrbrbrrb.rrrbr_2;
+import bbrbbbrrrbrbbrrrb.rbrrr_2;
+import brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2;
+import checks.AppManagerCheck;
+import app.usage.ActivityExtras;
+import app.startup.AppGlobals;
+import launcher.CoroutineLauncher;
+import permissions.ActivityPermissionChecker;
+import rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2;
+import rbrrbr.rrrrbrbbrrrr_2;
+import dispatch.functional.brrrbbr_2;
+import strings.StringDecoder;
+
+public final class AppManagerOpenCoroutine extends rbbrbrbrbbrrrbrrrbb_2 implements brrrbbr_2 {
+
+    public final AppManagerActivity activity;
+    public Object savedValue;
+    public int label;
+
+    public AppManagerOpenCoroutine(AppManagerActivity appManagerActivity, bbrbrrbrrbbbb_2 continuation2) {
+        super(2, continuation2);
+        this.activity = appManagerActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppManagerOpenCoroutine) rbbrbrbrbbrrrbrrrbb((rrrbr_2) obj, (bbrbrrbrrbbbb_2) obj2)).rrbbbrrbrbrr(rrrrbrbbrrrr_2.rbrrr);
+    }
+
+    @Override
+    public final bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object obj, bbrbrrbrrbbbb_2 continuation2) {
+        AppManagerOpenCoroutine appManagerOpenCoroutine = new AppManagerOpenCoroutine(this.activity, continuation2);
+        appManagerOpenCoroutine.savedValue = obj;
+        return appManagerOpenCoroutine;
+    }
+
+    @Override
+    public final Object rrbbbrrbrbrr(Object obj) {
+        rrrbr_2 coroutineScope;
+        Object coroutine_suspended = rbrrr_2.COROUTINE_SUSPENDED;
+        int ii = label;
+        AppManagerActivity appManagerActivity2 = activity;
+        if (ii != 0) {
+            if (ii != 1) {
+                throw new IllegalStateException(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            }
+            rrrbr_2 coroutineScope2 = (rrrbr_2) savedValue;
+            ActivityPermissionChecker.throwOnFailure(obj);
+            coroutineScope = coroutineScope2;
+        } else {
+            ActivityPermissionChecker.throwOnFailure(obj);
+            rrrbr_2 coroutineScope3 = (rrrbr_2) savedValue;
+            appManagerActivity2.openFlag = false;
+            coroutineScope = coroutineScope3;
+        }
+        // Poll every 100 ms until the permission is granted or the scope stops being active.
+        while (!ActivityPermissionChecker.hasPermission(appManagerActivity2, StringDecoder.xorToString(new byte[]{}, new byte[]{}))) {
+            if (!AppManagerCheck.isEnabled(coroutineScope)) {
+                return rrrrbrbbrrrr_2.rbrrr;
+            }
+            this.savedValue = coroutineScope;
+            this.label = 1;
+            if (CoroutineLauncher.delay(100L, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        if (!AppManagerCheck.isEnabled(coroutineScope)) {
+            return rrrrbrbbrrrr_2.rbrrr;
+        }
+        String xorToString = StringDecoder.xorToString(new byte[]{}, new byte[]{});
+        if (ActivityPermissionChecker.hasPermission(appManagerActivity2, xorToString)) {
+            AppGlobals.timeoutReached = false;
+            appManagerActivity2.openFlag = true;
+            appManagerActivity2.getViewModel().navigate(appManagerActivity2, ActivityExtras.appManagerExtra);
+            appManagerActivity2.startActivity(new Intent(appManagerActivity2, (Class<?>) AppManagerActivity.class));
+        }
+        return rrrrbrbbrrrr_2.rbrrr;
+    }
+}

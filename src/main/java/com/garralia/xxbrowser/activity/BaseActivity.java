@@ -1,0 +1,274 @@
+package com.garralia.xxbrowser.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import app.ui.actions.ActionLambda2;
+import app.ui.list.MultiViewAdapter;
+import app.ui.binding.RotatingItemBinding;
+import listeners.InsetsListener;
+import app.startup.AppGlobals;
+
+public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
+	public static final int FLAG_NONE = 0;
+	public final boolean edgeToEdge = true;
+	public final boolean immersiveEnabled = true;
+	public final boolean navBarHidden = true;
+	public boolean launchPending = true;
+	public rbbrrrrrbbbrrrbb.rbrrr_2 binding;
+	public final rbrrbr.brbrrb_2 lazyItems;
+	public rbbbbrrbrrbrbbbbrr.brbrrb_2 pendingDialog;
+	public rbbbbrrbrrbrbbbbrr.brbrrb_2 listDialog;
+	public rbbbbrrbrrbrbbbbrr.brbrrb_2 messageDialog;
+
+	public BaseActivity() {
+		super();
+		rbbrr.rrbbbb.rbrbrrrrrbrrbbbrrrr("androidx:appcompat", new rbbbbrrbrrbrbbbbrr.rrbbbrrbrbrr_2(this));
+		bbrbbrbbrrbrb(new rbbbbrrbrrbrbbbbrr.rrrrbrbbrrrr_2(this));
+		lazyItems = rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbbbrrbb(new ActionLambda2(this, 2));
+	}
+
+	public abstract rbbrrrrrbbbrrrbb.rbrrr_2 createBinding();
+
+	public final rbbrrrrrbbbrrrbb.rbrrr_2 getBinding() {
+		rbbrrrrrbbbrrrbb.rbrrr_2 currentBinding = this.binding;
+		if (currentBinding == null) {
+			rrrrrbbrr.bbrbbrbbrrbrb_2.brbbbbrrrbbrbbrbrrrb(bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}));
+			throw null;
+		}
+		return currentBinding;
+	}
+
+	public boolean isEdgeToEdge() {
+		return this.edgeToEdge;
+	}
+
+	public boolean isImmersiveEnabled() {
+		return this.immersiveEnabled;
+	}
+
+	public boolean isNavBarHidden() {
+		return this.navBarHidden;
+	}
+
+	public void onInsetsReady() {
+	}
+
+	public void onStatusBarReady() {
+	}
+
+	public void onWindowReady() {
+	}
+
+	public void onLayoutReady() {
+	}
+
+	public void onSetupDone() {
+	}
+
+	public ColorDrawable createBackground() {
+		return new ColorDrawable(Color.parseColor(bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{})));
+	}
+
+	public static void attachInsetsListener(ConstraintLayout layout) {
+		bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
+		com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2 insetsListener = new com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2(2);
+		WeakHashMap tagHolder = rbbbrbbbrrbr.rrrrrb_2.rbrrr;
+		rbbbrbbbrrbr.bbrr_2.bbrrbbbrrbb(layout, insetsListener);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		int resetState = rrbbbb.rrbbrbbrrbrrr_2.rbrrr;
+		rbrrbrrbrrrbrrrr.rrrrbrbbrrrr_2 lightAccessor = rrbbbb.bbbbrbrbbrrrbr_2.br;
+		rrbbbb.bb_2 lightContext = new rrbbbb.bb_2(0, 0, lightAccessor);
+		int initialState = rrbbbb.rrbbrbbrrbrrr_2.rbrrr;
+		int darkState = rrbbbb.rrbbrbbrrbrrr_2.rrbbbb;
+		rrbbbb.bb_2 darkContext = new rrbbbb.bb_2(initialState, darkState, lightAccessor);
+		View decorView = this.getWindow().getDecorView();
+		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(decorView, "window.decorView");
+		Resources resources = decorView.getResources();
+		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(resources, "view.resources");
+		boolean lightMode = (Boolean) lightAccessor.invoke(resources);
+		Resources resources2 = decorView.getResources();
+		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(resources2, "view.resources");
+		boolean darkMode = (Boolean) lightAccessor.invoke(resources2);
+		// Pick the system bar implementation for the running API level
+		bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2 helper;
+		if (Build.VERSION.SDK_INT >= 30) {
+			helper = new rrbbbb.rbbrbbbr_2();
+		} else if (Build.VERSION.SDK_INT >= 29) {
+			helper = new rrbbbb.bbb_2();
+		} else if (Build.VERSION.SDK_INT >= 28) {
+			helper = new rrbbbb.brbbrbbbbbbr_2();
+		} else if (Build.VERSION.SDK_INT >= 26) {
+			helper = new rrbbbb.rrrrbbrbbrbrbrbrbbrr_2();
+		} else {
+			helper = new rrbbbb.bbrrbbbrrbb_2();
+		}
+		Window window = this.getWindow();
+		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(window, "window");
+		helper.brbbrbbbbbbr(lightContext, darkContext, window, decorView, lightMode, darkMode);
+		Window window2 = this.getWindow();
+		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(window2, "window");
+		helper.rbrrr(window2);
+		View rootView = this.getLayoutInflater().inflate(2131558430, (ViewGroup) null, false);
+		ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+		View viewById = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362501, rootView);
+		FrameLayout frameLayout;
+		String resourceName;
+		if (viewById == null) {
+			resourceName = rootView.getResources().getResourceName(2131362501);
+			String exceptionMessage = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}).concat(resourceName);
+			throw new NullPointerException(exceptionMessage);
+		}
+		frameLayout = (FrameLayout) viewById;
+		constraintLayout.setBackground(this.createBackground());
+		frameLayout.removeAllViews();
+		rbbrrrrrbbbrrrbb.rbrrr_2 localBinding = this.createBinding();
+		bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
+		this.binding = localBinding;
+		frameLayout.addView(localBinding.getRoot());
+		this.setContentView(constraintLayout);
+		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(constraintLayout, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}));
+		InsetsListener insetsListener = new InsetsListener(this, 28);
+		WeakHashMap tagHolder = rbbbrbbbrrbr.rrrrrb_2.rbrrr;
+		rbbbrbbbrrbr.bbrr_2.bbrrbbbrrbb(constraintLayout, insetsListener);
+		this.onInsetsReady();
+		this.onStatusBarReady();
+		this.onWindowReady();
+		this.onSetupDone();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (this.launchPending) {
+			if (AppGlobals.timeoutReached) {
+				AppGlobals.timeoutReached = false;
+				Intent launchIntent = new Intent(this, LaunchActivity.class);
+				launchIntent.putExtra(bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true);
+				this.startActivity(launchIntent);
+			}
+		} else {
+			AppGlobals.timeoutReached = false;
+		}
+	}
+
+	public final void showListDialog() {
+		if (this.listDialog == null) {
+			rbbbbrrbrrbrbbbbrr.bbrrbrrrbrrbrbbb_2 builder = new rbbbbrrbrrbrbbbbrr.bbrrbrrrbrrbrbbb_2(this, 2132017877);
+			LayoutInflater inflater = this.getLayoutInflater();
+			View contentView = inflater.inflate(2131558780, (ViewGroup) null, false);
+			View titleView = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362439, contentView);
+			if (titleView == null) {
+				String resName = contentView.getResources().getResourceName(2131362439);
+				String msg = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}).concat(resName);
+				throw new NullPointerException(msg);
+			}
+			AppCompatTextView textView = (AppCompatTextView) titleView;
+			View recyclerViewContainer = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363479, contentView);
+			if (recyclerViewContainer == null) {
+				String resName = contentView.getResources().getResourceName(2131363479);
+				String msg = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}).concat(resName);
+				throw new NullPointerException(msg);
+			}
+			RecyclerView recyclerView = (RecyclerView) recyclerViewContainer;
+			LinearLayoutCompat rootLayout = (LinearLayoutCompat) contentView;
+			MultiViewAdapter adapter = new MultiViewAdapter(2, new ActivityActionHandler(this, 2));
+			recyclerView.setAdapter(adapter);
+			recyclerView.getContext();
+			recyclerView.setLayoutManager(new LinearLayoutManager(1));
+			bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
+			com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(textView, new ViewClickHandler(this, 2));
+			adapter.submitList((List) this.lazyItems.getValue());
+			builder.setView(rootLayout);
+			rbbbbrrbrrbrbbbbrr.brbrrb_2 dialog = builder.create();
+			Window window = dialog.getWindow();
+			if (window != null) {
+				View decorView = window.getDecorView();
+				// 1. Remove all internal padding to make it go edge-to-edge
+				decorView.setPadding(0, 0, 0, 0);
+				WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+				layoutParams.copyFrom(window.getAttributes());
+				// 2. Set the width to MATCH_PARENT (-1) to stretch it across the screen
+				layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+				layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+				// 3. Anchor the dialog to the bottom of the screen
+				layoutParams.gravity = Gravity.BOTTOM;
+				window.setAttributes(layoutParams);
+			}
+			// Store the dialog instance for reuse
+			this.listDialog = dialog;
+		}
+		Dialog dialog = this.listDialog;
+		if (dialog != null) {
+			dialog.show();
+		}
+	}
+
+	public static void showMessageDialog(BaseActivity activity, String title, int defaultsMask) {
+		// Bit 0 of the mask means the title argument was left out
+		if ((defaultsMask & 1) != 0) {
+			title = null;
+		}
+		int themeResId = 2132017877;
+		rbbbbrrbrrbrbbbbrr.rbbbrbbbrrbr_2 currentDialog = activity.messageDialog;
+		if (currentDialog != null) {
+			currentDialog.dismiss();
+		}
+		if (activity.messageDialog == null) {
+			rbbbbrrbrrbrbbbbrr.bbrrbrrrbrrbrbbb_2 builder = new rbbbbrrbrrbrbbbbrr.bbrrbrrrbrrbrbbb_2(activity, themeResId);
+			RotatingItemBinding binding = RotatingItemBinding.inflateFrame(activity.getLayoutInflater());
+			AppCompatTextView textView;
+			if (title != null) {
+				textView = (AppCompatTextView) binding.label;
+				rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(textView);
+				textView.setVisibility(0);
+				textView.setText(title);
+			}
+			builder.setView(binding.getConstraintRoot());
+			rbbbbrrbrrbrbbbbrr.brbrrb_2 dialogObj = builder.create();
+			dialogObj.setOnKeyListener(new BackKeyListener2(true));
+			activity.messageDialog = dialogObj;
+		}
+		Dialog dialogToShow = activity.messageDialog;
+		if (dialogToShow != null) {
+			dialogToShow.show();
+		}
+	}
+
+	public static boolean isSpecialDevice() {
+		String mf = Build.MANUFACTURER;
+		String model = Build.MODEL;
+		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(mf);
+		String firstManufacturer = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
+		if (brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(mf, firstManufacturer, true) || brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(mf, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true)) {
+			return true;
+		}
+		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(model);
+		return brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(model, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true) || brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(model, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true);
+	}
+}

@@ -1,0 +1,90 @@
+package com.garralia.xxbrowser.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import bbbrbrrbrbbrrbrbrrb.rrrbr_2;
+import bbrbbbrrrbrbbrrrb.rbrrr_2;
+import brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2;
+import com.garralia.x.xxbrowser.R;
+import app.ui.binding.WebViewPanelBinding;
+import launcher.CoroutineLauncher;
+import permissions.ActivityPermissionChecker;
+import preconditions.Preconditions2;
+import rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2;
+import rbrrbr.rrrrbrbbrrrr_2;
+import dispatch.functional.brrrbbr_2;
+import strings.StringDecoder;
+
+public final class BrowserMenuPopupCoroutine extends rbbrbrbrbbrrrbrrrbb_2 implements brrrbbr_2 {
+
+    public final BrowserActivity activity;
+    public int label;
+
+    public BrowserMenuPopupCoroutine(BrowserActivity browserActivity, bbrbrrbrrbbbb_2 continuation2) {
+        super(2, continuation2);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BrowserMenuPopupCoroutine) rbbrbrbrbbrrrbrrrbb((rrrbr_2) obj, (bbrbrrbrrbbbb_2) obj2)).rrbbbrrbrbrr(rrrrbrbbrrrr_2.rbrrr);
+    }
+
+    @Override
+    public final bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object obj, bbrbrrbrrbbbb_2 continuation2) {
+        return new BrowserMenuPopupCoroutine(activity, continuation2);
+    }
+
+    @Override
+    public final Object rrbbbrrbrbrr(Object obj) {
+        Object coroutine_suspended = rbrrr_2.COROUTINE_SUSPENDED;
+        int ii = label;
+        if (ii != 0) {
+            if (ii != 1) {
+                throw new IllegalStateException(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            }
+            ActivityPermissionChecker.throwOnFailure(obj);
+        } else {
+            ActivityPermissionChecker.throwOnFailure(obj);
+            this.label = 1;
+            if (CoroutineLauncher.delay(50L, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        BrowserActivity browserActivity = activity;
+        String format = StringDecoder.xorToString(new byte[]{}, new byte[]{});
+        WebViewPanelBinding webViewPanelBinding = ((WebViewPanelBinding) browserActivity.getBinding());
+        Preconditions2.setDescription(webViewPanelBinding.icon, format);
+        BrowserActivity browserActivity2 = activity;
+        View inflate = browserActivity2.getLayoutInflater().inflate(2131558808, (ViewGroup) null, false);
+        int i = R.id.browser_menu_popup_icon;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.browser_menu_popup_icon, inflate);
+        if (appCompatImageView != null) {
+            i = R.id.browser_menu_popup_label;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.browser_menu_popup_label, inflate);
+            if (appCompatTextView != null) {
+                ConstraintLayout layout = (ConstraintLayout) inflate;
+                BrowserActivity browserActivity3 = browserActivity2;
+                final PopupWindow popupWindow = new PopupWindow(layout, -2, -2, true);
+                popupWindow.setOnDismissListener(new AlphaResetDismissListener(browserActivity3));
+                popupWindow.showAsDropDown(webViewPanelBinding.icon, 0, 0, 80);
+                // Fade the activity window while the popup is shown.
+                Window window = browserActivity3.getWindow();
+                window.addFlags(2);
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                attributes.alpha = 0.65f;
+                window.setAttributes(attributes);
+                return rrrrbrbbrrrr_2.rbrrr;
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException(StringDecoder.xorToString(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+}

@@ -1,0 +1,225 @@
+package com.garralia.xxbrowser.activity
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.rbrbbrbbbbb_2
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garralia.x.xxbrowser.R
+import com.bumptech.glide.brrbrbr_2
+import core.DownloadCallback
+import app.core.DownloadTracker
+import app.ui.binding.FrameTextBinding
+import app.ui.binding.SearchPanelBinding2
+import dialogs.AppDialog
+import dialogs.DialogBuilder
+import functional.PendingAction
+import kotlinx.coroutines.launch
+import app.ui.list.PhotoListAdapter2
+import app.ui.listeners.ViewActionLambda
+import app.media.DispatchRunnable
+import app.model3.Frame
+import strings.StringTable
+import app.ui.root.RootViewProvider
+import app.usage.ExportFileCoroutine
+import app.usage.ItemListFormatter
+import app.usage.SyncViewModel
+
+class DownloadActivity : BaseActivity(), DownloadCallback {
+
+    lateinit var adapter: PhotoListAdapter2
+    val viewModel: SyncViewModel by viewModels()
+    var inputMethodManager: InputMethodManager? = null
+    override fun onSetupDone() {
+        val current = viewModel
+        current.viewModelScope.launch(block = ExportFileCoroutine(current, null))
+        current.execute(this)
+    }
+
+    // Inflates the layout and binds every required child view; a missing one fails with its resource name.
+    override fun createBinding(): RootViewProvider {
+        val view = layoutInflater.inflate(2131558436, null, false)
+        var id = 2131362360
+        val firstIcon = brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+        if (firstIcon != null) {
+            id = 2131362453
+            val secondIcon = brrbrbr_2.brrrbbr(2131362453, view) as AppCompatImageView?
+            if (secondIcon != null) {
+                id = 2131362454
+                val thirdIcon = brrbrbr_2.brrrbbr(2131362454, view) as AppCompatImageView?
+                if (thirdIcon != null) {
+                    id = 2131362463
+                    val fourthIcon = brrbrbr_2.brrrbbr(2131362463, view) as AppCompatImageView?
+                    if (fourthIcon != null) {
+                        id = 2131362529
+                        val titleText = brrbrbr_2.brrrbbr(2131362529, view) as AppCompatTextView?
+                        if (titleText != null) {
+                            id = 2131362554
+                            val frameContainer = brrbrbr_2.brrrbbr(2131362554, view) as FrameLayout?
+                            if (frameContainer != null) {
+                                id = 2131362563
+                                val suggestionList = brrbrbr_2.brrrbbr(2131362563, view) as RecyclerView?
+                                if (suggestionList != null) {
+                                    id = 2131362593
+                                    val firstRow = brrbrbr_2.brrrbbr(2131362593, view) as LinearLayoutCompat?
+                                    if (firstRow != null) {
+                                        id = 2131363239
+                                        val panel = brrbrbr_2.brrrbbr(2131363239, view) as ConstraintLayout?
+                                        if (panel != null) {
+                                            id = 2131363334
+                                            val searchInput = brrbrbr_2.brrrbbr(2131363334, view) as AppCompatEditText?
+                                            if (searchInput != null) {
+                                                id = 2131363336
+                                                val fifthIcon = brrbrbr_2.brrrbbr(2131363336, view) as AppCompatImageView?
+                                                if (fifthIcon != null) {
+                                                    id = 2131363342
+                                                    val secondRow = brrbrbr_2.brrrbbr(2131363342, view) as LinearLayoutCompat?
+                                                    if (secondRow != null) {
+                                                        id = 2131363474
+                                                        if (brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout? != null) {
+                                                            return SearchPanelBinding2(
+                                                                view as LinearLayoutCompat,
+                                                                firstIcon, secondIcon, thirdIcon, fourthIcon, titleText,
+                                                                frameContainer, suggestionList, firstRow, panel,
+                                                                searchInput, fifthIcon, secondRow
+                                                            )
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringTable.bytesToString2(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    var dialog: AppDialog? = null
+    override fun onWindowReady() {
+        val binding = viewModel
+        binding.progressView.observe(this, TaggedObserver(5){
+            showDialog(it)
+        })
+        viewModel.stateView.observe(this, TaggedObserver(5) {
+            updateVisibility()
+        })
+    }
+
+
+    fun updateVisibility() {
+        currentFocus?.let { it.post(DispatchRunnable(22, this, it)) }
+        val binding = this.binding as SearchPanelBinding2
+        binding.searchBar.visibility = View.GONE
+        binding.toolbar.visibility = View.VISIBLE
+    }
+
+    fun showDialog(handler: PendingAction) {
+        val builder = DialogBuilder(this, R.style.style_theme_dialog)
+        val binding = FrameTextBinding.inflateCompact(layoutInflater).apply {
+            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(firstLabel, DownloadClickHandler(this@DownloadActivity, 8))
+            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(thirdLabel, ViewActionLambda(6, this@DownloadActivity, handler))
+        }
+        builder.setView(binding.root).also {
+            dialog = builder.create()
+        }
+        dialog?.show()
+    }
+
+    override fun onResult(item: Frame) {
+        val list = viewModel
+        list.viewModelScope.launch(block = ItemListFormatter(list, item, null))
+    }
+
+    override fun onStatusBarReady() {
+        val binding = this.binding as SearchPanelBinding2
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+            binding.backIcon,
+            DownloadClickHandler(this, 2)
+        )
+
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+            binding.actionIcon,
+            DownloadClickHandler(this, 3)
+        )
+        binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this, 0))
+
+        binding.searchInput.addTextChangedListener(SearchTextWatcher(this, 0))
+
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+            binding.micIcon,
+            DownloadClickHandler(this, 4)
+        )
+
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+            binding.searchIcon,
+            ViewActionLambda(
+                5,
+                this,
+                binding
+            )
+        )
+
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+            binding.clearIcon,
+            DownloadClickHandler(
+                this,
+                5
+            )
+        )
+
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+            binding.frameContainer,
+            DownloadClickHandler(
+                this,
+                6
+            )
+        )
+        binding.suggestionList.adapter = adapter
+        binding.suggestionList.layoutManager = LinearLayoutManager(1)
+
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+            binding.titleText,
+            DownloadClickHandler(this, 7)
+        )
+    }
+
+    override fun onInsetsReady() {
+        DownloadTracker.register(this)
+
+        val m = getSystemService(StringTable.bytesToString2(byteArrayOf(), byteArrayOf()))
+        inputMethodManager =
+            m as InputMethodManager
+        adapter = PhotoListAdapter2(
+            ActivityActionHandler(this, 5, 0),
+            ActivityActionHandler(this, 6, 0),
+            ActivityActionHandler(this, 7, 0),
+            ActivityActionFunction(this, 2)
+        )
+        dispatcher.addObserver(this, rbrbbrbbbbb_2(this, 8))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        currentFocus?.let { it.post(DispatchRunnable(22, this, it)) }
+
+        DownloadTracker.unregister(this)
+    }
+
+    companion object {
+        const val EXTRA_SCAN_TYPE: Int = 0
+    }
+}

@@ -1,0 +1,13 @@
+package com.garralia.xxbrowser.activity;
+
+import java.util.List;
+import strings.StringDecoder;
+
+public abstract class DownloadItemHolder {
+    public static List items = brbrbrrbbbrrrr.rbbbbbbrbrbbrbr_2.br;
+
+    public static final void setItems(List list) {
+        rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(list, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        DownloadItemHolder.items = list;
+    }
+}

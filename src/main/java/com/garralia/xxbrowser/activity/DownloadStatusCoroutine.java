@@ -1,0 +1,163 @@
+package com.garralia.xxbrowser.activity;
+
+import android.app.DownloadManager;
+import android.database.Cursor;
+import strings.StringDecoder;
+import ui.SnackbarHelper;
+
+public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
+        implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+    public Object L$0;
+    public String L$1;
+    public Object L$2;
+    public long J$0;
+    public int I$0;
+    public int label;
+    public final BrowserActivity this$0;
+    public final long $downloadId;
+    public final String $fileName;
+
+    public DownloadStatusCoroutine(BrowserActivity browserActivity, long j, String str,
+            brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+        super(2, continuation);
+        this.this$0 = browserActivity;
+        this.$downloadId = j;
+        this.$fileName = str;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DownloadStatusCoroutine) rbbrbrbrbbrrrbrrrbb((bbbrbrrbrbbrrbrbrrb.rrrbr_2) coroutineScope,
+                (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+    }
+
+    @Override
+    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object value,
+            brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+        DownloadStatusCoroutine downloadStatusCoroutine = new DownloadStatusCoroutine(this.this$0, this.$downloadId, this.$fileName, continuation);
+        downloadStatusCoroutine.L$0 = value;
+        return downloadStatusCoroutine;
+    }
+
+    @Override
+    public final Object rrbbbrrbrbrr(Object $result) {
+        int retryCount = 50;
+        bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+        int label = this.label;
+        rbrrbr.rrrrbrbbrrrr_2 unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        Throwable e;
+        Cursor cursor;
+        String fileName;
+        BrowserActivity activity;
+        result: {
+            long j;
+            bbbrbrrbrbbrrbrbrrb.rrrbr_2 coroutineScope;
+            if (label != 0) {
+                if (label != 1) {
+                    if (label == 2) {
+                        cursor = (Cursor) this.L$2;
+                        fileName = this.L$1;
+                        activity = (BrowserActivity) this.L$0;
+                        try {
+                            bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
+                            break result;
+                        } catch (Throwable e1) {
+                            e = e1;
+                            bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+                            return unit;
+                        }
+                    }
+                    if (label != 3) {
+                        throw new IllegalStateException(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                    }
+                    retryCount = this.I$0;
+                    j = this.J$0;
+                    coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.L$2;
+                    fileName = this.L$1;
+                    activity = (BrowserActivity) this.L$0;
+                    try {
+                        bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
+                    } catch (Throwable e1) {
+                        e = e1;
+                        bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+                        return unit;
+                    }
+                } else {
+                    coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.L$0;
+                    bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
+                    activity = this.this$0;
+                    j = this.$downloadId;
+                    fileName = this.$fileName;
+                }
+            } else {
+                bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
+                coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.L$0;
+                this.L$0 = coroutineScope;
+                this.label = 1;
+                if (bbrrbrrbrbbbr.rbrrr_2.bbb(1000L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                activity = this.this$0;
+                j = this.$downloadId;
+                fileName = this.$fileName;
+            }
+            try {
+                // Queries the download up to 50 times, 100 ms apart, while the scope is active.
+                do {
+                    if (!rbrrrbbbbbbbrrrb.br_2.rbbbbbbrbrbbrbr(coroutineScope) || retryCount <= 0) {
+                        return unit;
+                    }
+                    retryCount--;
+                    cursor = ((DownloadManager) activity.sessionManager.getValue())
+                            .query(((DownloadManager.Query) activity.lifecycleBinding.getValue()).setFilterById(j));
+                    if (cursor == null) {
+                        return unit;
+                    }
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        return unit;
+                    }
+                    if (cursor.getInt(cursor.getColumnIndexOrThrow(
+                            StringDecoder.xorToString(new byte[]{}, new byte[]{}))) >= 2) {
+                        this.L$0 = activity;
+                        this.L$1 = fileName;
+                        this.L$2 = cursor;
+                        this.label = 2;
+                        if (bbrrbrrbrbbbr.rbrrr_2.bbb(500L, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break result;
+                    }
+                    cursor.close();
+                    this.L$0 = activity;
+                    this.L$1 = fileName;
+                    this.L$2 = coroutineScope;
+                    this.J$0 = j;
+                    this.I$0 = retryCount;
+                    this.label = 3;
+                } while (bbrrbrrbrbbbr.rbrrr_2.bbb(100L, this) != coroutineSingletons);
+                return coroutineSingletons;
+            } catch (Throwable e1) {
+                e = e1;
+                bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+                return unit;
+            }
+        }
+        try {
+            if (brrbbrbrrbbbbrrbrr.brbrrb_2.brbrbrbbbrrrrrrrbr(fileName,
+                    StringDecoder.xorToString(new byte[]{}, new byte[]{}), true)) {
+                String id = BrowserActivity.TAG;
+                SnackbarHelper.make(activity.findViewById(android.R.id.content),
+                        activity.getString(2131952058)).show();
+            } else {
+                BrowserActivity.showSnackbar(activity);
+            }
+            cursor.close();
+            return unit;
+        } catch (Throwable e1) {
+            e = e1;
+        }
+        bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+        return unit;
+    }
+}

@@ -1,0 +1,80 @@
+package com.garralia.xxbrowser.activity
+
+import app.ui.list.MixedListAdapter
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import binding.LayoutBinding
+import com.bumptech.glide.brrbrbr_2
+import contract.ResultContract
+import app.ui.binding.ListLayoutHolder
+import dialogs.Loader
+import result.ResultLauncher
+import strings.StringCipher
+import app.usage.DateViewModel
+
+class HistoryActivity : BaseActivity() {
+    lateinit var resultLauncher: ResultLauncher
+    lateinit var loader: Loader
+    lateinit var adapter: MixedListAdapter
+    val viewModel: DateViewModel by viewModels()
+
+    override fun createBinding(): LayoutBinding {
+        // Inflate the layout and look up every view the binding needs; a missing one is reported by its resource name
+        val view = layoutInflater.inflate(2131558440, null, false)
+        var id = 2131362360
+        val icon = brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+        if (icon != null) {
+            id = 2131362529
+            val closeIcon = brrbrbr_2.brrrbbr(2131362529, view) as AppCompatImageView?
+            if (closeIcon != null) {
+                id = 2131362710
+                val list = brrbrbr_2.brrrbbr(2131362710, view) as RecyclerView?
+                if (list != null) {
+                    id = 2131363337
+                    val footer = brrbrbr_2.brrrbbr(2131363337, view) as LinearLayoutCompat?
+                    if (footer != null) {
+                        id = 2131363474
+                        if ((brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout?) != null) {
+                            return ListLayoutHolder(view as LinearLayoutCompat, icon, closeIcon, list, footer)
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    override fun onStatusBarReady() {
+        val binding = getBinding() as ListLayoutHolder
+        val icon = binding.icon
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(icon) { finish() }
+        val closeIcon = binding.closeIcon
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(closeIcon) { finish() }
+        val footer = binding.footer
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footer) { viewModel.clearHistory() }
+        val list = binding.list
+        list.adapter = adapter
+        list.layoutManager = LinearLayoutManager(this@HistoryActivity)
+    }
+
+    override fun onWindowReady() {
+        viewModel.itemsHolder.observe(this) { items -> adapter.setItems(items) }
+    }
+
+    override fun onInsetsReady() {
+        adapter = MixedListAdapter(
+            { _, _ -> viewModel.clearHistory() },
+            { _, item -> viewModel.deleteHistoryItem(item) }
+        )
+        resultLauncher = registerForResult(ResultContract()) { viewModel.refresh() } as ResultLauncher
+    }
+
+    override fun onSetupDone() {
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,96 @@
+package com.garralia.xxbrowser.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.brrbrbr_2;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+import app.ui.root.RootViewProvider;
+import checks.Preconditions2;
+import databinding.ActivityImageFileDetailBinding;
+import app.model2.TrackInfo;
+import permission.ActivityPermissionChecker;
+import result.FailureResult;
+import strings.StringTable;
+
+public final class ImageFileDetailActivity extends FileShareActivity {
+    @Override
+    public final void onSetupDone() {
+        Object result;
+        try {
+            TrackInfo item = this.shareItem;
+            result = BitmapFactory.decodeFile(item != null ? item.path : null);
+        } catch (Throwable th) {
+            result = ActivityPermissionChecker.createFailure(th);
+        }
+        if (result instanceof FailureResult) {
+            result = null;
+        }
+        Bitmap bitmap = (Bitmap) result;
+        if (bitmap != null) {
+            ((ActivityImageFileDetailBinding) getBinding()).imageView.setImage(ImageSource.bitmap(bitmap));
+        }
+    }
+
+    @Override
+    public final RootViewProvider createBinding() {
+        View view = getLayoutInflater().inflate(2131558442, null, false);
+        int i = 2131362360;
+        AppCompatImageView backButton = (AppCompatImageView) brrbrbr_2.brrrbbr(i, view);
+        if (backButton != null) {
+            i = 2131362529;
+            AppCompatImageView actionButton = (AppCompatImageView) brrbrbr_2.brrrbbr(i, view);
+            if (actionButton != null) {
+                i = 2131363350;
+                AppCompatImageView moreButton = (AppCompatImageView) brrbrbr_2.brrrbbr(i, view);
+                if (moreButton != null) {
+                    i = 2131363365;
+                    SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) brrbrbr_2.brrrbbr(i, view);
+                    if (imageView != null) {
+                        i = 2131363474;
+                        ConstraintLayout titleBar = (ConstraintLayout) brrbrbr_2.brrrbbr(i, view);
+                        if (titleBar != null) {
+                            i = 2131363476;
+                            AppCompatTextView titleView = (AppCompatTextView) brrbrbr_2.brrrbbr(i, view);
+                            if (titleView != null) {
+                                ActivityImageFileDetailBinding binding = new ActivityImageFileDetailBinding((ConstraintLayout) view, backButton, actionButton, moreButton, imageView, titleBar);
+                                StringTable.xorToString(new byte[]{}, new byte[]{});
+                                return binding;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException(StringTable.xorToString(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    @Override
+    public final void onStatusBarReady() {
+        ActivityImageFileDetailBinding binding = (ActivityImageFileDetailBinding) getBinding();
+        String xorToString = StringTable.xorToString(new byte[]{}, new byte[]{});
+        ConstraintLayout titleBar = binding.titleBar;
+        Preconditions2.setDescription(titleBar, xorToString);
+        BaseActivity.setupOverlay(titleBar);
+        String xorToString2 = StringTable.xorToString(new byte[]{}, new byte[]{});
+        AppCompatImageView backButton = binding.backButton;
+        Preconditions2.setDescription(backButton, xorToString2);
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(backButton, new ImageFileDetailClickListener(this, 0));
+        String xorToString3 = StringTable.xorToString(new byte[]{}, new byte[]{});
+        AppCompatImageView actionButton = binding.actionButton;
+        Preconditions2.setDescription(actionButton, xorToString3);
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(actionButton, new ImageFileDetailClickListener(this, 1));
+        String xorToString4 = StringTable.xorToString(new byte[]{}, new byte[]{});
+        AppCompatImageView moreButton = binding.moreButton;
+        Preconditions2.setDescription(moreButton, xorToString4);
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(moreButton, new ImageFileDetailClickListener(this, 2));
+    }
+}

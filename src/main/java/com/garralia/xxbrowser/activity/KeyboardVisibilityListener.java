@@ -1,0 +1,33 @@
+package com.garralia.xxbrowser.activity;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import app.ui.binding.SearchPanelBinding;
+import strings.StringDecoder;
+import trackers.Preconditions2;
+
+/** Shows the suggestion list only while the soft keyboard covers more than 15% of the root view. */
+public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final SearchPanelBinding host;
+
+    public KeyboardVisibilityListener(SearchPanelBinding searchPanelBinding) {
+        this.host = searchPanelBinding;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        String str = SearchActivity.tag;
+        Preconditions2.requireNonNull(this.host, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Rect rect = new Rect();
+        View panelRoot = this.host.panelRoot;
+        panelRoot.getWindowVisibleDisplayFrame(rect);
+        int height = panelRoot.getRootView().getHeight();
+        if (((double) (height - rect.bottom)) > ((double) height) * 0.15d) {
+            this.host.suggestionList.setVisibility(View.VISIBLE);
+        } else {
+            this.host.suggestionList.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.garralia.xxbrowser.activity
+
+import app.ui.list.CardAdapter
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.root.RootViewProvider
+import com.bumptech.glide.brrbrbr_2
+import app.ui.binding.RecyclerPanelBinding
+import databinding.ToolbarBinding
+import dialog.PageHelper
+import app.core.SessionStore
+import app.core.ShareTarget
+import strings.StringTable
+import app.usage.DownloadsViewModel
+
+class MultiActivity : BaseActivity() {
+    val viewModel: DownloadsViewModel by viewModels()
+
+    lateinit var adapter: CardAdapter
+
+    lateinit var pageHelper: PageHelper
+
+    override fun onInsetsReady() {
+        adapter = CardAdapter(
+            StringDecoder(this,13, null),
+            StringDecoder(this,14, null),
+        )
+    }
+
+    // Binds the inflated layout by hand; a missing view throws with its resource name.
+    override fun createBinding(): RootViewProvider {
+        val view = layoutInflater.inflate(2131558445, null, false)
+        var missingId = 2131362496
+        run {
+            val firstText = brrbrbr_2.brrrbbr(2131362496, view) as AppCompatTextView?
+            if (firstText != null) {
+                missingId = 2131363177
+                val recyclerView = brrbrbr_2.brrrbbr(2131363177, view) as RecyclerView?
+                if (recyclerView != null) {
+                    missingId = 2131363205
+                    val secondText = brrbrbr_2.brrrbbr(2131363205, view) as AppCompatTextView?
+                    if (secondText != null) {
+                        missingId = 2131363206
+                        val thirdText = brrbrbr_2.brrrbbr(2131363206, view) as AppCompatTextView?
+                        if (thirdText != null) {
+                            missingId = 2131363432
+                            val toolbar = brrbrbr_2.brrrbbr(2131363432, view)
+                            if (toolbar != null) {
+                                var toolbarMissingId = 2131361871
+                                val firstImage = brrbrbr_2.brrrbbr(2131361871, toolbar) as AppCompatImageView?
+                                if (firstImage != null) {
+                                    toolbarMissingId = 2131362359
+                                    val secondImage = brrbrbr_2.brrrbbr(2131362359, toolbar) as AppCompatImageView?
+                                    if (secondImage != null) {
+                                        toolbarMissingId = 2131362528
+                                        val thirdImage = brrbrbr_2.brrrbbr(2131362528, toolbar) as AppCompatImageView?
+                                        if (thirdImage != null) {
+                                            val toolbarBinding = ToolbarBinding(toolbar as LinearLayoutCompat,
+                                                firstImage, secondImage, thirdImage, 1)
+                                            if (brrbrbr_2.brrrbbr(2131363514, view) as LinearLayoutCompat? != null) {
+                                                return RecyclerPanelBinding(view as LinearLayoutCompat,
+                                                    firstText, recyclerView, secondText, thirdText, toolbarBinding)
+                                            }
+                                            missingId = 2131363514
+                                            return@run
+                                        }
+                                    }
+                                }
+                                val resourceName = toolbar.resources.getResourceName(toolbarMissingId)
+                                throw NullPointerException(StringTable.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException(StringTable.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    override fun onStatusBarReady() {
+        (getBinding() as RecyclerPanelBinding).apply {
+            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(headerText, MultiActivityActions(this@MultiActivity, 2))
+            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footerText, MultiActivityActions(this@MultiActivity, 3))
+
+            recyclerView.adapter = this@MultiActivity.adapter
+            recyclerView.layoutManager = GridLayoutManager(this@MultiActivity, 2)
+            ItemTouchHelper(ItemDecoration(this@MultiActivity)).attachToRecyclerView(recyclerView)
+            contentBinding.apply {
+                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageCenter, MultiActivityActions(this@MultiActivity, 4))
+                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageStart, MultiActivityActions(this@MultiActivity, 5))
+                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageEnd, MultiActivityActions(this@MultiActivity, 6))
+            }
+        }
+    }
+
+    override fun onSetupDone() {
+        viewModel.apply {
+            val listValue = SessionStore.listValue.items
+            val getValue = SessionStore.value
+            var watchChange = -1
+            listValue.forEachIndexed { index, shareTarget ->
+                if (shareTarget.label == getValue.label){
+                    watchChange = index
+                }
+            }
+            items = if (watchChange != -1) {
+                listValue.map { if (it.label == getValue.label) getValue else it }
+            }else{
+                listValue.toMutableList().also { it.add(0,getValue) }
+            }
+
+            SessionStore.currentModel.also {
+                postMessage(it)
+            }
+        }
+    }
+
+    override fun onWindowReady() {
+        viewModel.apply {
+            messagesView.observe(this@MultiActivity, FunctionObserver(10, MultiActivityActions(this@MultiActivity, 0)))
+            stateView.observe(this@MultiActivity, FunctionObserver(10, MultiActivityActions(this@MultiActivity, 1)))
+        }
+    }
+
+    fun removeItem(target: ShareTarget) {
+        viewModel.apply {
+            items = items.filterNot { it.label == target.label }
+            SessionStore.setModelCell(items)
+            state.value = true
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+}

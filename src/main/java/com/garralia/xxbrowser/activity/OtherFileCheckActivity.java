@@ -1,0 +1,48 @@
+package com.garralia.xxbrowser.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.ui.list.ItemAdapter2;
+import checks.Preconditions2;
+import databinding.ActivityOtherFileCheckBinding;
+import strings.StringTable;
+
+public final class OtherFileCheckActivity extends HostActivity {
+    public ItemAdapter2 adapter;
+
+    @Override
+    public final void onStatusBarReady() {
+        super.onStatusBarReady();
+        ActivityOtherFileCheckBinding binding = (ActivityOtherFileCheckBinding) getBinding();
+        ItemAdapter2 itemAdapter2 = this.adapter;
+        if (itemAdapter2 == null) {
+            Preconditions2.fail(StringTable.xorToString(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(itemAdapter2);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    }
+
+    @Override
+    public final void submitList(List list) {
+        Preconditions2.checkNotNullParameter(list, StringTable.xorToString(new byte[]{}, new byte[]{}));
+        super.submitList(list);
+        ItemAdapter2 itemAdapter2 = this.adapter;
+        if (itemAdapter2 == null) {
+            Preconditions2.fail(StringTable.xorToString(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        StringTable.xorToString(new byte[]{}, new byte[]{});
+        itemAdapter2.differ.submitList(list, null);
+    }
+
+    @Override
+    public final void onInsetsReady() {
+        super.onInsetsReady();
+        this.adapter = new ItemAdapter2(new ActivityActionHandler((Object) this, 16, (Object) null), new ActivityActionHandler(this, 17, null), new ActivityActionHandler(this, 18, null), new Category(this, 4), new ActivityActionHandler(this, 19, null));
+    }
+}

@@ -1,0 +1,58 @@
+package com.garralia.xxbrowser.activity;
+
+import android.content.Intent;
+import base.Unit;
+import builders.CoroutineLauncher;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import dispatch.functional.BiFunction;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.CoroutineHelper;
+import strings.StringDecoder;
+
+public final class PermissionPromptCoroutine2 extends SuspendLambda implements BiFunction {
+    public int state;
+    public final CleanActivity activity;
+
+    public PermissionPromptCoroutine2(CleanActivity activity, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PermissionPromptCoroutine2) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new PermissionPromptCoroutine2(activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.state;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            CoroutineHelper.throwOnFailure(result);
+        } else {
+            CoroutineHelper.throwOnFailure(result);
+            this.state = 1;
+            Object delayed = CoroutineLauncher.delay(300L, this);
+            if (delayed == suspended) {
+                return suspended;
+            }
+        }
+        CleanActivity activity = this.activity;
+        byte[] cmdBytes = new byte[]{};
+        byte[] keyBytes = new byte[]{};
+        Intent intent = new Intent(activity, PermissionPromptActivity.class);
+        intent.putExtra(StringDecoder.decode(cmdBytes, keyBytes), activity.getString(2131952079, new Object[]{activity.getString(2131951890)}));
+        activity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

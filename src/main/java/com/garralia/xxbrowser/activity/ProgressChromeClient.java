@@ -1,0 +1,35 @@
+package com.garralia.xxbrowser.activity;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import app.ui.binding.WebViewPanelBinding;
+
+/**
+ * Chrome client that mirrors the page load progress in the panel's progress bar.
+ */
+public final class ProgressChromeClient extends WebChromeClient {
+	public final WebViewPanelBinding host;
+
+	public ProgressChromeClient(WebViewPanelBinding host) {
+		this.host = host;
+	}
+
+	/**
+	 * Updates the progress bar and hides it once loading has completed.
+	 */
+	@Override
+	public final void onProgressChanged(WebView view, int progress) {
+		super.onProgressChanged(view, progress);
+		WebViewPanelBinding hostRef = this.host;
+		ProgressBar progressBar = hostRef.progressBar;
+		progressBar.setProgress(progress);
+		boolean show = progress != 100;
+		if (!show) {
+			progressBar.setVisibility(8);
+		} else {
+			progressBar.setVisibility(0);
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package com.garralia.xxbrowser.activity;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
+import com.bumptech.glide.brrbrbr_2;
+
+import app.ui.actions.ActionLambda;
+import app.ui.root.RootViewProvider;
+import app.ui.callbacks.CallbackDispatcher;
+import checks.Preconditions2;
+import databinding.ActivityRecentAppUsageBinding;
+import strings.StringTable;
+
+public final class RecentAppUsageActivity extends BaseSplashActivity {
+    @Override
+    public final RootViewProvider createBinding() {
+        View view = getLayoutInflater().inflate(2131558448, null, false);
+        int i = 2131362360;
+        AppCompatImageView backButton = (AppCompatImageView) brrbrbr_2.brrrbbr(i, view);
+        if (backButton != null) {
+            i = 2131363323;
+            AppCompatTextView primaryTab = (AppCompatTextView) brrbrbr_2.brrrbbr(i, view);
+            if (primaryTab != null) {
+                i = 2131363417;
+                AppCompatTextView secondaryTab = (AppCompatTextView) brrbrbr_2.brrrbbr(i, view);
+                if (secondaryTab != null) {
+                    i = 2131363474;
+                    if (((ConstraintLayout) brrbrbr_2.brrrbbr(i, view)) != null) {
+                        i = 2131363476;
+                        if (((AppCompatTextView) brrbrbr_2.brrrbbr(i, view)) != null) {
+                            i = 2131363514;
+                            if (((LinearLayoutCompat) brrbrbr_2.brrrbbr(i, view)) != null) {
+                                i = 2131363527;
+                                ViewPager2 viewPager = (ViewPager2) brrbrbr_2.brrrbbr(i, view);
+                                if (viewPager != null) {
+                                    ActivityRecentAppUsageBinding binding = new ActivityRecentAppUsageBinding((ConstraintLayout) view, backButton, primaryTab, secondaryTab, viewPager);
+                                    StringTable.xorToString(new byte[]{}, new byte[]{});
+                                    return binding;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException(StringTable.xorToString(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    @Override
+    public final void onStatusBarReady() {
+        ActivityRecentAppUsageBinding binding = (ActivityRecentAppUsageBinding) getBinding();
+        AppCompatImageView backButton = binding.backButton;
+        String xorToString = StringTable.xorToString(new byte[]{}, new byte[]{});
+        Preconditions2.setDescription(backButton, xorToString);
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(backButton, new ActionLambda(this, 9));
+        String xorToString2 = StringTable.xorToString(new byte[]{}, new byte[]{});
+        AppCompatTextView appCompatTextView = binding.primaryTab;
+        Preconditions2.setDescription(appCompatTextView, xorToString2);
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatTextView, new ToggleClickFunction(binding, 0));
+        String xorToString3 = StringTable.xorToString(new byte[]{}, new byte[]{});
+        AppCompatTextView appCompatTextView2 = binding.secondaryTab;
+        Preconditions2.setDescription(appCompatTextView2, xorToString3);
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatTextView2, new ToggleClickFunction(binding, 1));
+        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this);
+        ViewPager2 viewPager2 = binding.viewPager;
+        viewPager2.setAdapter(mainPagerAdapter);
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(binding, 2);
+        // Registers the page change callback directly on the pager's callback list
+        ((List) viewPager2.brbrrbbrrbr.rrbbbb).add(callbackDispatcher);
+        viewPager2.setUserInputEnabled(false);
+    }
+
+    @Override
+    public final void onInsetsReady() {
+        getRootProvider().observe(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 12));
+    }
+}

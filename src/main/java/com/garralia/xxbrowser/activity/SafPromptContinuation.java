@@ -1,0 +1,69 @@
+package com.garralia.xxbrowser.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import checks.ActivityPermissionChecker;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import launching.CoroutineLauncher;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+import units.Unit;
+
+/**
+ * Coroutine that opens SAFPromptActivity after a short delay.
+ */
+public final class SafPromptContinuation extends SuspendLambda
+        implements Function2 {
+
+    public final CleanActivity activity;
+    public int label;
+
+    public SafPromptContinuation(CleanActivity activity, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SafPromptContinuation) create((CoroutineScope) p1, (Continuation2) p2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new SafPromptContinuation(activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        switch (label) {
+            default:
+                String msg = StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{});
+                throw new IllegalStateException(msg);
+
+            case 1:
+                ActivityPermissionChecker.throwOnFailure(result);
+                break;
+
+            // Wait before starting SAFPromptActivity
+            case 0:
+                ActivityPermissionChecker.throwOnFailure(result);
+                label = 1;
+                if (CoroutineLauncher.delay(300L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+        }
+
+        Context context = activity;
+        context.startActivity(new Intent(context, SAFPromptActivity.class));
+        return Unit.INSTANCE;
+    }
+}

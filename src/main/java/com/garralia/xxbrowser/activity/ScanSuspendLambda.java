@@ -1,0 +1,58 @@
+package com.garralia.xxbrowser.activity;
+
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import dispatch.functional.BiFunction;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import launch.CoroutineLauncher;
+import results.ResultUtils;
+import share.internal.ShareInternalUtility;
+import units.Unit;
+
+public final class ScanSuspendLambda extends SuspendLambda implements BiFunction
+{
+    public final ScanActivity activity;
+    public int label;
+
+    public ScanSuspendLambda(ScanActivity activity, Continuation2 continuation)
+    {
+        super(2, continuation);
+        this.activity = activity;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        return ((ScanSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).
+                invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj,
+        Continuation2 continuation2) {
+        return new ScanSuspendLambda(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        switch (this.label)
+        {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                this.label = 1;
+                if (CoroutineLauncher.delay(10L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
+        }
+        ScanActivity.launchTargetActivity(this.activity);
+        return unit;
+    }
+}

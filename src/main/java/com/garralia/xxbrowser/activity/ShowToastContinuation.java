@@ -1,0 +1,46 @@
+package com.garralia.xxbrowser.activity;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import core.Unit;
+import coroutines.Continuation;
+import app.model3.Frame;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import scopes.CoroutineScope;
+
+public final class ShowToastContinuation extends SuspendLambda implements Function2 {
+    public final BrowserActivity activity;
+    public final Frame tab;
+
+    public ShowToastContinuation(BrowserActivity browserActivity, Frame tabModel, Continuation continuation) {
+        super(2, continuation);
+        this.activity = browserActivity;
+        this.tab = tabModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowToastContinuation showToastContinuation = (ShowToastContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        showToastContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ShowToastContinuation(activity, tab, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        final Context context2 = activity;
+        Toast.makeText(context2, context2.getString(2131952593, tab.zone.substring(0, 10)), 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package com.garralia.xxbrowser.activity;
+
+import android.content.ComponentName;
+import android.os.Build;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+import compat.ContextHelper;
+import compat.MainExecutorApi28;
+import concurrent.ListenableResult;
+import databinding.MediaPlayerBinding;
+import executor.HandlerExecutor;
+import media.ControllerFuture;
+import media.PlaybackController;
+import media.PlaybackToken;
+import player.ControllerBuilder;
+import strings.StringDecoder;
+import util.Preconditions;
+import viewbinding.BindingContract;
+
+import com.garralia.x.xxbrowser.service.FGPlaybackService;
+
+import java.util.concurrent.Executor;
+
+public final class VideoFileDetailActivity extends FileShareActivity {
+   public static final int DEFAULT_STATE = 0;
+   public ControllerFuture controllerFuture;
+
+   @Override
+   public final void onSetupDone() {
+      ListenableResult future = this.controllerFuture;
+      if (future != null) {
+         com.applovin.mediation.nativeAds.adPlacer.rbrrr_2 listener = new com.applovin.mediation.nativeAds.adPlacer.rbrrr_2(this, 2);
+         Object lock = ContextHelper.lock;
+         // Run the listener on the main thread; the platform executor needs API 28.
+         Executor executor;
+         if (Build.VERSION.SDK_INT >= 28) {
+            executor = MainExecutorApi28.getMainExecutor(this);
+         } else {
+            Handler handler = new Handler(getMainLooper());
+            executor = new HandlerExecutor(handler);
+         }
+         future.addListener(listener, executor);
+      } else {
+         Preconditions.failWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw null;
+      }
+   }
+
+   @Override
+   public final BindingContract createBinding() {
+      View root = getLayoutInflater().inflate(2131558457, null, false);
+      int id = 2131362360;
+      AppCompatImageView firstIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+      if (firstIcon != null) {
+         id = 2131362529;
+         AppCompatImageView secondIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+         if (secondIcon != null) {
+            id = 2131363287;
+            PlayerView playerView = (PlayerView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+            if (playerView != null) {
+               id = 2131363350;
+               AppCompatImageView thirdIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+               if (thirdIcon != null) {
+                  id = 2131363474;
+                  ConstraintLayout layout = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                  if (layout != null) {
+                     id = 2131363476;
+                     if ((AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root) != null) {
+                        MediaPlayerBinding binding = new MediaPlayerBinding((ConstraintLayout) root, firstIcon, secondIcon, playerView, thirdIcon, layout);
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        return binding;
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = root.getResources().getResourceName(id);
+      NullPointerException missingView = new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+      throw missingView;
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      ListenableResult future = this.controllerFuture;
+      if (future != null) {
+         PlaybackController controller = (PlaybackController) future.get();
+         if (controller != null) {
+            controller.stop();
+         }
+
+         ControllerFuture pending = this.controllerFuture;
+         if (pending != null) {
+            PlaybackController.release(pending);
+         } else {
+            Preconditions.failWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+         }
+      } else {
+         Preconditions.failWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw null;
+      }
+   }
+
+   @Override
+   public final void onInsetsReady() {
+      super.onInsetsReady();
+      // Connect a controller to the foreground playback service.
+      ControllerFuture future = new ControllerBuilder(this, new PlaybackToken(this, new ComponentName(this, FGPlaybackService.class))).build();
+      StringDecoder.decode(new byte[]{}, new byte[]{});
+      this.controllerFuture = future;
+   }
+
+   @Override
+   public final void onStatusBarReady() {
+      MediaPlayerBinding binding = (MediaPlayerBinding) this.getBinding();
+      Preconditions.bindText(binding.controls, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      BrowserBaseActivity.applyPadding(binding.controls);
+      Preconditions.bindText(binding.cover, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.cover, new VideoFileDetailClickListener(this, 0));
+      Preconditions.bindText(binding.playIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.playIcon, new VideoFileDetailClickListener(this, 1));
+      Preconditions.bindText(binding.thumbnail, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.thumbnail, new VideoFileDetailClickListener(this, 2));
+   }
+}

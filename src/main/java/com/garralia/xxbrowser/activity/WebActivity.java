@@ -1,0 +1,103 @@
+package com.garralia.xxbrowser.activity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.actions.ActionLambda;
+import app.ui.binding.RotatingItemBinding;
+import app.ui.binding.WebBrowserBinding;
+import dialog.Builder;
+import dialog.LoadingDialog;
+import strings.StringDecoder;
+import util.Preconditions;
+import viewbinding.BindingContract;
+
+public final class WebActivity extends BrowserBaseActivity {
+   public static final String EXTRA_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
+   public static final String EXTRA_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
+   public LoadingDialog loadingDialog;
+   public String title;
+   public String url;
+
+   @Override
+   public final BindingContract createBinding() {
+      View root = this.getLayoutInflater().inflate(2131558459, null, false);
+      int id = 2131362360;
+      AppCompatImageView icon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+      if (icon != null) {
+         id = 2131363474;
+         if ((ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root) != null) {
+            id = 2131363476;
+            AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+            if (titleView != null) {
+               id = 2131363547;
+               WebView webView = (WebView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+               if (webView != null) {
+                  WebBrowserBinding binding = new WebBrowserBinding((ConstraintLayout) root, icon, titleView, webView);
+                  StringDecoder.decode(new byte[]{}, new byte[]{});
+                  return binding;
+               }
+            }
+         }
+      }
+
+      String resourceName = root.getResources().getResourceName(id);
+      NullPointerException missingView = new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+      throw missingView;
+   }
+
+   @Override
+   public final void onInsetsReady() {
+      this.title = this.getIntent().getStringExtra(EXTRA_TITLE);
+      this.url = this.getIntent().getStringExtra(EXTRA_URL);
+   }
+
+   @Override
+   public final void onSetupDone() {
+      WebBrowserBinding binding = (WebBrowserBinding) this.getBinding();
+      String title = this.title;
+      String text = title;
+      if (title == null) {
+         text = "";
+      }
+
+      binding.title.setText(text);
+      String url = this.url;
+      text = url;
+      if (url == null) {
+         text = "";
+      }
+
+      binding.webView.loadUrl(text);
+      // The loading dialog is built once and reused.
+      if (this.loadingDialog == null) {
+         Builder builder = new Builder(this, 2132017877);
+         RotatingItemBinding itemBinding = RotatingItemBinding.inflateFrame(this.getLayoutInflater());
+         ConstraintLayout itemRoot = itemBinding.getConstraintRoot();
+         builder.setView(itemRoot);
+         LoadingDialog dialog = builder.create();
+         this.loadingDialog = dialog;
+      }
+
+      Dialog dialog = this.loadingDialog;
+      if (dialog != null) {
+         dialog.show();
+      }
+
+   }
+
+   @Override
+   public final void onStatusBarReady() {
+      WebBrowserBinding binding = (WebBrowserBinding) this.getBinding();
+      Preconditions.bindText(binding.icon, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.icon, new ActionLambda(this, 13));
+      WebView webView = binding.webView;
+      webView.getSettings().setJavaScriptEnabled(true);
+      webView.setWebViewClient(new BrowserWebViewClient(this, 0));
+   }
+}

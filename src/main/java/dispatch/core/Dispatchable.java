@@ -1,0 +1,7 @@
+package dispatch.core;
+
+/**
+ * Marker interface with no members; DispatchContext implements it.
+ */
+public interface Dispatchable {
+}

@@ -1,0 +1,9 @@
+package dispatch.functional;
+
+import session.SessionItem;
+
+/**
+ * Declares no members of its own beyond those inherited from SessionItem.
+ */
+public interface TaskListener extends SessionItem {
+}

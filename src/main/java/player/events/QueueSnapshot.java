@@ -1,0 +1,23 @@
+package player.events;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class QueueSnapshot {
+
+    public final List items;
+    public final source.PlaybackOrder window;
+    public final int windowIndex;
+    public final long positionUs;
+
+    /**
+     * Keeps the passed list itself, not a copy, so later changes to that list show through items.
+     */
+    public QueueSnapshot(ArrayList items, source.PlaybackOrder window, int windowIndex, long positionUs) {
+        this.items = items;
+        this.window = window;
+        this.windowIndex = windowIndex;
+        this.positionUs = positionUs;
+    }
+
+}
