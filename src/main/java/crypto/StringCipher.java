@@ -1,0 +1,14 @@
+package crypto;
+
+import share.internal.ShareInternalUtility;
+
+/** One of the names of the string decoder, {@link share.internal.ShareInternalUtility#xorToString}. */
+public final class StringCipher {
+    public static String decode(byte[] data, byte[] key) {
+        return ShareInternalUtility.xorToString(data, key);
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return ShareInternalUtility.xorToString(data, key);
+    }
+}

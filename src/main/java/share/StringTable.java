@@ -1,0 +1,10 @@
+package share;
+
+import share.internal.ShareInternalUtility;
+
+/** One of the names of the string decoder, {@link share.internal.ShareInternalUtility#xorToString}. */
+public final class StringTable {
+    public static String xorToString(byte[] data, byte[] key) {
+        return ShareInternalUtility.xorToString(data, key);
+    }
+}

@@ -1,0 +1,22 @@
+package strings;
+
+import share.internal.ShareInternalUtility;
+
+/** One of the names of the string decoder, {@link share.internal.ShareInternalUtility#xorToString}. */
+public final class StringCipher {
+    public static String decode(byte[] data, byte[] key) {
+        return ShareInternalUtility.xorToString(data, key);
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return ShareInternalUtility.xorToString(data, key);
+    }
+
+    public static String xor(byte[] data, byte[] key) {
+        return ShareInternalUtility.xorToString(data, key);
+    }
+
+    public static String xorToString(byte[] data, byte[] key) {
+        return ShareInternalUtility.xorToString(data, key);
+    }
+}

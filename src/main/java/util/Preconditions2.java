@@ -1,0 +1,21 @@
+package util;
+
+import java.lang.reflect.Method;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** kotlin.jvm.internal.Intrinsics and kotlin helpers under the name that the code calls. */
+public final class Preconditions2 {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    /** Sorts in place by name, as kotlin's sortedBy { it.name } orders them. */
+    public static void sortMethods(Method[] methods) {
+        java.util.Arrays.sort(methods, java.util.Comparator.comparing(Method::getName));
+    }
+}
