@@ -38,12 +38,12 @@ import app.media.MediaSessionHandle;
 import app.media.PlaybackController;
 import app.media.PlaybackService;
 import app.media.SessionCallbackWrapper;
-import app.media.SessionResult;
+import androidx.media3.session.SessionResult;
 import app.media.SessionStub;
 import app.media.StubTask;
 
 import app.media.model.CompatSession;
-import app.media.model.CompatSessionToken;
+import android.support.v4.media.session.MediaSessionCompat;
 import app.media.model.ControllerCallback;
 import app.media.model.ControllerImpl;
 
@@ -54,7 +54,7 @@ import player.events.PlayerMessage;
 import player.events.PlaylistTimeline;
 import player.events.SeekRequest;
 
-import app.timeline.FrameListener;
+import androidx.media3.common.VideoSize;
 import app.timeline.TimelinePeriod;
 import app.timeline.TrackState;
 
@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 2: {
-                ((app.text.FontLoader) obj).onFontReady((Typeface) this.argument);
+                ((share.internal.ShareInternalUtility) obj).onFontReady((Typeface) this.argument);
                 return;
             }
             case 3: {
@@ -137,8 +137,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 6: {
                 String str = (String) obj;
-                app.strictmode.Violation violation = (app.strictmode.Violation) this.argument;
-                app.strictmode.Policy policy = app.strictmode.StrictModeConfig.defaultPolicy;
+                androidx.fragment.app.strictmode.Violation violation = (androidx.fragment.app.strictmode.Violation) this.argument;
+                androidx.fragment.app.strictmode.FragmentStrictMode.Policy policy = androidx.fragment.app.strictmode.FragmentStrictMode.INSTANCE.getDefaultPolicy();
                 Checks.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
                 // The violation is rethrown out of run() after logging, so it propagates out of
@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                         if (discontinuity) {
                             if (!timeline.isEmpty() && !((player.events.PlayerState) seekRequest.state).periodId.isAd()) {
                                 player.events.PlayerState state = (player.events.PlayerState) seekRequest.state;
-                                app.source.PeriodId periodId = state.periodId;
+                                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId = state.periodId;
                                 long startPositionUs = state.startPositionUs;
                                 Object periodUid = periodId.periodUid;
                                 TimelinePeriod period = playerEngine.period;
@@ -264,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 app.drm.PreacquiredReference reference = (app.drm.PreacquiredReference) obj;
-                app.timeline.TrackFormat format = (app.timeline.TrackFormat) this.argument;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) this.argument;
                 app.drm.DrmSessionManager manager = reference.manager;
                 // A session is acquired only while the manager is prepared and the reference is
                 // not released. The reference is added to the preacquired set only after acquiring
@@ -297,10 +297,10 @@ public final class DispatchRunnable implements Runnable {
             }
             case 15: {
                 ProgressivePeriod progressivePeriod = (ProgressivePeriod) obj;
-                app.extract.SeekMap seekMap = (app.extract.SeekMap) this.argument;
+                androidx.media3.extractor.SeekMap seekMap = (androidx.media3.extractor.SeekMap) this.argument;
                 // When metadata is present, the stored seek map is unseekable. durationUs and the
                 // seekable flag reported below still come from the given map.
-                progressivePeriod.seekMap = progressivePeriod.metadata == null ? seekMap : new app.extract.UnseekableSeekMap(-9223372036854775807L);
+                progressivePeriod.seekMap = progressivePeriod.metadata == null ? seekMap : new androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L);
                 progressivePeriod.durationUs = seekMap.getDurationUs();
                 // The period is live only when the length is unknown and the map reports the
                 // sentinel duration. Live sets dataType 7; otherwise dataType is 1.
@@ -322,7 +322,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 17: {
                 app.events.ListenerCall listenerCall2 = (app.events.ListenerCall) obj;
-                FrameListener frameListener = (FrameListener) this.argument;
+                VideoSize frameListener = (VideoSize) this.argument;
                 app.video.VideoRendererListener rendererListener = (app.video.VideoRendererListener) listenerCall2.listener;
                 int level = app.common.Util.LEVEL;
                 player.events.PlayerEngine playerEngine2 = ((player.events.PlayerHolder) rendererListener).player;
@@ -377,7 +377,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 ControllerBridge controllerBridge = (ControllerBridge) obj;
-                CompatSessionToken sessionToken = (CompatSessionToken) this.argument;
+                MediaSessionCompat.Token sessionToken = (MediaSessionCompat.Token) this.argument;
                 app.work.SessionController sessionController = new app.work.SessionController(controllerBridge.context, sessionToken);
                 controllerBridge.controller = sessionController;
                 Handler handler2 = controllerBridge.owner.handler;
@@ -452,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
                 MediaRequest controllerInfo2 = (MediaRequest) this.argument;
                 int commandCode = CommandHost.COMMAND_CODE;
                 try {
-                    controllerTask.execute(controllerInfo2);
+                    controllerTask.runForController(controllerInfo2);
                     return;
                 } catch (RemoteException e2) {
                     // Only RemoteException is logged here; other exceptions propagate out of
@@ -494,7 +494,7 @@ public final class DispatchRunnable implements Runnable {
                     // service name is used.
                     ComponentName component = intent.getComponent();
                     String packageName = component != null ? component.getPackageName() : "androidx.media3.session.MediaSessionService";
-                    request2 = new MediaRequest(new app.media.model.RemoteUser(packageName, -1, -1), 1004000300, 6, false, null, Bundle.EMPTY);
+                    request2 = new MediaRequest(new androidx.media.MediaSessionManager.RemoteUserInfo(packageName, -1, -1), 1004000300, 6, false, null, Bundle.EMPTY);
                 }
                 // Unrecognized intents are only logged.
                 if (!mediaSessionImpl3.onMediaButtonIntent(request2, intent)) {

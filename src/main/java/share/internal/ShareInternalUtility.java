@@ -40,7 +40,7 @@ import compat.ResourceFallback;
 import crash.CrashReporter;
 
 import app.dispatch.DispatchRunnable;
-import app.dispatch.ShareDialogContext;
+import androidx.activity.SystemBarStyle;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -307,7 +307,7 @@ public abstract class ShareInternalUtility
     new Handler(Looper.getMainLooper()).post(new ErrorCodeRunnable(this, n, 0));
   }
   
-  public abstract void prepareSharing(final ShareDialogContext p0, final ShareDialogContext p1, final Window p2, final View p3, final boolean p4, final boolean p5);
+  public abstract void prepareSharing(final SystemBarStyle p0, final SystemBarStyle p1, final Window p2, final View p3, final boolean p4, final boolean p5);
   
   public void onWindowReady(final Window window) {
   }

@@ -1,8 +1,8 @@
 package app.preview.model;
 
-import com.google.gson.bbrbbrbbrrbrb_2;
+import com.google.gson.JsonIOException;
 
-import Trackers.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 public final class UnsafeObjectConstructor implements ObjectConstructor {
     public String message;
@@ -10,6 +10,6 @@ public final class UnsafeObjectConstructor implements ObjectConstructor {
     @Override
     public final Object construct() {
         // construct never returns; it always throws with message, which may be null.
-        throw new bbrbbrbbrrbrb_2(this.message);
+        throw new JsonIOException(this.message);
     }
 }

@@ -1,0 +1,12 @@
+package androidx.fragment.app;
+
+import java.util.List;
+
+/** The effects of one fragment transition (rbrbrrrrrbrrbbbrrrr, a list of bbrbbrbbrrbrb_2). */
+public class brrrbbr_2 {
+    public final List rbrbrrrrrbrrbbbrrrr;
+
+    public brrrbbr_2(List effects) {
+        this.rbrbrrrrrbrrbbbrrrr = effects;
+    }
+}

@@ -1,0 +1,6 @@
+package app.common;
+
+/** Something that holds a current value. */
+public interface ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package app.listeners;
+
+/** Receives a value. */
+public interface ValueListener {
+    void onValue(Object value);
+}

@@ -1,0 +1,5 @@
+package player.events;
+
+/** A failure of a player message's target. */
+public class PlayerException extends Exception {
+}

@@ -1,0 +1,6 @@
+package player.events;
+
+/** The playback-thread side of a player. */
+public final class PlayerInternal {
+    public static int STATE;
+}

@@ -1,0 +1,21 @@
+package resources;
+
+import share.internal.ShareInternalUtility;
+
+/** Posted by ShareInternalUtility.postErrorCode: hands the code to onErrorCode on the thread that runs it. */
+public final class ErrorCodeRunnable implements Runnable {
+    public final ShareInternalUtility target;
+    public final int code;
+    public final int kind;
+
+    public ErrorCodeRunnable(ShareInternalUtility target, int code, int kind) {
+        this.target = target;
+        this.code = code;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        target.onErrorCode(code);
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.appevents;
+
+import org.json.JSONObject;
+
+import processing.ValueProcessor;
+
+/** Stand-in for the Facebook SDK's JSON helper (obfuscated name): turns a Bundle value into a JSON value. */
+public final class rbbbbbbrbrbbrbr_2 {
+    /** null becomes JSONObject.NULL; strings, numbers, booleans, collections, arrays and maps convert as org.json wraps them. */
+    public static Object rbbbbrrbrrbrbbbbrr(Object value, ValueProcessor processor) {
+        if (value == null) {
+            return JSONObject.NULL;
+        }
+        Object wrapped = JSONObject.wrap(value);
+        if (wrapped == null) {
+            throw new IllegalArgumentException("Cannot convert to a JSON value: " + value);
+        }
+        return wrapped;
+    }
+}
