@@ -19,4 +19,16 @@ public final class Preconditions2 {
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void validate(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

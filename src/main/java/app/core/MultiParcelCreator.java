@@ -8,7 +8,7 @@ import app.preview.model.ParcelableImagePreview;
 import app.preview.model.ParcelableLinkInfo;
 import app.preview.model.ParcelableOgBundle;
 import app.preview.model.ParcelableOgPreview;
-import app.preview.model.ParcelablePreview;
+import app.preview.model.StringDecoder;
 
 import com.garralia.x.xxbrowser.manager.NotificationRecord;
 import com.garralia.x.xxbrowser.manager.TopRecord;
@@ -124,7 +124,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 nativeAdResult$Originator.timestamp = parcel.readLong();
                 return nativeAdResult$Originator;
             case 17:
-                return new ParcelablePreview(parcel);
+                return new StringDecoder(parcel);
             case 18:
                 return new ParcelableLinkInfo(parcel);
             case 19:
@@ -149,7 +149,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 25:
                 return new zzd(parcel.readStrongBinder());
             case 26:
-                return new BinderWrapper(parcel);
+                return BinderWrapper.CREATOR.createFromParcel(parcel);
             case 27:
                 final IntegerState integerState = new IntegerState(parcel);
                 integerState.value = (Integer) parcel.readValue(IntegerState.class.getClassLoader());
@@ -205,7 +205,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 16:
                 return new Originator[i];
             case 17:
-                return new ParcelablePreview[i];
+                return new StringDecoder[i];
             case 18:
                 return new ParcelableLinkInfo[i];
             case 19:

@@ -30,14 +30,14 @@ import media.ReceiverHolder;
 import media.ScaledValue;
 import media.SizeRecord;
 import media.VideoListAdapter;
-import media.MediaDescHolder;
+import android.support.v4.media.MediaDescriptionCompat;
 import media.ParcelableRecord;
 
 import codec.ByteCodec;
 import session.SessionItem;
-import share.ShareMode;
+import session.SessionState;
 
-import app.core.EntryRecord;
+import app.core.SessionInfo;
 import app.core.EventList;
 import app.core.ShareTarget;
 import app.model2.ItemKind;
@@ -79,11 +79,11 @@ public final class MetadataCreator implements Parcelable.Creator {
             case 8:
                 return new TimeRange(parcel.readLong(), parcel.readLong());
             case 9:
-                return new SessionItem(parcel);
+                return new SessionEntry(parcel);
             case 10:
                 return new VideoListAdapter(parcel);
             case 11:
-                return MediaDescHolder.fromDescription(MediaDescription.CREATOR.createFromParcel(parcel));
+                return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
             case 12:
                 return new BlobRecord(parcel);
             case 13:
@@ -147,7 +147,7 @@ public final class MetadataCreator implements Parcelable.Creator {
                 gridState.rbrrrbrrrbb = parcel.readArrayList(bbrrbbbrrrrrrbbbrbrb_2.class.getClassLoader());
                 return gridState;
             case 23:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 24:
                 track.TrackEntry entry = new track.TrackEntry(parcel);
                 entry.name = parcel.readString();
@@ -165,7 +165,7 @@ public final class MetadataCreator implements Parcelable.Creator {
                 return new TrackInfo(parcel.readLong(), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.readString(), ItemKind.valueOf(parcel.readString()));
             case 27:
                 Preconditions2.validate(parcel, ByteCodec.xorToString(new byte[0], new byte[0]));
-                return new ShareTarget (parcel.readString(), ShareMode.valueOf(parcel.readString()), parcel.createStringArrayList(), parcel.readInt(), parcel.readString(), (Bitmap) parcel.readParcelable(ShareTarget.class.getClassLoader()), parcel.readInt() != 0);
+                return new ShareTarget (parcel.readString(), SessionState.valueOf(parcel.readString()), parcel.createStringArrayList(), parcel.readInt(), parcel.readString(), (Bitmap) parcel.readParcelable(ShareTarget.class.getClassLoader()), parcel.readInt() != 0);
             case 28:
                 Preconditions2.validate(parcel, ByteCodec.xorToString(new byte[0], new byte[0]));
                 int count = parcel.readInt();
@@ -180,7 +180,7 @@ public final class MetadataCreator implements Parcelable.Creator {
                 String firstText = parcel.readString();
                 String secondText = parcel.readString();
                 String thirdText = parcel.readString();
-                return new EntryRecord(parcel.readLong(), firstText, secondText, thirdText);
+                return new SessionInfo(parcel.readLong(), firstText, secondText, thirdText);
         }
     }
 
@@ -206,11 +206,11 @@ public final class MetadataCreator implements Parcelable.Creator {
             case 8:
                 return new TimeRange[size];
             case 9:
-                return new SessionItem[size];
+                return new SessionEntry[size];
             case 10:
                 return new VideoListAdapter[size];
             case 11:
-                return new MediaDescHolder[size];
+                return new MediaDescriptionCompat[size];
             case 12:
                 return new BlobRecord[size];
             case 13:
@@ -246,7 +246,7 @@ public final class MetadataCreator implements Parcelable.Creator {
             case 28:
                 return new EventList[size];
             default:
-                return new EntryRecord[size];
+                return new SessionInfo[size];
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.rbbrrrrbbrrbbrbbb_2;
 
-import SessionDataTypes.Metadata;
+import androidx.media3.common.Metadata;
 
 public final class MotionPhotoMetadata
-        implements Metadata {
+        implements Metadata.Entry {
 
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new MetadataCreator(0);
     public final long photoPresentationTimestampUs;

@@ -1,0 +1,50 @@
+package app.model2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.media.parcel.MetadataCreator;
+
+/**
+ * A listed media or download file: its id, title (file name), size, path, duration, date, mime type
+ * and kind. Parcelled in the order MetadataCreator case 26 reads.
+ */
+public final class TrackInfo implements Parcelable {
+    public static final Parcelable.Creator<TrackInfo> CREATOR = new MetadataCreator(26);
+    public final long id;
+    public final String title;
+    public final long endMs;
+    public final String path;
+    public final long duration;
+    public final long sizeBytes;
+    public final String mimeType;
+    public final ItemKind category;
+
+    public TrackInfo(long id, String title, long endMs, String path, long duration, long sizeBytes, String mimeType, ItemKind category) {
+        this.id = id;
+        this.title = title;
+        this.endMs = endMs;
+        this.path = path;
+        this.duration = duration;
+        this.sizeBytes = sizeBytes;
+        this.mimeType = mimeType;
+        this.category = category;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(this.id);
+        parcel.writeString(this.title);
+        parcel.writeLong(this.endMs);
+        parcel.writeString(this.path);
+        parcel.writeLong(this.duration);
+        parcel.writeLong(this.sizeBytes);
+        parcel.writeString(this.mimeType);
+        parcel.writeString(this.category.name());
+    }
+}

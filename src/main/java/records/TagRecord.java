@@ -1,0 +1,23 @@
+package records;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.media.parcel.MetadataCreator;
+
+/** A parcelable that MetadataCreator builds from a parcel; no caller reads or sets a field of it. */
+public final class TagRecord implements Parcelable {
+    public static final Parcelable.Creator<TagRecord> CREATOR = new MetadataCreator(5);
+
+    public TagRecord(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

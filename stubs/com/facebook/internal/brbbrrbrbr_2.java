@@ -1,0 +1,12 @@
+package com.facebook.internal;
+
+import android.os.Parcel;
+
+import java.util.Map;
+
+/** Stand-in for the Facebook SDK's parcel helper (obfuscated name): reads a map of strings that was written with Parcel.writeMap. */
+public final class brbbrrbrbr_2 {
+    public static Map bb(Parcel parcel) {
+        return parcel.readHashMap(String.class.getClassLoader());
+    }
+}

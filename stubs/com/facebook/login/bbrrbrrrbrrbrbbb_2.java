@@ -1,0 +1,23 @@
+package com.facebook.login;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.core.MultiParcelCreator;
+
+/** Stand-in for a Facebook Login parcelable (obfuscated name; sign-in service, not rebuilt): built from a parcel, holds nothing. */
+public final class bbrrbrrrbrrbrbbb_2 implements Parcelable {
+    public static final Parcelable.Creator<bbrrbrrrbrrbrbbb_2> CREATOR = new MultiParcelCreator(7);
+
+    public bbrrbrrrbrrbrbbb_2(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}
