@@ -16,8 +16,8 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.List;
 
-import app.collections.CommandSet;
-import app.collections.CommandSetFactory;
+import collect.CommandSet;
+import collect.CommandSetFactory;
 import app.concurrent.InlineExecutor;
 import app.continuations.Delay;
 import app.futures.FutureCallbacks;

@@ -6,14 +6,14 @@ import android.os.RemoteException;
 
 import androidx.media3.common.Player;
 
-import codec.CodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import codec.ScopeListener;
 import common.BitmapFactoryException;
 import common.Bundleable;
 import common.Callback;
 import events.Action;
 import events.ErrorListener;
-import extractor.Extractor;
+import androidx.media3.extractor.Extractor;
 import extractor.ExtractorListener;
 import image.ImageDecodeException;
 import legacy.LegacyBinder;
@@ -206,7 +206,7 @@ public final class DispatchAdapter implements
             Player.Listener listener = (Player.Listener) a;
             switch (type) {
                 case 4: {
-                    androidx.fragment.app.rrbrrrbbbrr_2 cause = new androidx.fragment.app.rrbrrrbbbrr_2(1);
+                    androidx.media3.exoplayer.ExoTimeoutException cause = new androidx.media3.exoplayer.ExoTimeoutException(1);
                     listener.onPlayerError(new PlaybackFailureException(2, cause, 1003));
                     return;
                 }
@@ -246,7 +246,7 @@ public final class DispatchAdapter implements
 
         @Override
         public int compareCodec(Object o) {
-            CodecInfo codecInfo = (CodecInfo) o;
+            MediaCodecInfo codecInfo = (MediaCodecInfo) o;
             // Returns -1, 0 or 1 from the codec name. Type 13 also gives 1 to c2.android names and
             // -1 to the named MTK raw decoder below SDK 26. Other types give 1 only to OMX.google
             // names.

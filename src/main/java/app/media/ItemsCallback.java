@@ -6,5 +6,5 @@ public interface ItemsCallback {
     /**
      * Called with the browser and the request whose item list changed.
      */
-    void onItemsChanged(MediaBrowserHandle browser, MediaRequest request, List list);
+    void onItemsChanged(PlaybackController browser, MediaRequest request, List list);
 }

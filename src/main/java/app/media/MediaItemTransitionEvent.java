@@ -2,10 +2,10 @@ package app.media;
 
 import androidx.media3.common.Player;
 
-import app.collections.CommandSet;
-import app.collections.CommandSetFactory;
+import collect.CommandSet;
+import collect.CommandSetFactory;
 import app.listeners.VolumeListenerType;
-import app.sessiondata.MediaEntry;
+import androidx.media3.common.MediaItem;
 
 /**
  * Holds one media item transition; the reason is passed unchanged to listeners and to the
@@ -14,9 +14,9 @@ import app.sessiondata.MediaEntry;
 public final class MediaItemTransitionEvent
         implements BundleConsumer, VolumeListenerType, ListenerInvoker {
     public final int reason;
-    public final MediaEntry mediaItem;
+    public final MediaItem mediaItem;
 
-    public MediaItemTransitionEvent(MediaEntry bundleable, int i) {
+    public MediaItemTransitionEvent(MediaItem bundleable, int i) {
         this.reason = i;
         this.mediaItem = bundleable;
     }
@@ -24,7 +24,7 @@ public final class MediaItemTransitionEvent
     @Override
     public Object invokeOnTarget(PlaybackController playbackController, MediaRequest mediaRequest, int i) {
         final int m = this.reason;
-        final MediaEntry bundleable = this.mediaItem;
+        final MediaItem bundleable = this.mediaItem;
         CommandSet commandSet;
         // Reasons 0, 1 and every other value take the same path and send a command set built from
         // the item.

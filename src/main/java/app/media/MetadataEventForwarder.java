@@ -12,13 +12,13 @@ public final class MetadataEventForwarder implements EXTRA_SCAN_TYPE.EventListen
     }
 
     @Override
-    public final void dispatchEvents(Object obj, SessionDataTypes.Events events) {
+    public final void dispatchEvents(Object obj, androidx.media3.common.FlagSet events) {
         Player.Listener listener = (Player.Listener) obj;
         ForwarderSource src = this.source;
         // Throws NullPointerException if source is null, before any listener is called.
         src.getClass();
         // A new wrapper is made for every listener call.
-        SessionDataTypes.EventsWrapper wrapper = new SessionDataTypes.EventsWrapper(events);
+        Player.Events wrapper = new Player.Events(events);
         listener.onEvents(src.player, wrapper);
     }
 

@@ -3,14 +3,14 @@ package app.media;
 import androidx.media3.common.Player;
 
 import app.listeners.VolumeListenerType;
-import app.sessiondata.ErrorInfo;
+import androidx.media3.common.PlaybackException;
 
 public final class PlayerErrorEvent
         implements VolumeListenerType, ListenerInvoker {
     public final int kind;
-    public final ErrorInfo error;
+    public final PlaybackException error;
 
-    public PlayerErrorEvent(int i, ErrorInfo errorInfo) {
+    public PlayerErrorEvent(int i, PlaybackException errorInfo) {
         this.kind = i;
         this.error = errorInfo;
     }
@@ -18,7 +18,7 @@ public final class PlayerErrorEvent
     @Override
     public void invoke(Object obj) {
         final int i = this.kind;
-        final ErrorInfo errorInfo = this.error;
+        final PlaybackException errorInfo = this.error;
         final Player.Listener listener = (Player.Listener) obj;
         // Kinds 0 and 2 call onPlayerErrorChanged. Kind 1 and any other value call onPlayerError.
         switch (i) {

@@ -19,7 +19,7 @@ public final class RangeNotifier implements PlaybackListener, ItemsCallback {
     }
 
     @Override
-    public final void onItemsChanged(PlayerProxy streamingManager, MediaRequest playerInterface, List list) {
+    public final void onItemsChanged(PlaybackController streamingManager, MediaRequest playerInterface, List list) {
         // Both ends are resolved with the same request and player, then that range is replaced by
         // list.
         streamingManager.replaceItems(
@@ -29,7 +29,7 @@ public final class RangeNotifier implements PlaybackListener, ItemsCallback {
     }
 
     @Override
-    public final void onEvent(MediaRequest playerInterface, PlayerProxy manager) {
+    public final void onEvent(MediaRequest playerInterface, PlaybackController manager) {
         // Same range as onItemsChanged, but its items are removed instead.
         manager.removeRange(
                 spec.resolveIndex(this.startIndex, playerInterface, manager),

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.Objects;
 
-import sets.CommandSet;
-import sets.CommandSetFactory;
+import collect.CommandSet;
+import collect.CommandSetFactory;
 
 /**
  * A command is either a predefined code or a custom action with extras. Code 0 marks the custom

@@ -22,7 +22,7 @@ import androidx.media3.ui.bb_2;
 import androidx.media3.ui.bbbbrbrbbrrrbr_2;
 
 import commands.CommandProvider;
-import commands.CommandSet;
+import collect.CommandSet;
 
 import com.applovin.impl.adview.a;
 import com.applovin.impl.sdk.network.b;
@@ -83,7 +83,7 @@ import player.events.CacheKey;
 import playback.DrmSessionState;
 import playback.MediaPeriodHolder;
 
-import requests.RequestOwner;
+import androidx.media.MediaSessionManager.RemoteUserInfo;
 
 import source.CompletionTask;
 import source.FormatChange;
@@ -288,7 +288,7 @@ public final class DispatchTask implements Runnable {
                     ((MediaSessionHandle) keyEventHolder.handle).sendKeyEvent(keyEvent, false);
                 } else {
                     CommandHost commandHost = ((MediaSessionHandle) keyEventHolder.handle).commandHost;
-                    RequestOwner requestOwner = mediaRequest.owner;
+                    RemoteUserInfo requestOwner = mediaRequest.owner;
                     requestOwner.getClass();
                     commandHost.getClass();
                     commandHost.post(1, new TransportCommand(commandHost, 5), requestOwner, true);

@@ -49,10 +49,9 @@ import content.ContentGroup;
 import futures.Outcomes;
 import items.MediaItemHolder;
 
-import app.media.BooleanPair;
 import player.BundleHolder;
 import player.BundleList;
-import player.Bundleable;
+import androidx.media3.common.MediaItem;
 import player.EventFlags;
 import player.EventSource;
 import player.ExtrasBundle;
@@ -63,8 +62,7 @@ import player.PlaylistTag;
 import player.ScaleParams;
 import player.SelectionBuilder;
 import player.StateRecord;
-import player.Timeline;
-import player.TimelineWindow;
+import androidx.media3.common.Timeline;
 import player.TrackEntry;
 import player.TrackFormat;
 import player.TrackGroupArray;
@@ -289,7 +287,7 @@ public final class BaseActivity implements VolumeListenerType, EventListenerType
                 EventCollector.notifyPlaybackInfo((ClickHandler) this.first, (PlaybackInfo) this.second, (StringDecoder) obj);
                 return;
             case 15:
-                ((Player.Listener) obj).onMediaItemTransition((Bundleable) this.first, (Integer) this.second);
+                ((Player.Listener) obj).onMediaItemTransition((MediaItem) this.first, (Integer) this.second);
                 return;
             // Any kind not listed above reports the current media item of the held info with the
             // given reason.
@@ -373,7 +371,7 @@ public final class BaseActivity implements VolumeListenerType, EventListenerType
                     // instead of applied. The next call merges onto it.
                     if (scopedPlayerHolder.pendingUpdates.isEmpty()) {
                         ItemKey oldTimeline = scopedPlayerHolder.playerInfo;
-                        ItemKey newTimeline = (ItemKey) ResultCallback.merge(oldTimeline, DispatchAdapter.FIELD_FIRST, source, dispatchAdapter, scopedPlayerHolder.availableState).first;
+                        ItemKey newTimeline = (ItemKey) ResultCallback.merge(oldTimeline, app.media.BooleanPair.DEFAULT, source, dispatchAdapter, scopedPlayerHolder.availableState).first;
                         scopedPlayerHolder.playerInfo = newTimeline;
                         // Each reason is null when its aspect is unchanged, so notifyInfoChanged
                         // reports only what changed.
@@ -461,7 +459,7 @@ public final class BaseActivity implements VolumeListenerType, EventListenerType
                     return;
                 }
                 Timeline timeline = playbackController.getCurrentTimeline();
-                TimelineWindow window = new TimelineWindow();
+                Timeline.Window window = new Timeline.Window();
                 // Only the first window whose media ID matches is removed. If none matches,
                 // nothing happens.
                 for (int i2 = 0; i2 < timeline.getWindowCount(); i2++) {

@@ -15,9 +15,9 @@ import app.media.TargetCommand;
 public final class MetadataEventDispatcher implements EXTRA_SCAN_TYPE.VolumeListenerType, TargetCommand, EXTRA_SCAN_TYPE.ListenerBundleType {
 
     public final int kind;
-    public final SessionDataTypes.TrackMetadata metadata;
+    public final androidx.media3.common.MediaMetadata metadata;
 
-    public MetadataEventDispatcher(int kind, SessionDataTypes.TrackMetadata metadata) {
+    public MetadataEventDispatcher(int kind, androidx.media3.common.MediaMetadata metadata) {
         this.kind = kind;
         this.metadata = metadata;
     }

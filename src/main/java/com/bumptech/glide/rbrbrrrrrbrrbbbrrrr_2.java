@@ -22,4 +22,23 @@ public final class rbrbrrrrrbrrbbbrrrr_2 {
     public static <T> T rbrbbbrr(T reference, Object message) {
         return Assertions.checkNotNull(reference, message);
     }
+
+    /** Assertions.checkArgument with a message: a false expression throws IllegalArgumentException. */
+    public static void rbrbrrrrrbrrbbbrrrr(boolean expression, String message) {
+        Assertions.checkArgument(expression, message);
+    }
+
+    /** Assertions.checkArgument: a false expression throws IllegalArgumentException. */
+    public static void rrbbbb(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    /** media3's BitmapUtil.decode; data that BitmapFactory can't decode throws BitmapFactoryException. */
+    public static android.graphics.Bitmap rbbbrbrrrbrbrrbrbb(byte[] data, int length, android.graphics.BitmapFactory.Options options) throws java.io.IOException {
+        try {
+            return androidx.media3.datasource.BitmapUtil.decode(data, length, options);
+        } catch (androidx.media3.common.ParserException e) {
+            throw new common.BitmapFactoryException(e.getMessage(), e);
+        }
+    }
 }

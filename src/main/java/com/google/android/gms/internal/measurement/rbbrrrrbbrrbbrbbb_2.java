@@ -8,4 +8,14 @@ public final class rbbrrrrbbrrbbrbbb_2 {
     public static int rbbrbrbrbbrrrbrrrbb(long value) {
         return Longs.hashCode(value);
     }
+
+    /** Checks that the first length elements of the array are not null (Guava's ObjectArrays.checkElementsNotNull). */
+    public static Object[] rrbbbb(int length, Object[] array) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
 }

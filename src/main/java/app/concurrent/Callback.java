@@ -1,0 +1,5 @@
+package app.concurrent;
+
+/** A callback that lets a task's payload run. */
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+/** What an ad event carries. */
+public final class AdPayload {
+}

@@ -1,0 +1,9 @@
+package app.media;
+
+/** Flags of the controller code. */
+public final class ControllerSupport {
+    public static int FLAGS;
+
+    private ControllerSupport() {
+    }
+}

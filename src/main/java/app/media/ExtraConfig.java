@@ -1,0 +1,5 @@
+package app.media;
+
+/** Extra configuration that an adapter is built with. */
+public final class ExtraConfig {
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+/** Work that a panel holder runs when its callback allows. */
+public interface Payload {
+    void execute();
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+/** Told when a pending request is answered. */
+public interface RequestCallback {
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+/** Options of a library request. */
+public final class RequestOptions {
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+/** Where a pending request stands. */
+public final class RequestState {
+}

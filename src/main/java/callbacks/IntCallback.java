@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Takes an int value. */
+public interface IntCallback {
+    void onValue(int value);
+}

@@ -1,0 +1,5 @@
+package compat;
+
+/** An item of a media library. */
+public final class MediaItem {
+}

@@ -1,0 +1,5 @@
+package compat;
+
+/** The root of a media library. */
+public final class RootInfo {
+}

@@ -1,0 +1,5 @@
+package compat;
+
+/** The session that a library result belongs to. */
+public final class SessionData {
+}

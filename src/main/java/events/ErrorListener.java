@@ -1,0 +1,6 @@
+package events;
+
+/** Released when its owner is. */
+public interface ErrorListener {
+    void release();
+}

@@ -1,0 +1,14 @@
+package player;
+
+/** The events of one round, as flags. */
+public final class EventFlags {
+    public final int flags;
+
+    public EventFlags(int flags) {
+        this.flags = flags;
+    }
+
+    public boolean contains(int event) {
+        return (flags & (1 << event)) != 0;
+    }
+}

@@ -1,0 +1,5 @@
+package player;
+
+/** Extras of a player event. */
+public final class ExtrasBundle {
+}

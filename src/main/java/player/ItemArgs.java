@@ -1,0 +1,5 @@
+package player;
+
+/** Arguments of a player event about items. */
+public final class ItemArgs {
+}

@@ -1,0 +1,5 @@
+package player;
+
+/** The metadata of a playlist. */
+public final class PlaylistTag {
+}

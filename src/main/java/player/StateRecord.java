@@ -1,0 +1,5 @@
+package player;
+
+/** A player state change. */
+public final class StateRecord {
+}

@@ -1,0 +1,5 @@
+package player.events;
+
+/** What a forwarding timeline belongs to. */
+public interface TimelineSource {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** The outcome of a task. */
+public interface TaskResult {
+}

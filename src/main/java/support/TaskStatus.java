@@ -1,0 +1,6 @@
+package support;
+
+/** How a task ended. */
+public enum TaskStatus implements TaskResult {
+    COMPLETE
+}

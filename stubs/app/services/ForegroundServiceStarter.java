@@ -1,0 +1,22 @@
+// Stand-in for a Firebase Messaging internal (its service starter, renamed app.services; Firebase is
+// not served): the fallback that binds the messaging service when the app may not start it. The
+// binding is not rebuilt: the intent is handed to startService and the task completes with no code.
+package app.services;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class ForegroundServiceStarter {
+    public static final Object tag = new Object();
+
+    private ForegroundServiceStarter() {
+    }
+
+    public static Task<Object> start(Context context, Intent intent, boolean highPriority) {
+        context.startService(intent);
+        return Tasks.forResult(null);
+    }
+}
