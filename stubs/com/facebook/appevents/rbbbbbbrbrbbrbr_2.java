@@ -17,4 +17,12 @@ public final class rbbbbbbrbrbbrbr_2 {
         }
         return wrapped;
     }
+
+    /** The failure that a loader reported to this callback, if any. */
+    public Throwable failure;
+
+    /** A loader's failure (the loader callback's onFailed): kept for whoever waits on this callback. */
+    public void rbrbrrrrrbrrbbbrrrr(Throwable throwable) {
+        this.failure = throwable;
+    }
 }

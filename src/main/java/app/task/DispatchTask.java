@@ -163,10 +163,10 @@ public final class DispatchTask implements Runnable {
                 // A pop takes the enter callback of the outgoing fragment; any other transition
                 // takes the incoming one's.
                 if (isPop) {
-                    outFragment.getEnterTransitionCallback();
+                    bbrbrrbrbb_2.enterTransitionCallback(outFragment);
                     return;
                 } else {
-                    inFragment.getEnterTransitionCallback();
+                    bbrbrrbrbb_2.enterTransitionCallback(inFragment);
                     return;
                 }
             case 3:

@@ -12,4 +12,17 @@ public class brbbrrrbrrrr_2 {
         this.rbrbrrrrrbrrbbbrrrr = fragment;
         this.rbrrr = finalState;
     }
+
+    /** The effects still running for this operation. */
+    public final java.util.List<Object> effects = new java.util.ArrayList<>();
+    /** True once every effect of the operation has completed. */
+    public boolean completed;
+
+    /** Marks the effect as complete; the operation completes with its last effect. */
+    public void rbrbrrrrrbrrbbbrrrr(Object effect) {
+        effects.remove(effect);
+        if (effects.isEmpty()) {
+            completed = true;
+        }
+    }
 }

@@ -9,4 +9,9 @@ public class brrrbbr_2 {
     public brrrbbr_2(List effects) {
         this.rbrbrrrrrbrrbbbrrrr = effects;
     }
+
+    /** Whether the transition pops the back stack. */
+    public boolean rbbbrbrrrbrbrrbrbb;
+    /** The shared elements of the transition, by name. */
+    public collection.SharedElementMap rbbbbbbrbrbbrbr = new collection.SharedElementMap();
 }

@@ -1,0 +1,15 @@
+package androidx.media3.ui;
+
+import android.view.AttachedSurfaceControl;
+import android.view.SurfaceControl;
+
+/** Surface control helpers of the player view. */
+public final class rbbbrrrr_2 {
+    private rbbbrrrr_2() {
+    }
+
+    /** Applies the transaction when the surface control next draws. */
+    public static void brbbrbbbbbbr(AttachedSurfaceControl control, SurfaceControl.Transaction transaction) {
+        control.applyTransactionOnDraw(transaction);
+    }
+}

@@ -1,0 +1,5 @@
+package args;
+
+/** Holds arguments of a call. */
+public final class ArgHolder {
+}

@@ -1,0 +1,5 @@
+package args;
+
+/** The target of a call. */
+public final class Target {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Where DRM session events go. */
+public interface DrmManager {
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** Identifies the controller that connects. */
+public final class ControllerKey {
+}

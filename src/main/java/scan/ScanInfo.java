@@ -1,0 +1,9 @@
+package scan;
+
+/** A value that the futures code reads. */
+public final class ScanInfo {
+    public static int value;
+
+    private ScanInfo() {
+    }
+}

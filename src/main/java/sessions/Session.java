@@ -1,0 +1,5 @@
+package sessions;
+
+/** The format of a renderer's input. */
+public final class Session {
+}

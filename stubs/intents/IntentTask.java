@@ -1,0 +1,11 @@
+// Stand-in for a Firebase Messaging internal (its intent service base, renamed intents.IntentTask;
+// Firebase is not served): handles one intent that the service received.
+package intents;
+
+import android.content.Intent;
+
+public abstract class IntentTask {
+    public static int requestCode;
+
+    public abstract void handle(Intent intent);
+}
