@@ -1,6 +1,6 @@
 // Stand-in for a Firebase Messaging internal (its service starter, renamed app.services; Firebase is
 // not served): the fallback that binds the messaging service when the app may not start it. The
-// binding is not rebuilt: the intent is handed to startService and the task completes with no code.
+// binding is not rebuilt: the intent is not delivered and the task completes at once with no code.
 package app.services;
 
 import android.content.Context;
@@ -16,7 +16,6 @@ public final class ForegroundServiceStarter {
     }
 
     public static Task<Object> start(Context context, Intent intent, boolean highPriority) {
-        context.startService(intent);
         return Tasks.forResult(null);
     }
 }

@@ -1,7 +1,6 @@
 package collect;
 
 import java.util.AbstractList;
-import java.util.Arrays;
 
 /** An immutable list (Guava's ImmutableList under the name that the code uses). */
 public final class CommandSet<E> extends AbstractList<E> {
@@ -20,10 +19,5 @@ public final class CommandSet<E> extends AbstractList<E> {
     @Override
     public int size() {
         return items.length;
-    }
-
-    @Override
-    public Object[] toArray() {
-        return Arrays.copyOf(items, items.length);
     }
 }

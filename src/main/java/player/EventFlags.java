@@ -7,8 +7,4 @@ public final class EventFlags {
     public EventFlags(int flags) {
         this.flags = flags;
     }
-
-    public boolean contains(int event) {
-        return (flags & (1 << event)) != 0;
-    }
 }

@@ -17,10 +17,5 @@ public final class ChainedOwner {
         public synchronized void enqueue(ActionListener listener) {
             listeners.add(listener);
         }
-
-        /** The oldest listener, or null when the queue is empty. */
-        public synchronized ActionListener poll() {
-            return listeners.poll();
-        }
     }
 }

@@ -13,10 +13,6 @@ public final class PlayerListeners {
         this.listeners = new ListenerSet<>(looper, Clock.DEFAULT, (listener, flags) -> { });
     }
 
-    public void add(Object listener) {
-        listeners.add(listener);
-    }
-
     public void sendEvent(int eventFlag, ListenerSet.Event<Object> event) {
         listeners.sendEvent(eventFlag, event);
     }
