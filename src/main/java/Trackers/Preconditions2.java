@@ -31,4 +31,16 @@ public final class Preconditions2 {
     public static void validate(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static void throwUninitializedPropertyAccess(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

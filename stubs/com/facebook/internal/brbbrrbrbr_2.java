@@ -9,4 +9,9 @@ public final class brbbrrbrbr_2 {
     public static Map bb(Parcel parcel) {
         return parcel.readHashMap(String.class.getClassLoader());
     }
+
+    /** Whether data processing is restricted for this app: no such option is set here. */
+    public static boolean rbbrbbbr() {
+        return false;
+    }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
-import payloads.Payload;
+import com.bumptech.glide.load.engine.Resource;
 
-import dialogs.ConfirmDialog;
+import com.bumptech.glide.load.Options;
 
 public interface Transformer {
-   Payload transform(Payload payload, ConfirmDialog dialog);
+   Resource transform(Resource payload, Options dialog);
 }

@@ -1,15 +1,15 @@
 package app.lifecycle.cleanup;
 
-import androidx.lifecycle.bbb_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.Map;
 
 public final class MapRemovalObserver implements LifecycleListener {
 
    public final ConfirmDialog cache;
-   public final androidx.lifecycle.rbbbrbrrrbrbrrbrbb_2 key;
+   public final Lifecycle key;
 
-   public MapRemovalObserver(ConfirmDialog cache, bbb_2 key) {
+   public MapRemovalObserver(ConfirmDialog cache, Lifecycle key) {
       this.cache = cache;
       this.key = key;
    }

@@ -5,6 +5,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+
 /** The app's helpers under an obfuscated name in the glide package (not glide's). */
 public final class brrbrbr_2 {
     /** The list of each item turned by the function, in order (media3's BundleCollectionUtil.toBundleList). */
@@ -14,5 +19,33 @@ public final class brrbrbr_2 {
             result.add(function.apply(item));
         }
         return Collections.unmodifiableList(result);
+    }
+
+    private brrbrbr_2() {
+    }
+
+    /** ViewBindings.findChildViewById: the first direct child of {@code rootView} holding a view with {@code id}, or null. */
+    public static View brrrbbr(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Runs {@code onClick} with the view on each click of {@code view}. */
+    public static void brbbbbrrrbbrbbrbrrrb(View view, Function1<? super View, ?> onClick) {
+        view.setOnClickListener(onClick::invoke);
+    }
+
+    /** The crash report saved in {@code file} (the Facebook SDK's report loader). */
+    public static reports.ClickHandler rbbrbbbr(java.io.File file) {
+        return new reports.ClickHandler(file);
     }
 }

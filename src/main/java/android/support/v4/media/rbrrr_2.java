@@ -39,4 +39,8 @@ public final class rbrrr_2 {
             default:
         }
     }
+
+    public static String brbrrb(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -13,7 +13,7 @@ import adrequest.ClickHandler;
  * Loader that always fails. loadAd reports the stored reason with an empty first argument, and
  * release has nothing to free.
  */
-public class AdLoadFailedLoader<T extends ClickHandler, R> implements StringDecoder {
+public class AdLoadFailedLoader<T extends ClickHandler, R> implements StringDecoder<T> {
 
   @NonNull public final AdLoadContext adListener;
   @NonNull public final FailReason failReason;

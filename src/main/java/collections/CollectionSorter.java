@@ -1,0 +1,32 @@
+package collections;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections sortedWith and toList under the names that the code calls. */
+public final class CollectionSorter {
+    public static List sort(Comparator comparator, Iterable iterable) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List sortWith(Comparator comparator, Iterable iterable) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List sortedBy(Comparator comparator, Iterable iterable) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** toList: a copy of the values in their order (the values are not Comparable). */
+    public static List sorted(Collection collection) {
+        return CollectionsKt.toList(collection);
+    }
+
+    /** sortedWith(iterable, comparator). */
+    public static List sorted(Comparator comparator, Iterable iterable) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+}
