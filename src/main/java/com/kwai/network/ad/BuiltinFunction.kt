@@ -154,7 +154,7 @@ internal abstract class BuiltinFunction constructor(name: String, argc: Int, fla
         val TO_UPPER_CASE: BuiltinFunction = object : BuiltinFunction("toUpperCase", 1) {
             override fun evaluate(vc: ScriptContext?, a: Any?, b: Any?): Any? {
                 // Null passes through as null; non-strings throw.
-                return if (a is String) a.toUpperCase() else if (a != null) throw IllegalArgumentException(
+                return if (a is String) a.uppercase(java.util.Locale.getDefault()) else if (a != null) throw IllegalArgumentException(
                     "toUpperCase() must be string: $a"
                 ) else null
             }
@@ -163,7 +163,7 @@ internal abstract class BuiltinFunction constructor(name: String, argc: Int, fla
         @JvmField
         val TO_LOWER_CASE: BuiltinFunction = object : BuiltinFunction("toLowerCase", 1) {
             override fun evaluate(vc: ScriptContext?, a: Any?, b: Any?): Any? {
-                return if (a is String) a.toLowerCase() else if (a != null) throw IllegalArgumentException(
+                return if (a is String) a.lowercase(java.util.Locale.getDefault()) else if (a != null) throw IllegalArgumentException(
                     "toLowerCase() must be string: $a"
                 ) else null
             }

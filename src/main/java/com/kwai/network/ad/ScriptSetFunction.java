@@ -9,7 +9,7 @@ public final class ScriptSetFunction extends BuiltinFunction {
     public final InterpreterScope scope;
 
     @Override
-    public Object evaluate(ScriptContext scriptContext, Object keyArg, Object valueArg) throws JSONException {
+    public Object evaluate(ScriptContext scriptContext, Object keyArg, Object valueArg) {
         String valueText;
         String stored = null;
         // Any non-string key becomes "", so all such calls share one variable.
@@ -40,7 +40,7 @@ public final class ScriptSetFunction extends BuiltinFunction {
     }
 
     public ScriptSetFunction(String name, int i, InterpreterScope scope) {
-        super(name, i, 0, 4);
+        super(name, i, 0);
         this.scope = scope;
     }
 }
