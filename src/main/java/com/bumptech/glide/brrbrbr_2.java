@@ -10,6 +10,13 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import java.util.function.Function;
+
+
+import android.net.NetworkCapabilities;
 /** The app's helpers under an obfuscated name in the glide package (not glide's). */
 public final class brrbrbr_2 {
     /** The list of each item turned by the function, in order (media3's BundleCollectionUtil.toBundleList). */
@@ -47,5 +54,14 @@ public final class brrbrbr_2 {
     /** The crash report saved in {@code file} (the Facebook SDK's report loader). */
     public static reports.ClickHandler rbbrbbbr(java.io.File file) {
         return new reports.ClickHandler(file);
+    }
+    /** Whether the device has a network that reaches the internet. */
+    public static boolean rbbbbrrrrbbb(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        if (manager == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 }
