@@ -14,4 +14,13 @@ public final class brbbrrbrbr_2 {
     public static boolean rbbrbbbr() {
         return false;
     }
+
+    /** Whether the Uri is a web address (http or https). */
+    public static boolean bbbbbbbrbrr(android.net.Uri uri) {
+        if (uri == null) {
+            return false;
+        }
+        String scheme = uri.getScheme();
+        return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+    }
 }

@@ -38,7 +38,7 @@ import media.legacy.LegacyReceiver
 import state.StateHolder
 import streams.StreamUtils
 import sync.CountdownEvent
-import tasks.PostedRunnable
+import app.runner.TaskRunnable
 import video.VideoSurface
 
 import util.HashCombiner
@@ -89,7 +89,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val taskId: Int) : Runnabl
                                     // The lifecycle callbacks are registered before the relaunch
                                     // so they observe it. This post is queued ahead of the
                                     // relaunch work.
-                                    handler.post(PostedRunnable(callbacks, token, 2))
+                                    handler.post(TaskRunnable(callbacks, token, 2))
                                     try {
                                         if (!isOreo) {
                                             activity.recreate()
@@ -101,7 +101,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val taskId: Int) : Runnabl
                                     } finally {
                                         // Posted from finally so the callbacks are also
                                         // unregistered when the relaunch throws.
-                                        handler.post(PostedRunnable(application, callbacks, 3))
+                                        handler.post(TaskRunnable(application, callbacks, 3))
                                     }
                                     relaunched = true
                                 }
@@ -129,7 +129,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val taskId: Int) : Runnabl
                 action?.invoke()
             }
             6 -> bbrbrrbrbb_2.rbrrr(4, target as ArrayList<View>)
-            7 -> Fragment.rrbbbb(target as Fragment)
+            7 -> (target as Fragment).startPostponedEnterTransition()
             8 -> {
                 val iterator = (target as rrbrbrrrbbrbbrbrbr_2).br.iterator()
                 // An empty collection does nothing. A non-empty one always ends in an exception.
@@ -145,10 +145,10 @@ class TaskRunner(@JvmField val target: Any, @JvmField val taskId: Int) : Runnabl
                 // the pause flag set, so here stop only follows pause.
                 if (lifecycleObserver.bbbbbbbrbrr == 0) {
                     lifecycleObserver.brbrrbbrrbr = true
-                    lifecycleObserver.brbbbbrrrbbrbbrbrrrb.rbrbbbrr(androidx.lifecycle.br_2.ON_PAUSE)
+                    lifecycleObserver.brbbbbrrrbbrbbrbrrrb.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
                 }
                 if (lifecycleObserver.br == 0 && lifecycleObserver.brbrrbbrrbr) {
-                    lifecycleObserver.brbbbbrrrbbrbbrbrrrb.rbrbbbrr(androidx.lifecycle.br_2.ON_STOP)
+                    lifecycleObserver.brbbbbrrrbbrbbrbrrrb.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
                     lifecycleObserver.rbbrr = true
                 }
             }

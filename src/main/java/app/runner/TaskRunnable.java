@@ -14,7 +14,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
 import checks.Guard;
 import config.FlushConfig;
@@ -23,7 +23,7 @@ import encoding.TextCharsets;
 import events.EventCollection;
 import events.EventTask;
 import executor.SerialTaskExecutor;
-import futures.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import indexing.IndexRequestFactory;
 import indexing.IndexingScheduler;
 import indexing.TokenProvider;
@@ -33,7 +33,7 @@ import media.ServiceConnectionHandler;
 import media.SessionToken;
 import menu.MenuCallback;
 import menu.MenuModel;
-import model.WorkDefinition;
+import androidx.work.impl.model.WorkSpec;
 import nullness.NullChecks;
 import recreation.LifecycleCheckCallbacks;
 import recreation.RecreationMethods;
@@ -46,7 +46,7 @@ import threads.WorkerThreadFactory;
 import trackers.StateTracker;
 import upload.EventUploader;
 import views.ViewEventProcessor;
-import work.RetryResult;
+import androidx.work.ListenableWorker;
 import work.WorkLogger;
 
 import java.lang.reflect.Method;
@@ -207,8 +207,8 @@ public final class TaskRunnable implements Runnable {
                 String delayedTag = DelayedScheduler.TAG;
                 // schedule takes an array, so the single definition is wrapped in a one-element
                 // array.
-                WorkDefinition[] workDefinitions = new WorkDefinition[1];
-                WorkDefinition workDefinition = (WorkDefinition) this.target;
+                WorkSpec[] workDefinitions = new WorkSpec[1];
+                WorkSpec workDefinition = (WorkSpec) this.target;
                 String workId = workDefinition.id;
                 workDefinitions[0] = workDefinition;
                 workLogger.debug(delayedTag,
@@ -240,10 +240,10 @@ public final class TaskRunnable implements Runnable {
                 // RetryResult is posted instead of forwarding target.
                 synchronized (((ConstraintTrackingWorker) this.payload).rbrrrbrrrbb) {
                     if (((ConstraintTrackingWorker) this.payload).rrbrrrbbbrr) {
-                        ((ConstraintTrackingWorker) this.payload).rbbbrrb.bbrrbrrrbrrbrbbb(new RetryResult());
+                        ((ConstraintTrackingWorker) this.payload).rbbbrrb.bbrrbrrrbrrbrbbb(ListenableWorker.Result.retry());
                     } else {
                         ((ConstraintTrackingWorker) this.payload).rbbbrrb.rrbbbrrbrbrr(
-                                (ResultFuture) this.target);
+                                (ListenableFuture) this.target);
                     }
                 }
                 return;

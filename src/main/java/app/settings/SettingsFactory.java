@@ -1,15 +1,15 @@
 package app.settings;
 
-import payloads.Payload;
+import com.bumptech.glide.load.engine.Resource;
 
-import results.BinaryResult;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import app.webview.WebViewHtmlDump;
 import app.webview.WebViewSnapshot;
 
 import matching.KeyMatcher;
 
-import dialogs.ConfirmDialog;
+import com.bumptech.glide.load.Options;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.common.internal.zas;
@@ -148,7 +148,7 @@ public final class SettingsFactory implements Transformer, DismissDialog, Catego
    }
 
    @Override
-   public final Payload transform(Payload payload, ConfirmDialog dialog) {
+   public final Resource transform(Resource payload, Options dialog) {
       ByteBuffer buffer = ((BufferHolder)((LoadJobEntry)payload.get()).entry.icon.holder).buffer.asReadOnlyBuffer();
       AtomicReference<?> cache = ByteBufferArrays.CACHE;
       ArrayView view;
@@ -180,6 +180,6 @@ public final class SettingsFactory implements Transformer, DismissDialog, Catego
          copySource.get(copy, 0, copy.length);
       }
 
-      return new BinaryResult(bytes);
+      return new BytesResource(bytes);
    }
 }

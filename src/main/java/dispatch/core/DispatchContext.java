@@ -1,17 +1,17 @@
 package dispatch.core;
 
-import batch.BatchTask;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import listener.Listener;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 import category.Category;
 
-import cache.CacheStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import registry.Registry;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
 /**
  * Immutable holder for the shared dispatch dependencies.
@@ -20,19 +20,19 @@ public final class DispatchContext implements Dispatchable {
     /**
      * Records from here are logged under the BatchTask class name, not DispatchContext's.
      */
-    public static final Logger LOGGER = Logger.getLogger(BatchTask.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
-    public final Registry registry;
-    public final CacheStore cache;
+    public final BackendRegistry registry;
+    public final EventStore cache;
     public final Category codec;
-    public final Listener listener;
+    public final SynchronizationGuard listener;
 
     public DispatchContext(
             Executor executor,
-            Registry registry,
-            CacheStore cache,
+            BackendRegistry registry,
+            EventStore cache,
             Category codec,
-            Listener listener
+            SynchronizationGuard listener
     ) {
         // References are stored as given; none is checked for null.
         this.executor = executor;

@@ -3,4 +3,8 @@
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdView {
+
+    /** Lays the view out again after its ad's assets changed; the stand-in view holds none. */
+    public static void rrbbbb(MaxNativeAdView view) {
+    }
 }

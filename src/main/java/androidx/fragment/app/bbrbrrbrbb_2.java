@@ -13,4 +13,11 @@ public final class bbrbrrbrbb_2 {
     public static SharedElementCallback enterTransitionCallback(Fragment fragment) {
         return fragment.getEnterTransitionCallback();
     }
+
+    /** Gives each view of a transition the visibility (View.VISIBLE, INVISIBLE or GONE). */
+    public static void rbrrr(int visibility, java.util.ArrayList<android.view.View> views) {
+        for (int i = views.size() - 1; i >= 0; i--) {
+            views.get(i).setVisibility(visibility);
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 public interface MessagePortListener {
   void onPostMessage(
       WebView view,
-      WebMessage message,
+      androidx.webkit.WebMessageCompat message,
       Uri uri,
       boolean flag,
       MessageHandler messageHandler);

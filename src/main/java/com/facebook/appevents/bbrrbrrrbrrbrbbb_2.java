@@ -29,4 +29,8 @@ public final class bbrrbrrrbrrbrbbb_2 {
     /** Facebook SDK stand-in: sends saved reports under {@code key}; the Graph API can't be had here, so nothing is sent. */
     public static void brbrrb(String key, org.json.JSONArray reports, com.facebook.internal.brrbrrbbrbrrrb_2 callback) {
     }
+
+    /** Facebook SDK stand-in: saves the queued events of one app and token to disk; the SDK has no folder here, so nothing is saved. */
+    public static void rbbbbrrbrrbrbbbbrr(rrbbbb_2 key, rrbbrbbrrbrrr_2 events) {
+    }
 }

@@ -1,0 +1,21 @@
+package androidx.lifecycle;
+
+/**
+ * The process-wide lifecycle (one instance, rbbbrrb): how many activities are started (br) and
+ * resumed (bbbbbbbrbrr), whether pause (brbrrbbrrbr) and stop (rbbrr) were sent, and its registry
+ * (brbbbbrrrbbrbbrbrrrb).
+ */
+public final class bbbbrbrbbrrrbr_2 implements LifecycleOwner {
+    public static final bbbbrbrbbrrrbr_2 rbbbrrb = new bbbbrbrbbrrrbr_2();
+
+    public int br;
+    public int bbbbbbbrbrr;
+    public boolean brbrrbbrrbr = true;
+    public boolean rbbrr = true;
+    public final LifecycleRegistry brbbbbrrrbbrbbrbrrrb = LifecycleRegistry.createUnsafe(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return brbbbbrrrbbrbbrbrrrb;
+    }
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+/** Something that hands on everything it has buffered when drained. */
+public interface Drainable {
+    void drain();
+}

@@ -1,0 +1,5 @@
+package categories;
+
+/** A type that app.settings.SettingsFactory is. */
+public interface Category {
+}

@@ -1,0 +1,5 @@
+package clicks;
+
+/** A type that app.settings.SettingsFactory is. */
+public interface ClickHandler {
+}

@@ -1,0 +1,6 @@
+package collection;
+
+/** Makes a new, empty list. */
+public interface ListFactory {
+    Object createList();
+}

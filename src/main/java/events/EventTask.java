@@ -1,0 +1,5 @@
+package events;
+
+/** A queued event task. */
+public final class EventTask {
+}

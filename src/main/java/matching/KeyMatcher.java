@@ -1,0 +1,19 @@
+package matching;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text helpers under the names that the code calls: isBlank (and isCached, its other name). */
+public final class KeyMatcher {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isCached(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** replace(text, oldValue, newValue): every occurrence, case-sensitive. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}

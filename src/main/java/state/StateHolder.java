@@ -1,0 +1,6 @@
+package state;
+
+/** The version of the shared state. */
+public final class StateHolder {
+    public static volatile int version;
+}

@@ -1,0 +1,10 @@
+package com.applovin.exoplayer2.ui;
+
+/** Stand-in for the AppLovin SDK (an ad service, not rebuilt): its player view's controller (obfuscated name); rrbbbb hides the controls. */
+public class b {
+    public boolean controlsShown;
+
+    public static void rrbbbb(b controller) {
+        controller.controlsShown = false;
+    }
+}
