@@ -19,6 +19,7 @@ public final class AppEventsLoggerImpl {
 
     /** The names and parameters of the other logged events, kept instead of being sent. */
     public final List<String> eventNames = new ArrayList<>();
+
     public final List<Bundle> eventParameters = new ArrayList<>();
 
     public void brrbrbr(Bundle parameters, String eventName) {
