@@ -21,4 +21,10 @@ public final class CrashReporter {
         disabled.add(target);
         Log.w("CrashReporter", "disabled " + target + " after a failure", throwable);
     }
+    public static boolean isCrashing(Object target) {
+        return false;
+    }
+
+    public static void handleThrowable(Object target, Throwable error) {
+    }
 }

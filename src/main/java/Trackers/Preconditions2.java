@@ -89,4 +89,16 @@ public final class Preconditions2 {
     public static void checkExpressionNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static void registerLauncher(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void assertNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static java.util.List listOf(Object[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
 }

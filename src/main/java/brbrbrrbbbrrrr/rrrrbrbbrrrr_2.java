@@ -16,4 +16,10 @@ public final class rrrrbrbbrrrr_2 {
     public static Object brrbrrbbrbrrrb(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** toMutableList(collection). */
+    public static java.util.ArrayList brbbrbrbrrrbrbbbbr(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
+
 }

@@ -25,8 +25,21 @@ public final class CollectionSorter {
         return CollectionsKt.toList(collection);
     }
 
+    /** CollectionsKt.toMutableList: a new ArrayList of the collection's elements. */
+    public static java.util.ArrayList toMutableList(Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
+
     /** sortedWith(iterable, comparator). */
     public static List sorted(Comparator comparator, Iterable iterable) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static List limit(Iterable iterable, int count) {
+        return kotlin.collections.CollectionsKt.take(iterable, count);
     }
 }

@@ -16,4 +16,8 @@ public final class KeyMatcher {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    public static boolean matches(String text, String part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
 }

@@ -29,6 +29,16 @@ public final class bbrbbrbbrrbrb_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** LazyKt.lazy. */
+    public static kotlin.Lazy bbrrbbbrrbb(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void brbbbbrrrbbrbbrbrrrb(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** CollectionsKt.listOf(element). */
     public static java.util.List rrrrbbrbbrbrbrbrbbrr(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

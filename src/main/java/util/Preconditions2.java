@@ -18,4 +18,20 @@ public final class Preconditions2 {
     public static void sortMethods(Method[] methods) {
         java.util.Arrays.sort(methods, java.util.Comparator.comparing(Method::getName));
     }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireNonNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void setDescription(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -7,4 +7,8 @@ public class AppLovinFullscreenActivity extends Activity {
     public static void rbrrr(AppLovinFullscreenActivity activity) {
         activity.finish();
     }
+
+    /** A countdown step of the ad (seconds left): the SDK's own work there is not rebuilt; it does nothing. */
+    public static void rrbbbb(AppLovinFullscreenActivity activity, Long seconds) {
+    }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.ads.AdManager;
 import app.ads.AdSource;
-import com.garralia.xxbrowser.activity.BaseActivity;
+import com.garralia.xxbrowser.activity.BrowserBaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import continuation.Continuation;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import dispatch.functional.Supplier;
 import java.util.Date;
 import launcher.CoroutineLauncher;
@@ -28,7 +28,7 @@ public final class AppOpenAdManager extends AdSource {
     }
 
     @Override
-    public final void loadAd2(BaseActivity activity, String posId, Supplier beforeShow, Supplier afterShow, Supplier onFinished) {
+    public final void loadAd2(BrowserBaseActivity activity, String posId, Supplier beforeShow, Supplier afterShow, Supplier onFinished) {
         if (AdManager.canShowAd()) {
             if (beforeShow != null) {
                 beforeShow.invoke();
@@ -61,10 +61,10 @@ public final class AppOpenAdManager extends AdSource {
 
     @Override
     public final Object fetchAds(Context context, Continuation continuation) {
-        SuspendContinuation con = new SuspendContinuation(1, CoroutineLauncher.wrapContinuation(continuation));
-        con.prepare();
+        CancellableContinuationImpl con = new CancellableContinuationImpl(CoroutineLauncher.wrapContinuation(continuation), 1);
+        con.initCancellability();
         String tag = StringDecoder.xorToString(new byte[]{}, new byte[]{});
-        String placementId = this.placementId;
+        String placementId = this.placement;
         String separator = StringDecoder.xorToString(new byte[]{}, new byte[]{});
         String key = this.adUnitName;
         com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(tag, placementId + separator + key + StringDecoder.xorToString(new byte[]{}, new byte[]{}));

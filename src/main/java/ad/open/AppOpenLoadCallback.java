@@ -8,17 +8,16 @@ import app.device.AppSettings;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import coroutines.ResultCallback;
-import coroutines.SuspendContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.Date;
 import share.internal.StringDecoder;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
-    public final ResultCallback listener;
+    public final CancellableContinuationImpl listener;
 
-    public AppOpenLoadCallback(AppOpenAdManager manager, SuspendContinuation listener) {
+    public AppOpenLoadCallback(AppOpenAdManager manager, CancellableContinuationImpl listener) {
         this.manager = manager;
         this.listener = listener;
     }
@@ -27,14 +26,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         String tag = StringDecoder.xorToString(new byte[]{}, new byte[]{});
         AdSource source = this.manager;
-        Log.e(tag, source.placementId + StringDecoder.xorToString(new byte[]{}, new byte[]{}) + source.adUnitName + StringDecoder.xorToString(new byte[]{}, new byte[]{}) + error.getMessage());
+        Log.e(tag, source.placement + StringDecoder.xorToString(new byte[]{}, new byte[]{}) + source.adUnitName + StringDecoder.xorToString(new byte[]{}, new byte[]{}) + error.getMessage());
         Boolean res = false;
-        this.listener.onResult(res);
+        this.listener.resumeWith(res);
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(new byte[]{}, new byte[]{}), this.manager.placementId + StringDecoder.xorToString(new byte[]{}, new byte[]{}) + this.manager.adUnitName + StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(new byte[]{}, new byte[]{}), this.manager.placement + StringDecoder.xorToString(new byte[]{}, new byte[]{}) + this.manager.adUnitName + StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         ResponseInfo responseInfo = ad.getResponseInfo();
         String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
         if (mediationAdapterClassName == null) {
@@ -42,13 +41,13 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         }
 
         String sourceName = mediationAdapterClassName;
-        AppSettings data = new AppSettings(sourceName, StringDecoder.xorToString(new byte[]{}, new byte[]{}), this.manager.adUnitName, this.manager.placementId, StringDecoder.xorToString(new byte[]{}, new byte[]{}), 3);
+        AppSettings data = new AppSettings(sourceName, StringDecoder.xorToString(new byte[]{}, new byte[]{}), this.manager.adUnitName, this.manager.placement, StringDecoder.xorToString(new byte[]{}, new byte[]{}), 3);
         ad.setOnPaidEventListener(new PaidEventReporter(data));
         this.manager.ad = ad;
         long time = (new Date()).getTime();
         // The loaded ad stays usable for expireTime seconds.
         this.manager.priority = this.manager.expireTime * 1000 + time;
         Boolean res = true;
-        this.listener.onResult(res);
+        this.listener.resumeWith(res);
     }
 }

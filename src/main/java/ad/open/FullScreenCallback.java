@@ -1,7 +1,7 @@
 package ad.open;
 
 import app.ads.AdFrequencyControl;
-import ads.AdManager;
+import app.ads.AdManager;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;

@@ -1,6 +1,6 @@
 package ad.open;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdSource;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import com.garralia.xxbrowser.activity.BrowserBaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dispatch.functional.Supplier;
 
@@ -19,9 +19,9 @@ import java.util.Date;
 
 import strings.StringCipher;
 
-import suspension.SuspendContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import suspendstate.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Trackers.Preconditions2;
 
@@ -35,11 +35,11 @@ public final class InterstitialAdLoader extends AdSource {
    }
 
    @Override
-   public final Object fetchAds2(Context context, Continuation2 completion) {
-      SuspendContinuation suspendContinuation = new SuspendContinuation(1, CoroutineLauncher.intercepted(completion));
-      suspendContinuation.initialize();
+   public final Object fetchAds(Context context, Continuation completion) {
+      CancellableContinuationImpl suspendContinuation = new CancellableContinuationImpl(CoroutineLauncher.intercepted(completion), 1);
+      suspendContinuation.initCancellability();
       String decoded = StringCipher.xorToString(new byte[]{}, new byte[]{});
-      String adUnitId = this.adUnitId;
+      String adUnitId = this.placement;
       String separator = StringCipher.xorToString(new byte[]{}, new byte[]{});
       String adUnitName = this.adUnitName;
       com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(decoded,
@@ -49,7 +49,7 @@ public final class InterstitialAdLoader extends AdSource {
       InterstitialAd.load(context.getApplicationContext(), adUnitName, request,
             new InterstitialLoadCallback(this, suspendContinuation));
       Object result = suspendContinuation.getResult();
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }
 

@@ -2,11 +2,10 @@ package ad.open;
 
 import android.util.Log;
 
-import ads.AdLoader;
+import app.ads.AdSource;
 import app.ads.PaidEventReporter;
 
-import callback.LoadResultCallback;
-import callback.ResultCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -22,11 +21,11 @@ import util.Preconditions2;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader owner;
-    public final ResultCallback listener;
+    public final CancellableContinuationImpl listener;
 
     public InterstitialLoadCallback(
             InterstitialAdLoader owner,
-            LoadResultCallback listener) {
+            CancellableContinuationImpl listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -35,12 +34,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         Preconditions2.checkNotNull(error, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String tag = StringCipher.decrypt(new byte[]{}, new byte[]{});
-        AdLoader loader = this.owner;
-        StringBuilder message = (new StringBuilder()).append(loader.placementId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        message = message.append(loader.adUnitId).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(error.getMessage());
+        AdSource loader = this.owner;
+        StringBuilder message = (new StringBuilder()).append(loader.placement).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        message = message.append(loader.adUnitName).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(error.getMessage());
         Log.e(tag, message.toString());
         Boolean result = false;
-        this.listener.onResult(result);
+        this.listener.resumeWith(result);
     }
 
     @Override
@@ -48,8 +47,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Preconditions2.checkNotNull(ad, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String tag = StringCipher.decrypt(new byte[]{}, new byte[]{});
         InterstitialAdLoader loader = this.owner;
-        StringBuilder message = (new StringBuilder()).append(loader.placementId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        message = message.append(loader.adUnitId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        StringBuilder message = (new StringBuilder()).append(loader.placement).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        message = message.append(loader.adUnitName).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(tag, message.toString());
         String adapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
         if (adapterClassName == null) {
@@ -57,15 +56,15 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         }
 
         AppSettings params = new AppSettings(adapterClassName,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), loader.adUnitId, loader.placementId,
+                StringCipher.decrypt(new byte[]{}, new byte[]{}), loader.adUnitName, loader.placement,
                 StringCipher.decrypt(new byte[]{}, new byte[]{}), 3);
         PaidEventReporter adValueListener = new PaidEventReporter(params);
         ad.setOnPaidEventListener(adValueListener);
 
         loader.interstitialAd = ad;
         // expireTime is in seconds
-        loader.expiryTimeMillis = new Date().getTime() + loader.expireTime * 1000;
+        loader.priority = new Date().getTime() + loader.expireTime * 1000;
         Boolean result = true;
-        this.listener.onResult(result);
+        this.listener.resumeWith(result);
     }
 }

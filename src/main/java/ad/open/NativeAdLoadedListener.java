@@ -31,7 +31,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
       NativeAdLoader loader = this.loader;
       String inters = loader.adUnitName;
       String decodedExtra = StringCipher.xorToString(new byte[]{}, new byte[]{});
-      String inters2 = loader.adUnitId;
+      String inters2 = loader.placement;
       AppSettings nativee = new AppSettings(adapterClassName, decoded, inters, inters2, decodedExtra, 3);
       StringCipher.xorToString(new byte[]{}, new byte[]{});
       NativeAdPaidListener paidListener = new NativeAdPaidListener(nativee);

@@ -1,6 +1,6 @@
 package ad.open;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdSource;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dispatch.functional.Supplier;
 
@@ -21,9 +21,9 @@ import java.util.Date;
 
 import strings.StringCipher;
 
-import suspension.SuspendContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import suspendstate.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Trackers.Preconditions2;
 
@@ -38,11 +38,11 @@ public final class NativeAdLoader extends AdSource {
    }
 
    @Override
-   public final Object fetchAds2(Context context, Continuation2 completion) {
-      SuspendContinuation suspendContinuation = new SuspendContinuation(1, CoroutineLauncher.intercepted(completion));
-      suspendContinuation.initialize();
+   public final Object fetchAds(Context context, Continuation completion) {
+      CancellableContinuationImpl suspendContinuation = new CancellableContinuationImpl(CoroutineLauncher.intercepted(completion), 1);
+      suspendContinuation.initCancellability();
       String decoded = StringCipher.xorToString(new byte[]{}, new byte[]{});
-      String adUnitId = this.adUnitId;
+      String adUnitId = this.placement;
       String separator = StringCipher.xorToString(new byte[]{}, new byte[]{});
       String adUnitName = this.adUnitName;
       com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(decoded,
@@ -54,7 +54,7 @@ public final class NativeAdLoader extends AdSource {
             .withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(0).build()).build()
             .loadAd(request);
       Object result = suspendContinuation.getResult();
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }
 

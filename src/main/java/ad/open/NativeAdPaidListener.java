@@ -1,6 +1,6 @@
 package ad.open;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.PaidEventReporter;
 
 import com.google.android.gms.ads.AdValue;

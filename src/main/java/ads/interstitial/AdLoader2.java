@@ -3,14 +3,14 @@ package ads.interstitial;
 import android.content.Context;
 import android.view.View;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdSource;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding.NativeListBinding;
 
-import callback.Callback;
+import dispatch.functional.Supplier;
 
 import checks.NullChecks;
 
@@ -21,7 +21,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.garralia.xxbrowser.activity.BrowserBaseActivity;
 import com.garralia.xxbrowser.activity.MainActivity;
 
-import coroutine.PendingResult;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.Date;
 
@@ -45,7 +45,7 @@ public final class AdLoader2 extends AdSource {
     }
 
     @Override
-    public final void loadAd2(final BrowserBaseActivity activity, final String triggeringFeature, Callback onShowingAd, Callback onAfterShowing, Callback onAdClosed) {
+    public final void loadAd2(final BrowserBaseActivity activity, final String triggeringFeature, Supplier onShowingAd, Supplier onAfterShowing, Supplier onAdClosed) {
         switch (adType) {
             case 0: {
                 NullChecks.checkParameter(activity, StringCodec.decode(new byte[]{}, new byte[]{}));
@@ -142,13 +142,13 @@ public final class AdLoader2 extends AdSource {
       switch (adType) {
          case 0:
             readyAd = (ATInterstitial) this.readyAd;
-            if (readyAd != null && this.expireTime2 - (new Date()).getTime() > 0L) {
+            if (readyAd != null && this.priority - (new Date()).getTime() > 0L) {
                ready = true;
             }
             return ready;
          default:
             readyAd = (ATNative) this.readyAd;
-            if (readyAd != null && this.expireTime2 - (new Date()).getTime() > 0L) {
+            if (readyAd != null && this.priority - (new Date()).getTime() > 0L) {
                ready = true;
             }
             return ready;
@@ -156,15 +156,15 @@ public final class AdLoader2 extends AdSource {
    }
 
    @Override
-   public Object fetchAds(Context context, Completion callback) {
+   public Object fetchAds(Context context, Continuation callback) {
       switch (adType) {
          case 0: {
-            PendingResult pending = new PendingResult(1, CoroutineLauncher.wrap(callback));
-            pending.prepare();
+            CancellableContinuationImpl pending = new CancellableContinuationImpl(CoroutineLauncher.wrap(callback), 1);
+            pending.initCancellability();
             com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringCodec.decode(new byte[]{}, new byte[]{}), com.google.android.gms.measurement.internal.rbrrr_2.rrbbbrrbrbrr(this.placement).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(this.adUnitName).append(StringCodec.decode(new byte[]{}, new byte[]{})).toString());
             ATInterstitial interstitial = new ATInterstitial(context, this.adUnitName);
             interstitial.setAdListener(new InterstitialCallback(0, this, pending));
-            interstitial.setAdRevenueListener(new AdRevenueCallback(this, 0));
+            interstitial.setAdRevenueListener(new ClickHandler(this, 0));
             this.loadedAd = interstitial;
             interstitial.load();
             // suspends until the listener delivers the load result
@@ -173,8 +173,8 @@ public final class AdLoader2 extends AdSource {
             return result;
          }
          default: {
-            PendingResult pending = new PendingResult(1, CoroutineLauncher.wrap(callback));
-            pending.prepare();
+            CancellableContinuationImpl pending = new CancellableContinuationImpl(CoroutineLauncher.wrap(callback), 1);
+            pending.initCancellability();
             com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringCodec.decode(new byte[]{}, new byte[]{}), com.google.android.gms.measurement.internal.rbrrr_2.rrbbbrrbrbrr(this.placement).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(this.adUnitName).append(StringCodec.decode(new byte[]{}, new byte[]{})).toString());
             ATNative atNative = new ATNative(context, this.adUnitName, new NativeAdLoadListener(this, pending));
             this.loadedAd = atNative;

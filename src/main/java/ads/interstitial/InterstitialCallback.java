@@ -2,7 +2,7 @@ package ads.interstitial;
 
 import android.util.Log;
 
-import callbacks.ResultCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.ads.AdFrequencyControl;
 import app.ads.AdManager;
@@ -32,16 +32,16 @@ public final class InterstitialCallback extends adapter.VideoListAdapter {
             case 0:
                 str = share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
                 AdLoader2 adLoader2 = (AdLoader2) this.source;
-                com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(str, adLoader2.adPlacement
+                com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(str, adLoader2.placement
                         + share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{})
                         + adLoader2.adUnitName
                         + share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
                 adLoader2.readyAd = (com.anythink.interstitial.api.ATInterstitial) adLoader2.loadedAd;
                 long currentTimeMillis = new Date().getTime();
-                adLoader2.expireTime2 = (adLoader2.expireSeconds * 1000) + currentTimeMillis;
-                ResultCallback resultCallback = (ResultCallback) this.callback;
+                adLoader2.priority = (adLoader2.expireTime * 1000) + currentTimeMillis;
+                CancellableContinuationImpl resultCallback = (CancellableContinuationImpl) this.callback;
                 Boolean bool = Boolean.TRUE;
-                resultCallback.onResult(bool);
+                resultCallback.resumeWith(bool);
                 return;
             default:
                 return;
@@ -99,13 +99,13 @@ public final class InterstitialCallback extends adapter.VideoListAdapter {
                 str = share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
                 StringBuilder sb = new StringBuilder();
                 AdSource adLoader2 = (AdLoader2) this.source;
-                sb.append(adLoader2.adPlacement);
+                sb.append(adLoader2.placement);
                 sb.append(share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
                 sb.append(adLoader2.adUnitName);
                 sb.append(share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
                 sb.append(adError != null ? adError.getDesc() : null);
                 Log.e(str, sb.toString());
-                ((ResultCallback) this.callback).onResult(Boolean.FALSE);
+                ((CancellableContinuationImpl) this.callback).resumeWith(Boolean.FALSE);
                 return;
             default:
                 return;

@@ -7,8 +7,7 @@ import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import coroutine.PendingResult;
-import coroutine.ResultCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.Date;
 
@@ -16,8 +15,8 @@ import strings.StringCodec;
 
 public final class NativeAdLoadListener implements ATNativeNetworkListener {
    public final AdLoader2 loader;
-   public final ResultCallback callback;
-   public NativeAdLoadListener(AdLoader2 loader, PendingResult callback) {
+   public final CancellableContinuationImpl callback;
+   public NativeAdLoadListener(AdLoader2 loader, CancellableContinuationImpl callback) {
       this.loader = loader;
       this.callback = callback;
    }
@@ -30,19 +29,19 @@ public final class NativeAdLoadListener implements ATNativeNetworkListener {
       if (atNative != null) {
          NativeAd nativeAd = atNative.getNativeAd();
          if (nativeAd != null) {
-            nativeAd.setAdRevenueListener(new AdRevenueCallback(loader, 1));
+            nativeAd.setAdRevenueListener(new ClickHandler(loader, 1));
          }
       }
 
       long time = (new Date()).getTime();
-      this.loader.expireTime2 = time + loader.expireTime * 1000L;
-      this.callback.onResult((Object) true);
+      this.loader.priority = time + loader.expireTime * 1000L;
+      this.callback.resumeWith((Object) true);
    }
 
    @Override
    public void onNativeAdLoadFail(AdError adError) {
       Log.e(StringCodec.decode(new byte[]{}, new byte[]{}), loader.placement + StringCodec.decode(new byte[]{}, new byte[]{}) + loader.adUnitName + StringCodec.decode(new byte[]{}, new byte[]{}) + (adError != null ? adError.getDesc() : null));
 
-      callback.onResult((Object) false);
+      callback.resumeWith((Object) false);
    }
 }

@@ -24,7 +24,7 @@ class ActionReference private constructor(
         name: String,
         signature: String,
         val kind: Int
-) : kotlin.jvm.internal.bbrrbrrrbrrbrbbb_2(1, receiver, owner, name, signature, 0 /*flags*/),
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, receiver, owner, name, signature, 0 /*flags*/),
         UnaryFunction {
 
     constructor(receiver: Any?, kind: Int) : this(receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), kind)
@@ -69,8 +69,8 @@ class ActionReference private constructor(
 
     fun onResult(track: TrackInfo) {
         when (kind) {
-            4 -> (receiver as ConfirmDialog).onResult(track)
-            else -> (receiver as ChildHolder).onResult(track)
+            4 -> (receiver as ConfirmDialog).shareFile(track)
+            else -> (receiver as ChildHolder).shareFile(track)
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ListCommitCallback
 import app.keys.AppFilter
 import app.keys.KeyedRecord
-import app.ui.binding.ToolbarPanelBinding
+import app.ui.binding.ViewBindings.ToolbarPanelBinding
 import app.ui.list.MultiViewAdapter
 import app.usage.PackageLoaderViewModel
 import com.garralia.x.xxbrowser.R
@@ -33,8 +33,8 @@ class ChartListFragment : OptionsSheetFragment() {
     lateinit var binding: ToolbarPanelBinding
     val viewModel: PackageLoaderViewModel by viewModels()
 
-    val dateFormat: SimpleDateFormat = SimpleDateFormat(EncodedStrings.xorToString(byteArrayOf(), byteArrayOf()), Locale.US)
-    val secondDateFormat =
+    @JvmField val dateFormat: SimpleDateFormat = SimpleDateFormat(EncodedStrings.xorToString(byteArrayOf(), byteArrayOf()), Locale.US)
+    @JvmField val timeFormat =
         SimpleDateFormat(EncodedStrings.xorToString(byteArrayOf(), byteArrayOf()), Locale.US)
 
     fun updateList(packages: List<KeyedRecord>) {
@@ -89,7 +89,7 @@ class ChartListFragment : OptionsSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.title, ChartUpdater(this, 0))
-        with(binding.chart as BarChart) {
+        with(binding.footer as BarChart) {
             setTouchEnabled(false)
             setScaleEnabled(false)
             setPinchZoom(false)
@@ -123,16 +123,16 @@ class ChartListFragment : OptionsSheetFragment() {
 
         with(viewModel) {
             val lifecycleOwner = viewLifecycleOwner
-            content.observe(
+            rankingLiveData.observe(
                 lifecycleOwner,
                 TaggedObserver(13, ChartUpdater(this@ChartListFragment, 1))
             )
-            appList.observe(
+            secondaryStateView.observe(
                 lifecycleOwner,
                 TaggedObserver(13, ChartUpdater(this@ChartListFragment, 2))
             )
 
-            displayList.observe(
+            primaryStateView.observe(
                 lifecycleOwner,
                 TaggedObserver(13, ChartUpdater(this@ChartListFragment, 3))
             )
@@ -152,10 +152,10 @@ class ChartListFragment : OptionsSheetFragment() {
                 .getLaunchIntentForPackage(packageName) == null
         ) {
             viewModel
-                .displayList
+                .primaryStateView
                 .value?.let {
-                    it.filterNot { record ->
-                        record.app.packageName == packageName
+                    (it as List<KeyedRecord>).filterNot { record ->
+                        (record as KeyedRecord).origin.title == packageName
                     }
                 }?.let { updateList(it) }
         }

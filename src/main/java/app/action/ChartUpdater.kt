@@ -2,7 +2,7 @@ package app.action
 
 import android.graphics.Color
 import app.keys.AppFilter
-import app.stats.ListItemBinding
+import app.keys.LongPair as ListItemBinding
 import app.strings.StringCodec
 import com.garralia.x.xxbrowser.R
 import com.github.mikephil.charting.charts.BarChart
@@ -12,15 +12,15 @@ import com.github.mikephil.charting.data.BarEntry
 import java.util.ArrayList
 
 class ChartUpdater(private val fragment: ChartListFragment, private val kind: Int) :
-    Function1<Any?, Any> {
+    Function1<Any?, Unit> {
 
-    override fun invoke(it: Any?): Any {
+    override fun invoke(it: Any?): Unit {
         when (kind) {
             0 -> {
                 val data =
-                    fragment.viewModel.progressLiveData.value as AppFilter?
+                    fragment.viewModel.rankingLiveData.value as AppFilter?
                 if (data != null) {
-                    fragment.refreshAdapter(data)
+                    fragment.showOptionsDialog(data)
                 }
             }
 
@@ -59,10 +59,10 @@ class ChartUpdater(private val fragment: ChartListFragment, private val kind: In
             2 -> {
                 val entries = it.mapIndexed { index, track ->
                     val l = track as ListItemBinding
-                    BarEntry(index.toFloat(), l.count.toFloat())
+                    BarEntry(index.toFloat(), l.end.toFloat())
                 }
 
-                val barChart = fragment.binding.list as BarChart
+                val barChart = fragment.binding.footer as BarChart
 
                 if (barChart.data != null && (barChart.data as BarData).dataSetCount > 0) {
                     val barDataSet = (barChart.data as BarData)
@@ -97,7 +97,7 @@ class ChartUpdater(private val fragment: ChartListFragment, private val kind: In
             }
 
             else -> {
-                fragment.updateList(it)
+                fragment.updateList(it as List<app.keys.KeyedRecord>)
             }
         }
     }

@@ -16,11 +16,10 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingDialogView;
-import app.ui.binding.MixedLayoutBinding;
+import app.ui.binding.ViewBindings.FrameTextBinding;
+import app.ui.binding.ViewBindings.MixedLayoutBinding;
 import checks.Preconditions2;
-import dialogs.StyledDialog;
-import dialogs.StyledDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import download.DownloadExtra;
 import errors.ActivityPermissionChecker;
 import app.model3.Frame;
@@ -41,12 +40,12 @@ import java.io.File;
 public class MediaShareFragment extends Fragment
 {
 	public MixedLayoutBinding binding;
-	public StyledDialog dialog;
+	public AlertDialog dialog;
 	
 	public final void showDialog(String value, Supplier action)
 	{
-		StyledDialogBuilder dialogBuilder = new StyledDialogBuilder(requireContext(), 2132017877);
-		BindingDialogView dialog = BindingDialogView.inflateCompact(getLayoutInflater());
+		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext(), 2132017877);
+		FrameTextBinding dialog = FrameTextBinding.inflateCompact(getLayoutInflater());
 		dialog.secondLabel.setText(value);
 		// first label only closes the dialog
 		com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(dialog.firstLabel, (v) -> {
@@ -54,6 +53,7 @@ public class MediaShareFragment extends Fragment
 			if (dialog2 != null) {
 				dialog2.cancel();
 			}
+			return kotlin.Unit.INSTANCE;
 		});
 		// third label closes the dialog and runs the given action
 		com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(dialog.thirdLabel, (v) -> {
@@ -61,7 +61,8 @@ public class MediaShareFragment extends Fragment
 			if (dialog3 != null) {
 				dialog3.cancel();
 			}
-			action.get();
+			action.invoke();
+			return kotlin.Unit.INSTANCE;
 		});
 		dialogBuilder.setView(dialog.root);
 		this.dialog = dialogBuilder.create();
@@ -116,7 +117,7 @@ public class MediaShareFragment extends Fragment
 		switch (data.mode) {
 		case VIDEO:
 			intent = new Intent(requireActivity(), VideoActivity.class);
-			intent.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), new DownloadExtra(request.artist, request.path));
+			intent.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), new DownloadExtra(request.path, request.mimeType));
 			startActivity(intent);
 			break;
 		default:
@@ -124,8 +125,8 @@ public class MediaShareFragment extends Fragment
 			Object result;
 			try {
 				intent = new Intent(StringTable.decode(new byte[]{}, new byte[]{}));
-				Uri uri = FileProvider.getUriForFile(requireActivity(), requireContext().getPackageName() + StringTable.decode(new byte[]{}, new byte[]{}), new File(request.artist));
-				intent.setDataAndType(uri, request.path);
+				Uri uri = FileProvider.getUriForFile(requireActivity(), requireContext().getPackageName() + StringTable.decode(new byte[]{}, new byte[]{}), new File(request.path));
+				intent.setDataAndType(uri, request.mimeType);
 				intent.setFlags(1 << 30);
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				startActivity(intent);
@@ -143,13 +144,13 @@ public class MediaShareFragment extends Fragment
 	public final void shareFile(TrackInfo view)
 	{
 		Context context = requireActivity();
-		File file = new File(view.artist);
+		File file = new File(view.path);
 		Uri uri = FileProvider.getUriForFile(context, requireContext().getPackageName() + StringTable.decode(new byte[]{}, new byte[]{}), file);
 
 		Intent send = new Intent();
 		send.setAction(StringTable.decode(new byte[]{}, new byte[]{}));
 		send.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), uri);
-		send.setType(view.path);
+		send.setType(view.mimeType);
 		Intent chooser = Intent.createChooser(send, StringTable.decode(new byte[]{}, new byte[]{}));
 		startActivity(chooser);
 	}

@@ -22,7 +22,7 @@ import app.core.ResultCallback;
 import app.keys.AppFilter;
 
 import app.ui.actions.ActionLambda;
-import app.ui.binding.ToolbarPanelBinding;
+import app.ui.binding.ViewBindings.ToolbarPanelBinding;
 import app.ui.list.PhotoListAdapter;
 import app.ui.listeners.ViewActionLambda;
 
@@ -30,16 +30,16 @@ import collections.IterableSizes;
 
 import com.garralia.xxbrowser.activity.MultiTaskHandler;
 
-import contracts.StartForResult;
+import contract.StartActivityContract;
 
-import Dialogs.AppAlertDialog;
-import Dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.FailureResult;
+import kotlin.Result;
 import lang.HistoryInfo;
 
 import results.ActivityPermissionChecker;
@@ -51,11 +51,11 @@ public abstract class OptionsSheetFragment extends Fragment
 
     public static final int DEFAULT_MODE = 0;
 
-    public AppAlertDialog dialog;
+    public AlertDialog dialog;
 
     public List<HistoryInfo> items;
 
-    public ConsentCallback launcher;
+    public ActivityResultLauncher launcher;
 
     public String url;
 
@@ -80,7 +80,7 @@ public abstract class OptionsSheetFragment extends Fragment
         }
 
         // a failed lookup counts as false
-        Boolean isUser = ((result instanceof FailureResult) ? null : (Boolean) result);
+        Boolean isUser = ((result instanceof Result.Failure) ? null : (Boolean) result);
 
         return isUser != null ? isUser : false;
 
@@ -100,17 +100,17 @@ public abstract class OptionsSheetFragment extends Fragment
 
         }
 
-        ConsentCallback launcher = registerForActivityResult(new StartForResult(),
+        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityContract(),
                 new MultiTaskHandler(this, 5));
 
         Trackers.Preconditions2.registerLauncher(launcher, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
 
         this.launcher=launcher;
 
-        HistoryInfo historyInfo1=new HistoryInfo(AppFilter. ALL,getString(2131952202));
-        HistoryInfo historyInfo2=new HistoryInfo(AppFilter.USER,getString(2131952466));
-        HistoryInfo historyInfo3=new HistoryInfo(AppFilter.SYSTEM,getString(2131952600));
-        HistoryInfo historyInfo4=new HistoryInfo(AppFilter.WEB,getString(2131952203));
+        HistoryInfo historyInfo1=new HistoryInfo(AppFilter.OPENED,getString(2131952202));
+        HistoryInfo historyInfo2=new HistoryInfo(AppFilter.ALL,getString(2131952466));
+        HistoryInfo historyInfo3=new HistoryInfo(AppFilter.CLOSED,getString(2131952600));
+        HistoryInfo historyInfo4=new HistoryInfo(AppFilter.SAVED,getString(2131952203));
 
         HistoryInfo[] historyInfo=new HistoryInfo[]{historyInfo1,historyInfo2,historyInfo3,historyInfo4};
 
@@ -137,7 +137,7 @@ public abstract class OptionsSheetFragment extends Fragment
 
         this.url = url;
 
-        ConsentCallback launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
 
         if (launcher == null) {
             Trackers.Preconditions2.throwUninitialized(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
@@ -151,7 +151,7 @@ public abstract class OptionsSheetFragment extends Fragment
         Uri parse = Uri.parse(view.concat(url));
         intent.setData(parse);
 
-        launcher.onResult(intent, null);
+        launcher.launch(intent, null);
     }
 
     public final void showOptionsDialog(AppFilter currentOption) {
@@ -161,7 +161,7 @@ public abstract class OptionsSheetFragment extends Fragment
             // the dialog is built once and reused
             if (dialog == null) {
                 Context context1 = requireContext();
-                   AlertDialogBuilder builder = new AlertDialogBuilder(context1, 2132017877);
+                   AlertDialog.Builder builder = new AlertDialog.Builder(context1, 2132017877);
 
                 ToolbarPanelBinding inflate = ToolbarPanelBinding.inflate(getLayoutInflater());
                 PhotoListAdapter adapter = new PhotoListAdapter();
@@ -184,7 +184,7 @@ public abstract class OptionsSheetFragment extends Fragment
                 ActionLambda lambda1 = new ActionLambda(this, 15);
                 com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(minus1Text, lambda1);
 
-                AppCompatTextView actionView = (AppCompatTextView)  inflate.actionView;
+                AppCompatTextView actionView = (AppCompatTextView)  inflate.header;
                 Trackers.Preconditions2.assertNotNull(actionView);
 
                 ViewActionLambda x1 = new ViewActionLambda(21,this,adapter);
@@ -205,7 +205,7 @@ public abstract class OptionsSheetFragment extends Fragment
                 // collect the labels shown in the list
                 for (Object s : iterable) {
                     HistoryInfo info = (HistoryInfo) s;
-                    String lable = (String) info.label;
+                    String lable = (String) info.second;
 
                     lambdaResult.add(lable);
                 }
@@ -226,7 +226,7 @@ public abstract class OptionsSheetFragment extends Fragment
                 while (iterator.hasNext()){
                     HistoryInfo curr = (HistoryInfo) iterator.next();
 
-                    AppFilter filter = curr.filter;
+                    AppFilter filter = (AppFilter) curr.first;
 
                     boolean equals = filter == currentOption;
 
@@ -242,9 +242,9 @@ public abstract class OptionsSheetFragment extends Fragment
 
                 adapter.updateSelection(next!=-1? next : 0,list1);
 
-                builder.setView(inflate.getContainer());
+                builder.setView(inflate.container);
 
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
 
                 Window window = dialog.getWindow();
 

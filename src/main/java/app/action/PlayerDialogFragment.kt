@@ -11,10 +11,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.dialog.BaseDialogFragment
-import app.usage.SharedViewModel
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
+import app.usage.StateViewModel as SharedViewModel
+import app.model3.Session
+import com.garralia.xxbrowser.activity.BrowserActivity
 
-import app.ui.binding.SingleViewBinding
+import app.ui.binding.ViewBindings.SingleViewBinding
 
 class PlayerDialogFragment : BaseDialogFragment() {
 
@@ -57,15 +59,27 @@ class PlayerDialogFragment : BaseDialogFragment() {
             ::getSubject,
             ::getBody,
         )
-        (binding.content as RecyclerView).apply {
+        (binding.text as RecyclerView).apply {
             adapter = playerView
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        viewModel.fullTitle.observe(viewLifecycleOwner) { title ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { title ->
             title?.run {
-                playerView?.notifyDataSetChanged()
+                playerView?.submitList(this as List<Session>)
             }
         }
+    }
+
+    /** A found file's row: the browser's download dialog for it. */
+    fun getSubject(session: Session) {
+        dismiss()
+        (requireActivity() as BrowserActivity).showDownloadDialog(session.label, session.kind, session.owner, session.host, null)
+    }
+
+    /** A found file's icon: the browser opens the file's address. */
+    fun getBody(session: Session) {
+        dismiss()
+        ((requireActivity() as BrowserActivity).getBinding() as app.ui.binding.ViewBindings.WebViewPanelBinding).webView.loadUrl(session.label)
     }
 }

@@ -10,10 +10,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.frame.Zone
+import app.model3.Frame as Zone
 import app.usage.RecentTabsViewModel
 
-import app.ui.list.RecentTabsAdapter
+import app.ui.list.PhotoListAdapter2 as RecentTabsAdapter
 
 import kotlinx.coroutines.launch
 
@@ -41,10 +41,10 @@ class RecentTabsFragment : MediaShareFragment() {
 
         // Adapter setup
         adapter = RecentTabsAdapter(
-            ::getSubject,
-            ::getBody,
-            ::getNotificationText,
-            ::isItemChecked
+            ActionReference(this, 5),
+            ActionReference(this, 6),
+            ActionReference(this, 7),
+            ItemCheckHandler(this, 0)
         )
         val tabsBinding = binding
         (tabsBinding.list as RecyclerView).apply {
@@ -52,12 +52,12 @@ class RecentTabsFragment : MediaShareFragment() {
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        val titleView: AppCompatTextView = tabsBinding.titleView
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbbrbrrrb(titleView) { refresh() }
+        val titleView: AppCompatTextView = tabsBinding.title
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(titleView, VideoListUpdater(this, 0))
 
         // ViewModel observation
-        viewModel.UP.observe(viewLifecycleOwner) { it?.run { adapter.notifyDataSetChanged() } }
-        viewModel.classLoader.observe(viewLifecycleOwner) { it?.run { adapter.notifyDataSetChanged() } }
+        viewModel.UP.observe(viewLifecycleOwner) { VideoListUpdater(this, 1).invoke(it) }
+        viewModel.classLoader.observe(viewLifecycleOwner) { VideoListUpdater(this, 2).invoke(it) }
 
         // Data loading
         viewModel.viewModelScope.launch {

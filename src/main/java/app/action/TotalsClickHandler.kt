@@ -43,7 +43,7 @@ class TotalsClickHandler(val fragment: AppListFragment, val id: Int) : (Any?) ->
   fun handleClick(clickView: View) {
     when (id) {
       0 -> {
-        val sortOption = fragment.viewModel.staticFlow.value as AppFilter?
+        val sortOption = fragment.viewModel.rankingLiveData.value as AppFilter?
         if (sortOption != null) {
           fragment.showOptionsDialog(sortOption)
         }

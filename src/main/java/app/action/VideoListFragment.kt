@@ -25,18 +25,18 @@ class VideoListFragment : MediaShareFragment() {
     private val cacheViewModel by viewModels<CacheViewModel>()
     private lateinit var adapter: PhotoListAdapter2
 
-    override fun initViewModel() {
+    override fun reset() {
         viewModel.initialize(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 1. 初始化适配器
-        adapter = PhotoListAdapter2(this::onItemClick, this::onItemDelete, this::onItemCopy, this::onItemCheck)
+        adapter = PhotoListAdapter2(ActionReference(this, 2), ActionReference(this, 3), ActionReference(this, 4), ItemCheckHandler(this, 1))
 
         // 2. 绑定 RecyclerView
-        binding.list.adapter = adapter
-        binding.list.layoutManager = LinearLayoutManager(requireContext())
+        (binding.list as androidx.recyclerview.widget.RecyclerView).adapter = adapter
+        (binding.list as androidx.recyclerview.widget.RecyclerView).layoutManager = LinearLayoutManager(requireContext())
 
         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.title) { v ->
             val text = getString(R.string.dialog_delete_desc)
@@ -45,11 +45,11 @@ class VideoListFragment : MediaShareFragment() {
         // 3. 观察 ViewModel 数据
         viewModel.statusLiveData.observe(viewLifecycleOwner) {
             val shared = it as Boolean
-            (activity as? VideoManageActivity)?.updateTabState(1, shared)
+            (activity as? VideoManageActivity)?.updateVisibility(1, shared)
         }
         viewModel.progressLiveData.observe(viewLifecycleOwner) {
-            val list = it as List<PhotoItem>
-            (activity as? VideoManageActivity)?.updateTabItems(1, list)
+            val list = it as List<*>
+            (activity as? VideoManageActivity)?.onItemsChanged(1, list)
             binding.container.isVisible = list.isEmpty()
             binding.title.isVisible = list.count { item -> item is RouteRequest && item.cached } > 0
             adapter.submitList(list)
@@ -71,4 +71,8 @@ class VideoListFragment : MediaShareFragment() {
         viewModel.viewModelScope.launch { viewModel.applyTitle(title) }
     }
 
+    /** Asks to delete the checked videos from the MediaStore (MediaDeleteCoroutine). */
+    fun removeCache() {
+        viewModel.viewModelScope.launch(block = app.usage.MediaDeleteCoroutine(viewModel, requireActivity(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 }

@@ -2,7 +2,7 @@ package app.action
 
 import android.view.View
 import app.ui.actions.ActionLambda2
-import app.model2.TrackEntry
+import app.model2.RouteRequest
 import com.garralia.xxbrowser.activity.VideoManageActivity
 
 class VideoListUpdater(private val fragment: RecentTabsFragment, private val kind: Int) :
@@ -13,7 +13,7 @@ class VideoListUpdater(private val fragment: RecentTabsFragment, private val kin
             0 -> {
                 val message = fragment.getString(2131952048)
 
-                fragment.showConfirm(
+                fragment.showDialog(
                     message,
                     ActionLambda2(fragment, 10)
                 )
@@ -22,7 +22,7 @@ class VideoListUpdater(private val fragment: RecentTabsFragment, private val kin
             1 -> {
                 val v = p1 as Boolean?
                 (fragment.activity as? VideoManageActivity)?.let {
-                    it.setVisibleState(0, v!!)
+                    it.updateVisibility(0, v!!)
                 }
             }
 
@@ -30,16 +30,16 @@ class VideoListUpdater(private val fragment: RecentTabsFragment, private val kin
                 val items = p1 as List<*>
 
                 (fragment.activity as? VideoManageActivity)?.let {
-                    it.updateList(0, items)
+                    it.onItemsChanged(0, items)
                 }
 
                 fragment.binding.run {
-                    val header = header
+                    val header = container
                     header.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-                    val frame = fragment.binding.frame
+                    val frame = fragment.binding.title
                     frame.visibility =
                         if (items.any {
-                                it is TrackEntry && it.selected
+                                it is RouteRequest && it.cached
                             }) View.VISIBLE else View.GONE
                 }
 

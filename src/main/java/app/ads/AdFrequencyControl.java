@@ -17,7 +17,7 @@ public final class AdFrequencyControl {
     public static final String hourlyCountPrefix;
     public static final String lastShownTimeKey;
     public static final AdFrequencyControl INSTANCE;
-    public static final rbrbrrrb.rbbbbrrbrrbrbbbbrr_2 adStore;
+    public static final kotlinx.coroutines.CoroutineScope adStore;
     public static final ExecutorCoroutineDispatcherImpl taskRunner;
     public static AdAbnormalConfig adConfig;
 
@@ -30,7 +30,7 @@ public final class AdFrequencyControl {
         adStore = rbrrrbbbbbbbrrrb.br_2.rbrrr(rbrrrbbbbbbbrrrb.br_2.rrbbbb());
         final ExecutorService executor = Executors.newSingleThreadExecutor((new com.applovin.impl.communicator.rbrrr_2(1)));
         taskRunner = new ExecutorCoroutineDispatcherImpl(executor);
-        adConfig = new AdAbnormalConfig(0,0,0,0,0,31,null);
+        adConfig = new AdAbnormalConfig();
     }
 
     public static void enforceHourlyLimit(String strategy) {

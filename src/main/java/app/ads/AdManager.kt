@@ -26,14 +26,14 @@ object AdManager {
 
     val adRecordKey = StringDecoder.xorToString(byteArrayOf(), byteArrayOf())
 
-    val scope = DispatcherProvider.createScope(DispatcherProvider.main())
+    @JvmField val scope = DispatcherProvider.createScope(DispatcherProvider.main())
 
-    val adLoadExecutor = AdExecutor(
+    @JvmField val adLoadExecutor = AdExecutor(
         Executors.newSingleThreadExecutor(
             rbrrr_2(2)
         )
     )
-    val adShowExecutor = AdExecutor(
+    @JvmField val adShowExecutor = AdExecutor(
         Executors.newSingleThreadExecutor(
             rbrrr_2(3)
         )
@@ -54,12 +54,12 @@ object AdManager {
         )
     )
 
-    var adScheduler: AdSource? = null
-    var interstitialLoader: AdSource? = null
-    var nativeLoader: AdSource? = null
-    var bannerLoader: AdSource? = null
+    @JvmField var adScheduler: AdSource? = null
+    @JvmField var interstitialLoader: AdSource? = null
+    @JvmField var nativeLoader: AdSource? = null
+    @JvmField var bannerLoader: AdSource? = null
 
-    var adConfig: AdConfig = AdConfig()
+    @JvmField var adConfig: AdConfig = AdConfig()
     var adRecord: AdRecord = AdRecord()
 
     val dateFormat = SimpleDateFormat(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Locale.US)
@@ -84,20 +84,39 @@ object AdManager {
     }
 
     // True once the show or click limit is exceeded, or when the remote switch and the stored flag are both on.
-    fun isAdLimitReached() = !(adRecord.show <= adConfig.hsoo && adRecord.click <= adConfig.hsii) || (RemoteSettings.config.zjbdcdaj == 1 && MMKV.defaultMMKV().decodeBool(RemoteSettings.flagKey, false))
+    @JvmStatic fun isAdLimitReached() = !(adRecord.show <= adConfig.hsoo && adRecord.click <= adConfig.hsii) || (AdFrequencyControl.adConfig.zjbdcdaj == 1 && MMKV.defaultMMKV().decodeBool(AdFrequencyControl.limitReachedKey, false))
 
-    fun incrementShowCount() { val mmkv = MMKV.defaultMMKV(); adRecord = adRecord.copy(show = adRecord.show + 1); mmkv.rrbbbrrbrbrr(adRecord, adRecordKey) }
-    fun incrementClickCount() { val mmkv = MMKV.defaultMMKV(); adRecord = adRecord.copy(click = adRecord.click + 1); mmkv.rrbbbrrbrbrr(adRecord, adRecordKey) }
+    @JvmStatic fun incrementShowCount() { val mmkv = MMKV.defaultMMKV(); adRecord = adRecord.copy(show = adRecord.show + 1); mmkv.rrbbbrrbrbrr(adRecord, adRecordKey) }
+    @JvmStatic fun incrementClickCount() { val mmkv = MMKV.defaultMMKV(); adRecord = adRecord.copy(click = adRecord.click + 1); mmkv.rrbbbrrbrbrr(adRecord, adRecordKey) }
 
-    fun showSplashAd(activity: BrowserBaseActivity) { CoroutineLauncher.launch(scope, logExecutor, PbLaunchLoader(activity, null), 2) }
+    @JvmStatic fun showSplashAd(activity: BrowserBaseActivity) { CoroutineLauncher.launch(scope, logExecutor, PbLaunchLoader(activity, null), 2) }
 
-    fun showNativeAd(activity: BrowserBaseActivity) { CoroutineLauncher.launch(scope, adClickExecutor, LoadAdsCoroutine(activity, null), 2) }
+    @JvmStatic fun showNativeAd(activity: BrowserBaseActivity) { CoroutineLauncher.launch(scope, adClickExecutor, LoadAdsCoroutine(activity, null), 2) }
 
-    fun showBannerAd(activity: BrowserBaseActivity) { CoroutineLauncher.launch(scope, reportExecutor, BannerAdCoroutine(activity, null), 2) }
+    @JvmStatic fun showBannerAd(activity: BrowserBaseActivity) { CoroutineLauncher.launch(scope, reportExecutor, BannerAdCoroutine(activity, null), 2) }
 
-    fun showLaunchAd(activity: LaunchActivity) { CoroutineLauncher.launch(scope, adShowExecutor, ScanAdsCoroutine(activity, null), 2) }
+    @JvmStatic fun showLaunchAd(activity: LaunchActivity) { CoroutineLauncher.launch(scope, adShowExecutor, ScanAdsCoroutine(activity, null), 2) }
 
-    fun logEvent(event: String) { rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + event); AnalyticsHolder.analytics.logEvent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Bundle().apply { putString(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), event) }) }
+    @JvmStatic fun logEvent(event: String) { rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + event); AnalyticsHolder.getAnalytics().logEvent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Bundle().apply { putString(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), event) }) }
 
-    fun logAdEvent(event: String) { StringDecoder.xorToString(byteArrayOf(), byteArrayOf()); if (isAdLimitReached()) return; rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + event); AnalyticsHolder.analytics.logEvent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Bundle().apply { putString(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), event) }) }
+    @JvmStatic fun logAdEvent(event: String) { StringDecoder.xorToString(byteArrayOf(), byteArrayOf()); if (isAdLimitReached()) return; rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + event); AnalyticsHolder.getAnalytics().logEvent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Bundle().apply { putString(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), event) }) }
+
+    /** The object itself, under the name that the Java callers read. */
+    @JvmField val instance = this
+
+    /** The scope that the ads load in, under the name that the start reads. */
+    @JvmField val adPlacement = scope
+
+    /** The key of the stored daily ad record, under the name that the splash reads. */
+    @JvmField val recordKey = adRecordKey
+
+    /** True while no ad is to be shown: the daily or hourly limit is reached (isAdLimitReached). */
+    @JvmStatic fun canShowAd() = isAdLimitReached()
+
+    @JvmStatic fun recordImpression() = incrementShowCount()
+
+    @JvmStatic fun recordClick() = incrementClickCount()
+
+    /** A native ad was paid for, that is shown: it counts as a shown ad of its placement. */
+    @JvmStatic fun reportPaidEvent(placement: String?) { incrementShowCount(); logEvent(placement ?: "") }
 }

@@ -6,13 +6,13 @@ import checks.Preconditions2;
 
 import com.garralia.xxbrowser.activity.BrowserBaseActivity;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dispatch.functional.Supplier;
 
 import strings.StringDecoder;
 
-public abstract class AdSource {
+public abstract class AdSource implements ads.AdScheduler {
     public final String placement;
     public final String adUnitName;
     public final long expireTime;
@@ -26,7 +26,7 @@ public abstract class AdSource {
         this.placement = placement;
     }
 
-    public abstract Object fetchAds(Context context, Continuation2 continuation);
+    public abstract Object fetchAds(Context context, Continuation continuation);
 
     public abstract void loadAd2(BrowserBaseActivity activity, String tag, Supplier onShown,
                                  Supplier onClosed, Supplier onFailed);

@@ -2,17 +2,17 @@ package app.ads;
 
 import android.content.Context;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatch.functional.BiFunction;
 
-import intrinsics.SessionItem;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.Results;
 
@@ -25,27 +25,27 @@ public final class AdSourceLoadCoroutine extends SuspendLambda implements BiFunc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final AdSourceLoadCoroutine coroutine = (AdSourceLoadCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        final AdSourceLoadCoroutine coroutine = (AdSourceLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     public int state;
 
-    public AdSourceLoadCoroutine(AdSource adSource, Context context, Continuation2 completion) {
+    public AdSourceLoadCoroutine(AdSource adSource, Context context, Continuation completion) {
         super(2, completion);
         this.adSource = adSource;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AdSourceLoadCoroutine(adSource, context, completion);
     }
 
     // State 0 starts fetching the ads, state 1 resumes with the fetch result.
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspendResult = SessionItem.COROUTINE_SUSPENDED;
+        Object suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0:
                 Results.throwOnFailure(result);

@@ -6,7 +6,7 @@ import checks.Preconditions2;
 
 import com.garralia.xxbrowser.activity.BrowserBaseActivity;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dispatch.functional.Supplier;
 
@@ -29,7 +29,7 @@ public final class EmptyAdSource extends AdSource {
     }
 
     @Override
-    public final Object fetchAds(Context context, Continuation2 continuation) {
+    public final Object fetchAds(Context context, Continuation continuation) {
         return Boolean.FALSE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
-public final class FetchAdCoroutine2 extends SuspendLambda implements Function2 {
+public final class FetchAdCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdSource loader;
     public final Context context;
     public int label;

@@ -11,25 +11,23 @@ import checks.Preconditions2;
 
 import com.garralia.x.xxbrowser.ads.AdInfo;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.MainDispatchers;
 
 import dispatch.functional.BiFunction;
 
-import intrinsics.SessionItem;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ad.open.NativeAdLoader;
 
@@ -42,7 +40,7 @@ public final class LoadAdsCoroutine extends SuspendLambda implements BiFunction 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final LoadAdsCoroutine coroutine = (LoadAdsCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        final LoadAdsCoroutine coroutine = (LoadAdsCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -50,13 +48,13 @@ public final class LoadAdsCoroutine extends SuspendLambda implements BiFunction 
     public Iterator adIterator;
     public AdSource adSource;
 
-    public LoadAdsCoroutine(Context context, Continuation2 completion) {
+    public LoadAdsCoroutine(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadAdsCoroutine(context, completion);
     }
 
@@ -64,7 +62,7 @@ public final class LoadAdsCoroutine extends SuspendLambda implements BiFunction 
     @Override
     public final Object invokeSuspend(Object result) {
         Iterator iterator;
-        final Object obj = SessionItem.COROUTINE_SUSPENDED;
+        final Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         AdSource adSource;
         boolean found;
 
@@ -129,8 +127,8 @@ public final class LoadAdsCoroutine extends SuspendLambda implements BiFunction 
                 adSource = null;
             }
 
-            CoroutineContext defaultContext = Dispatchers.defaultContext;
-            CoroutineDispatcher mainDispatcher = MainDispatchers.main;
+            CoroutineContext defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
+            CoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             AdSourceLoadCoroutine coroutine = new AdSourceLoadCoroutine(adSource, context, null);
 
             adIterator = iterator;

@@ -1,27 +1,27 @@
 package app.ads;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatch.functional.BiFunction;
 
-import intrinsics.SessionItem;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.Results;
 
 public final class NoOpCoroutine extends SuspendLambda implements BiFunction {
-    public NoOpCoroutine(int arity, Continuation2 completion) {
+    public NoOpCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        NoOpCoroutine coroutine = (NoOpCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
+        NoOpCoroutine coroutine = (NoOpCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
 
         coroutine.invokeSuspend(unit);
@@ -29,14 +29,14 @@ public final class NoOpCoroutine extends SuspendLambda implements BiFunction {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NoOpCoroutine(2, completion);
     }
 
     // Drops the currently held native ad source.
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SessionItem.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         AdManager.nativeLoader = null;
         return Unit.INSTANCE;

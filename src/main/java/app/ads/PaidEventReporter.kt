@@ -21,7 +21,7 @@ import launcher.CoroutineLauncher
 import mapper.HistoryMapper
 import purchase.PurchaseAutoLogCheck
 
-class PaidEventReporter(@JvmField val config: AppSettings) : OnPaidEventListener {
+open class PaidEventReporter(@JvmField val config: AppSettings) : OnPaidEventListener {
 
     companion object {
         @JvmField
@@ -103,7 +103,7 @@ class PaidEventReporter(@JvmField val config: AppSettings) : OnPaidEventListener
 
         // Log the purchase with the app events logger, letting its crash shield handle failures
         try {
-            val logger = AnalyticsTracker.appEventsLogger
+            val logger = AnalyticsTracker.facebookLogger
             if (logger != null) {
                 val amount = BigDecimal(revenue.toString())
                 val currency = Currency.getInstance(config.appName)
@@ -141,7 +141,7 @@ class PaidEventReporter(@JvmField val config: AppSettings) : OnPaidEventListener
         MMKV.bbrbrrbrrbbbb().rrbbbrrbrbrr(topRecordCopy, AnalyticsTracker.TAG)
 
         for (url in AnalyticsTracker.topSites.getEventList(oldRevenue, totalRevenue)) {
-            AnalyticsTracker.trackFromSource(AnalyticsTracker, url)
+            AnalyticsTracker.trackFromSource(AnalyticsTracker.INSTANCE, url)
             AnalyticsTracker.logBundleEvent(null, url)
         }
     }

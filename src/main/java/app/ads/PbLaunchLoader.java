@@ -6,10 +6,9 @@ import android.util.Log;
 import ad.open.AppOpenAdManager;
 import ad.open.InterstitialAdLoader;
 import ads.interstitial.AdLoader2;
-import coroutinecore.CoroutineScope;
-import coroutinecore.Dispatcher;
-import coroutinecore.Schedulers;
-import scheduling.Scheduler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import share.internal.StringTable;
 
 import com.garralia.x.xxbrowser.ads.AdInfo;
@@ -19,32 +18,32 @@ import java.util.Iterator;
 /**
  * Walks the pb_launch ad entries and keeps the first source that loads.
  */
-public final class PbLaunchLoader extends coroutines.SuspendLambda implements functions.Function2 {
+public final class PbLaunchLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public Iterator iterator;
     public AdSource source;
     public int label;
 
-    public PbLaunchLoader(Context context, continuation.Continuation completion) {
+    public PbLaunchLoader(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PbLaunchLoader) create((CoroutineScope) scope, (continuation.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+        return ((PbLaunchLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PbLaunchLoader(this.context, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         finished: {
             AdSource source;
             loaded: {
@@ -59,7 +58,7 @@ public final class PbLaunchLoader extends coroutines.SuspendLambda implements fu
                     iterator = this.iterator;
                     results.ResultKt.throwOnFailure(obj);
                     if (checks.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE) && source != null
-                            && source.isLoaded()) {
+                            && source.isReady()) {
                         break loaded;
                     }
                 } else {
@@ -69,7 +68,7 @@ public final class PbLaunchLoader extends coroutines.SuspendLambda implements fu
                         return unit;
                     }
                     AdSource current = AdManager.adScheduler;
-                    if (current != null && current.isLoaded()
+                    if (current != null && current.isReady()
                             || AdManager.adScheduler instanceof EmptyAdSource) {
                         return unit;
                     }
@@ -115,10 +114,10 @@ public final class PbLaunchLoader extends coroutines.SuspendLambda implements fu
                                 StringTable.xorToString(new byte[]{}, new byte[]{}) + info.getUibbs());
                         source = null;
                     }
-                    Scheduler scheduler = Schedulers.scheduler;
-                    Dispatcher dispatcher = dispatch.TaskDispatcher.INSTANCE;
+                    Dispatchers.getDefault();
+                    CoroutineDispatcher dispatcher = Dispatchers.getMain();
                     Context context = this.context;
-                    AdLoadTask task = new AdLoadTask(source, context, null);
+                    FetchAdCoroutine2 task = new FetchAdCoroutine2(source, context, null);
                     this.iterator = iterator;
                     this.source = source;
                     this.label = 1;
@@ -127,7 +126,7 @@ public final class PbLaunchLoader extends coroutines.SuspendLambda implements fu
                         return suspended;
                     }
                 } while (!checks.Intrinsics.areEqual((Boolean) result, Boolean.TRUE) || source == null
-                        || !source.isLoaded());
+                        || !source.isReady());
             }
             AdManager.adScheduler = source;
         }

@@ -2,18 +2,18 @@ package app.ads;
 
 import android.content.Context;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import share.internal.StringTable;
 
 /**
  * Loads the given ad source and returns whether it succeeded.
  */
-public final class ResultCallback extends coroutines.SuspendLambda implements functions.Function2 {
+public final class ResultCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final AdSource source;
 
-    public ResultCallback(AdSource source, Context context, continuation.Continuation completion) {
+    public ResultCallback(AdSource source, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.source = source;
         this.context = context;
@@ -21,17 +21,17 @@ public final class ResultCallback extends coroutines.SuspendLambda implements fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResultCallback) create((CoroutineScope) scope, (continuation.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+        return ((ResultCallback) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ResultCallback(this.source, this.context, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             results.ResultKt.throwOnFailure(obj);
@@ -40,7 +40,7 @@ public final class ResultCallback extends coroutines.SuspendLambda implements fu
                 return null;
             }
             this.label = 1;
-            obj = source.load(this.context, (continuation.Continuation) this);
+            obj = source.fetchAds(this.context, (kotlin.coroutines.Continuation) this);
             if (obj == suspended) {
                 return suspended;
             }

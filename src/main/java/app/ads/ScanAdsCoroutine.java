@@ -18,7 +18,7 @@ import strings.StringDecoder;
 
 import java.util.Iterator;
 
-public final class ScanAdsCoroutine extends SuspendLambda implements Function2 {
+public final class ScanAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public AdSource currentAd;
     public Iterator adIterator;
@@ -109,7 +109,7 @@ public final class ScanAdsCoroutine extends SuspendLambda implements Function2 {
                 currentAd = null;
             }
 
-            bbbrbrrbrbbrrbrbrrb.brrbrbbbr_2 dispatcher = rbrbrrrb.bbrrbrbrrr_2.rbrrr;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
             AdSource loader = currentAd;
             Context context = this.context;
             FetchAdCoroutine2 fetchCoroutine = new FetchAdCoroutine2(loader,context,null);

@@ -1,27 +1,27 @@
 package app.ads;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StringDecoder extends coroutines.SuspendLambda implements functions.Function2 {
+public final class StringDecoder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StringDecoder) create((CoroutineScope) scope, (continuation.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+        return ((StringDecoder) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StringDecoder(2, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         results.ResultKt.throwOnFailure(obj);
-        AdManager.cachedState = null;
-        return base.Unit.INSTANCE;
+        AdManager.adScheduler = null;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public StringDecoder(int i, continuation.Continuation completion) {
+    public StringDecoder(int i, kotlin.coroutines.Continuation completion) {
         super(i, completion);
     }
 }

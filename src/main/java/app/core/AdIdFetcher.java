@@ -7,35 +7,35 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import app.device.DeviceInfo;
 import checks.ActivityPermissionChecker;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import dispatch.functional.BiFunction;
-import lambdas.SuspendLambda;
-import results.ResultFailure;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
 import results.ResultUtils;
-import results.UnitValue;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import share.internal.ShareInternalUtility;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AdIdFetcher extends SuspendLambda implements BiFunction {
     public Object pendingInput;
     public final Context context;
 
-    public AdIdFetcher(Context context, Continuation2 completion) {
+    public AdIdFetcher(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdIdFetcher vm = (AdIdFetcher) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        AdIdFetcher vm = (AdIdFetcher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         vm.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         AdIdFetcher vm = new AdIdFetcher(context, completion);
         vm.pendingInput = obj;
         return vm;
@@ -68,9 +68,9 @@ public final class AdIdFetcher extends SuspendLambda implements BiFunction {
         }
         
         AdvertisingIdClient.Info info = (AdvertisingIdClient.Info) 
-            (adInfoResult instanceof ResultFailure ? null : adInfoResult);
+            (adInfoResult instanceof Result.Failure ? null : adInfoResult);
         
-        DeviceInfo deviceInfo = BaseActivity.deviceInfo;
+        DeviceInfo deviceInfo = AnalyticsTracker.adInfo;
         Trackers.Preconditions2.checkNotNull(deviceInfo.appLabel, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
         
         Trackers.Preconditions2.checkNotNull(
@@ -78,13 +78,13 @@ public final class AdIdFetcher extends SuspendLambda implements BiFunction {
             ShareInternalUtility.xorToString(new byte[]{}, new byte[]{})
         );
         
-        BaseActivity.deviceInfo = new DeviceInfo(
+        AnalyticsTracker.adInfo = new DeviceInfo(
             deviceInfo.appLabel, 
             deviceInfo.versionName, 
             deviceInfo.packageInfo, 
             info
         );
         
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

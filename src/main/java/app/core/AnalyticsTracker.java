@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.analytics.AnalyticsHolder;
 import app.device.DeviceInfo;
 
-import bbbrbrrbrbbrrbrbrrb.bbbbbbb_2;
+import kotlinx.coroutines.Job;
 
 import com.garralia.x.xxbrowser.event.Top;
 import com.garralia.x.xxbrowser.manager.TopRecord;
@@ -22,13 +22,14 @@ import share.internal.StringTable;
 public final class AnalyticsTracker {
     public static final String TAG;
     public static final AnalyticsTracker INSTANCE;
-    public static final rbrbrrrb.rbbbbrrbrrbrbbbbrr_2 analytics;
+    public static final kotlinx.coroutines.CoroutineScope analytics;
     public static DeviceInfo adInfo;
     public static Top topSites;
     public static TopRecord topRecord;
     public static final SimpleDateFormat dateFormat;
-    public static bbbbbbb_2 sessionInfo;
+    public static Job sessionInfo;
     public static com.facebook.appevents.brbrrb_2 facebookLogger;
+    public static Job refreshJob;
 
     // Hands the event to a coroutine on the tracker's scope
     public static void trackEvent(String eventName, Map params) {
@@ -70,6 +71,14 @@ public final class AnalyticsTracker {
         firebaseAnalytics.rbrrr.zzy(eventName, bundle);
     }
 
+    /**
+     * What the splash runs on the tracker's scope after it reset the day's records. The code names it but
+     * holds no body for it, and the tracker keeps no events back (trackEvent sends each one as it comes),
+     * so there is nothing to send here.
+     */
+    public static void flushEvents() {
+    }
+
     public static void logBundleEvent(Bundle bundle, String eventName) {
         com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringTable.decode(new byte[]{}, new byte[]{}),
                 StringTable.decode(new byte[]{}, new byte[]{}).concat(eventName));
@@ -85,8 +94,8 @@ public final class AnalyticsTracker {
         analytics = rbrrrbbbbbbbrrrb.br_2.rbrrr(rbrrrbbbbbbbrrrb.br_2.brrrbbr(rbrrrbbbbbbbrrrb.br_2.rrbbbb(),
                 bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb));
         adInfo = new DeviceInfo(null, null, null, 15);
-        topSites = new Top(0.0, 0.0, 0.0, 0.0, 0.0, 31, null);
-        topRecord = new TopRecord(null, 0.0, 3, null);
+        topSites = new Top();
+        topRecord = new TopRecord();
         dateFormat = new SimpleDateFormat(StringTable.decode(new byte[]{}, new byte[]{}), Locale.US);
     }
 }

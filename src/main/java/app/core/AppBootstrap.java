@@ -3,11 +3,11 @@ package app.core;
 import app.ads.AdFrequencyControl;
 import app.ads.AdManager;
 import app.ads.LoadAdCoroutine;
-import app.ads.ParseAbnormalConfigCoroutine;
+import app.ads.ClearCacheCoroutine;
 import strings.StringDecoder;
 
 public final class AppBootstrap {
-    public static final scope.AppConfig appConfig = context.ContextBuilder.scopeOf(context.ContextBuilder.withDispatcher(context.ContextBuilder.emptyContext(), executors.IoDispatcher.dispatcher));
+    public static final kotlinx.coroutines.CoroutineScope appConfig = context.ContextBuilder.scopeOf(context.ContextBuilder.withDispatcher(context.ContextBuilder.emptyContext(), executors.IoDispatcher.dispatcher));
 
     public static void initialize() {
         holder.ContextHolder contextHolder = holder.ContextHolder.getInstance();
@@ -28,7 +28,7 @@ public final class AppBootstrap {
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             adFrequencyControl.getClass();
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
-            launcher.CoroutineLauncher.launch(AdFrequencyControl.adStore, AdFrequencyControl.taskRunner, new ParseAbnormalConfigCoroutine(string2, null), 2);
+            launcher.CoroutineLauncher.launch(AdFrequencyControl.adStore, AdFrequencyControl.taskRunner, new ClearCacheCoroutine(string2, null), 2);
         }
         {
             AppConstants appConstants = AppConstants.INSTANCE;

@@ -2,16 +2,16 @@ package app.core;
 
 import java.util.Set;
 
-import contexts.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import helpers.CoroutineHelpers;
 import scopes.IoDispatcher;
 import share.internal.ShareInternalUtility;
 
 public final class AppConstants {
     public static final String cacheKey;
-    public static final ContextScope dispatcher;
+    public static final CoroutineScope dispatcher;
     public static final String regionKey;
-    public static final Set supportedRegions;
+    public static final Set<String> supportedRegions;
     public static int revision = 1;
     
     // 初始化单例

@@ -6,31 +6,31 @@ import java.util.Locale;
 
 import app.ui.actions.ActionLambda;
 import checks.ActivityPermissionChecker;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import dispatch.functional.BiFunction;
-import lambdas.SuspendLambda;
-import results.UnitValue;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import share.internal.ShareInternalUtility;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.KeyMatcher;
 
 public final class CountryCodeFetcher extends SuspendLambda implements BiFunction {
     public Object pendingInput;
     public int state;
 
-    public CountryCodeFetcher(int arity, Continuation2 completion) {
+    public CountryCodeFetcher(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CountryCodeFetcher countryCodeFetcher = (CountryCodeFetcher) create((CoroutineScope) obj, (Continuation2) obj2);
-        return countryCodeFetcher.invokeSuspend(UnitValue.INSTANCE);
+        CountryCodeFetcher countryCodeFetcher = (CountryCodeFetcher) create((CoroutineScope) obj, (Continuation) obj2);
+        return countryCodeFetcher.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         CountryCodeFetcher regionResolver = new CountryCodeFetcher(2, completion);
         regionResolver.pendingInput = obj;
         return regionResolver;
@@ -39,7 +39,7 @@ public final class CountryCodeFetcher extends SuspendLambda implements BiFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int label = this.state;
         if (label != 0) {
             if (label != 1) {

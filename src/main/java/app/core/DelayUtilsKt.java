@@ -1,15 +1,15 @@
 package app.core;
 
-import dispatch.functional.Function;
+import kotlin.jvm.functions.Function1;
 
 public final class DelayUtilsKt {
-    public static Object waitTwoSeconds(String str, String str2, Function function, callbacks.ResumeCallback continuation) {
+    public static Object waitTwoSeconds(String str, String str2, Function1 function, kotlin.coroutines.Continuation continuation) {
         Object o = launcher.CoroutineLauncher.execute(continuation, executors.IoDispatcher.dispatcher, new TwoSecondCoroutine(5, 2000L, str, str2, null, function));
-        return o == markers.SuspendMarker.COROUTINE_SUSPENDED ? o : outcome.Done.INSTANCE;
+        return o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o : kotlin.Unit.INSTANCE;
     }
 
-    public static Object waitTenSeconds(String str, String str2, callbacks.ResumeCallback continuation) {
-        Object o = launcher.CoroutineLauncher.execute(continuation, executors.IoDispatcher.dispatcher, new TenSecondCoroutine(5, 10000L, str, str2, null, null));
-        return o == markers.SuspendMarker.COROUTINE_SUSPENDED ? o : outcome.Done.INSTANCE;
+    public static Object waitTenSeconds(String str, String str2, kotlin.coroutines.Continuation continuation) {
+        Object o = launcher.CoroutineLauncher.execute(continuation, executors.IoDispatcher.dispatcher, new TwoSecondCoroutine(5, 10000L, str, str2, null, null));
+        return o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o : kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import share.internal.StringTable;
 
 import app.model3.Frame;
 
-public final class DownloadProgressTask extends SuspendLambda implements Function2 {
+public final class DownloadProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object url;
 
     public int label;

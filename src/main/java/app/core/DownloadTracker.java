@@ -9,8 +9,21 @@ import decoding.StringDecoder;
 public abstract class DownloadTracker {
     public static DownloadManager downloadManager;
     public static DownloadManager.Query query;
-    public static final concurrent.TaskScope dispatcher = scopes.ScopeFactory.create(scopes.ScopeFactory.plus(scopes.ScopeFactory.newJob(), coroutines.IoDispatcher.io));
+    public static final kotlinx.coroutines.CoroutineScope dispatcher = scopes.ScopeFactory.create(scopes.ScopeFactory.plus(scopes.ScopeFactory.newJob(), coroutines.IoDispatcher.io));
     public static final ArrayList listeners = new ArrayList();
+
+    /**
+     * A screen that follows the downloads: it gets each progress frame (id, url, bytes so far, total,
+     * percent, status) as onFrame; DownloadProgressTask hands it on as onResult.
+     */
+    public interface Callback extends app.core.Callback {
+        void onFrame(app.model3.Frame frame);
+
+        @Override
+        default void onResult(app.model3.Frame progress) {
+            onFrame(progress);
+        }
+    }
 
     public static void unregister(Callback listener) {
         Trackers.Preconditions2.checkParameter(listener, StringDecoder.xorToString(new byte[]{}, new byte[]{}));

@@ -7,21 +7,21 @@ import java.util.HashMap;
 import dispatch.functional.BiFunction;
 import share.internal.StringTable;
 
-public final class FetchConfigContinuation extends coroutines.SuspendLambda implements BiFunction {
+public final class FetchConfigContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements BiFunction {
     public Object receiver;
     public int label;
 
-    public FetchConfigContinuation(int arity, continuation.Continuation2 continuation) {
+    public FetchConfigContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FetchConfigContinuation) this.create((scope.CoroutineScope) value, (continuation.Continuation2) completion)).invokeSuspend(unit.Unit.INSTANCE);
+        return ((FetchConfigContinuation) this.create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuation.Continuation2 create(Object value, continuation.Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         final FetchConfigContinuation fetchConfigContinuation = new FetchConfigContinuation(2, completion);
         fetchConfigContinuation.receiver = value;
         return fetchConfigContinuation;
@@ -30,18 +30,18 @@ public final class FetchConfigContinuation extends coroutines.SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object result) {
 
-        final Object object2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        final Object object2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = this.label;
-        scope.CoroutineScope coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringTable.decode(new byte[0], new byte[0]));
             }
-            coroutineScope = (scope.CoroutineScope) this.receiver;
+            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.receiver;
             results.ResultChecks.throwOnFailure(result);
         } else {
             results.ResultChecks.throwOnFailure(result);
-            coroutineScope = (scope.CoroutineScope) this.receiver;
+            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.receiver;
             AppBootstrap.initialize();
         }
 
@@ -70,6 +70,6 @@ public final class FetchConfigContinuation extends coroutines.SuspendLambda impl
             }
         }
 
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ import notify.NotificationHelper;
 import ranges.IntSpan;
 import regex.GroupList;
 import regex.RegexMatch;
-import runtime.AppConfig;
+import kotlinx.coroutines.Job;
 import runtime.IoDispatcher;
 import strings.StringDecoder;
 import targets.NotificationTarget;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.RuntimeUtils;
 
 /**
@@ -42,7 +42,7 @@ import util.RuntimeUtils;
  */
 public final class NewsWidget {
 
-    public static AppConfig appConfig;
+    public static CoroutineScope appConfig;
 
     public static final String channelId;
     public static final String notifyTag;
@@ -55,9 +55,15 @@ public final class NewsWidget {
 
     public static final NewsWidget instance;
     public static final SimpleDateFormat dateFormat;
-    public static final TaskScope newsCache;
-    public static final TaskScope trendCache;
-    public static final TaskScope trendSource;
+    public static final CoroutineScope newsCache;
+    public static final CoroutineScope trendCache;
+    public static final CoroutineScope trendSource;
+
+    /** The MMKV keys of the four daily notification records that the splash resets each day (hidden, as every key). */
+    public static final String firstRecordKey = StringDecoder.xorToString(new byte[]{}, new byte[]{});
+    public static final String secondRecordKey = StringDecoder.xorToString(new byte[]{}, new byte[]{});
+    public static final String thirdRecordKey = StringDecoder.xorToString(new byte[]{}, new byte[]{});
+    public static final String fourthRecordKey = StringDecoder.xorToString(new byte[]{}, new byte[]{});
 
     public static NotificationRecord lastRecord;
     public static NotificationRecord pendingRecord;
@@ -65,7 +71,7 @@ public final class NewsWidget {
     public static NotificationConfig notificationConfig;
 
     public static final List thresholds;
-    public static final ArrayList history;
+    public static final ArrayList<List<NotificationSpec>> history;
 
     public static final List widgetStyles;
 
@@ -110,12 +116,12 @@ public final class NewsWidget {
         trendCache = ScopeFactory.createScope(ScopeFactory.newJob().plus(IoDispatcher.INSTANCE));
         trendSource = ScopeFactory.createScope(ScopeFactory.newJob().plus(IoDispatcher.INSTANCE));
 
-        lastRecord = new NotificationRecord(null, 0, 0L, 7, null);
-        pendingRecord = new NotificationRecord(null, 0, 0L, 7, null);
-        new NotificationRecord(null, 0, 0L, 7, null);
-        new NotificationRecord(null, 0, 0L, 7, null);
+        lastRecord = new NotificationRecord();
+        pendingRecord = new NotificationRecord();
+        new NotificationRecord();
+        new NotificationRecord();
 
-        notificationConfig = new NotificationConfig(0, null, null, null, null, 31, null);
+        notificationConfig = new NotificationConfig();
 
         thresholds = Preconditions2.listOf(new Integer[]{90, 80, 70, 60, 60});
         history = new ArrayList();
@@ -216,8 +222,8 @@ public final class NewsWidget {
         StringDecoder.xorToString(new byte[]{}, new byte[]{});
 
         RemoteViews views = new RemoteViews(context.getPackageName(), 2131559013);
-        LocaleContext.INSTANCE.getClass();
-        views.setTextViewText(2131363339, LocaleContext.localized(context).getString(2131952439));
+        LocaleHelper.INSTANCE.getClass();
+        views.setTextViewText(2131363339, LocaleHelper.applyLocale(context).getString(2131952439));
         views.setOnClickPendingIntent(2131363337, NotificationHelper.createClickIntent(
                 context, NotificationTarget.FEED, 131, null, null));
 
@@ -355,6 +361,23 @@ public final class NewsWidget {
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
+        }
+    }
+
+    /** The running news loop (NewsNotifyTask). */
+    public static Job notifyJob;
+
+    /** Sets the groups of pushes that the news loop takes turns with: the text styles, then the trending articles when there are some. */
+    public static void onArticlesUpdated() {
+        ArrayList<List<NotificationSpec>> groups = new ArrayList<>();
+        groups.add(widgetStyles);
+        groups.add(largeWidgetStyles);
+        if (!recordList.isEmpty()) {
+            groups.add(recordList);
+        }
+        synchronized (history) {
+            history.clear();
+            history.addAll(groups);
         }
     }
 

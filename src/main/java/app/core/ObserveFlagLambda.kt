@@ -1,17 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.bbrrbrbrrr_2
+import kotlin.jvm.internal.Ref
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that passes the value held by [stateRef] to [collector]. */
 class ObserveFlagLambda(@JvmField val collector: (Boolean?) -> Unit,
-                        @JvmField val stateRef: bbrrbrbrrr_2,
+                        @JvmField val stateRef: Ref.ObjectRef<Boolean?>,
                         completion: Continuation<Any?>?) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ObserveFlagLambda(collector, stateRef, completion as Continuation<Any?>)
@@ -29,7 +29,7 @@ class ObserveFlagLambda(@JvmField val collector: (Boolean?) -> Unit,
           CoroutineSingletons.COROUTINE_SUSPENDED
       result.throwOnFailure()
       val flag: Boolean? =
-          stateRef.br
+          stateRef.element
       collector.invoke(flag)
       return Unit
   }

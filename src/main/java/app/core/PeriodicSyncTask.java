@@ -1,14 +1,14 @@
 package app.core;
 
 import android.content.Context;
-import common.Unit;
-import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import launcher.CoroutineLauncher;
-import runtime.ActivityPermissionChecker;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 // 주기적으로 TrendNotifyState 를 갱신하는 코루틴
@@ -17,21 +17,21 @@ public final class PeriodicSyncTask extends SuspendLambda implements BiFunction 
     public final Context context;
     public int step;
 
-    public PeriodicSyncTask(Context context, Continuation2 continuation) {
+    public PeriodicSyncTask(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PeriodicSyncTask periodicSyncTask = (PeriodicSyncTask) create((CoroutineScope) obj, (Continuation2) obj2);
+        PeriodicSyncTask periodicSyncTask = (PeriodicSyncTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         periodicSyncTask.invokeSuspend(unit);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PeriodicSyncTask(context, continuation);
     }
 
@@ -40,10 +40,10 @@ public final class PeriodicSyncTask extends SuspendLambda implements BiFunction 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (step) {
             case 0:
-                ActivityPermissionChecker.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 1:
-                ActivityPermissionChecker.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TrendNotifyState notifyState = TrendNotifyState.INSTANCE;
                 notifyState.getClass();
                 TrendNotifyState.update(context);
@@ -53,7 +53,7 @@ public final class PeriodicSyncTask extends SuspendLambda implements BiFunction 
         }
         while (true) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-            BaseActivity.INSTANCE.log(msg);
+            AnalyticsTracker.INSTANCE.logScreen(msg);
             step = 1;
             if (CoroutineLauncher.delay(600000L, this) == coroutineSuspended) {
                 return coroutineSuspended;

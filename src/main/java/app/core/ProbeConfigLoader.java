@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import share.internal.StringTable;
 
-public final class ProbeConfigLoader extends SuspendLambda implements Function2 {
+public final class ProbeConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public Object config;
 
@@ -56,11 +56,11 @@ public final class ProbeConfigLoader extends SuspendLambda implements Function2 
         }
 
         Object cfgLocal = null;
-        if (!(obj instanceof rbrrbr.bbrbrrbrrbbbb_2)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             cfgLocal = obj;
         }
         if (cfgLocal != null) {
-            AdManager.config = (ProbeConfig) cfgLocal;
+            ProbeHolder.config = (ProbeConfig) cfgLocal;
         }
         return Unit.INSTANCE;
     }

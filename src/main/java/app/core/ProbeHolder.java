@@ -7,10 +7,10 @@ import decoding.StringDecoder;
 public final class ProbeHolder {
     public static ProbeConfig config;
     public static final ProbeHolder INSTANCE = new ProbeHolder();
-    public static final concurrent.TaskScope dispatcher = scopes.ScopeFactory.create(scopes.ScopeFactory.plus(scopes.ScopeFactory.newJob(), coroutines.IoDispatcher.io));
+    public static final kotlinx.coroutines.CoroutineScope dispatcher = scopes.ScopeFactory.create(scopes.ScopeFactory.plus(scopes.ScopeFactory.newJob(), coroutines.IoDispatcher.io));
 
     static {
         StringDecoder.xorToString(new byte[]{}, new byte[]{});
-        config = new ProbeConfig(null, 1, null);
+        config = new ProbeConfig();
     }
 }

@@ -6,15 +6,15 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.tencent.mmkv.MMKV;
 
 import builders.CoroutineLauncher;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import scopes.ScopeFunctions;
 import strings.StringCipher;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that fetches the install referrer, retrying at one-second intervals

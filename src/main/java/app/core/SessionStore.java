@@ -4,14 +4,13 @@ import android.graphics.Bitmap;
 
 import builders.CoroutineLauncher;
 import checks.Checks;
-import collections.CollectionUtils;
 import com.garralia.xxbrowser.activity.BrowserBaseActivity;
 import com.tencent.mmkv.MMKV;
 import coroutines.Dispatchers;
-import dispatch.functional.Function;
-import internal.ContextScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.ScopeFunctions;
-import state.SessionState;
+import session.SessionState;
 import strings.StringCipher;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public final class SessionStore {
     public static final String itemsKey = StringCipher.xorToString(new byte[]{}, new byte[]{});
 public static final String referrerKey = StringCipher.xorToString(new byte[]{}, new byte[]{});
 
-    public static final ContextScope scope = ScopeFunctions.createScope(ScopeFunctions.plus(ScopeFunctions.newJob(), Dispatchers.BACKGROUND));
+    public static final CoroutineScope scope = ScopeFunctions.createScope(ScopeFunctions.plus(ScopeFunctions.newJob(), Dispatchers.BACKGROUND));
 
     public static String sessionId;
     public static EventList items = new EventList();
@@ -45,6 +44,9 @@ public static final String referrerKey = StringCipher.xorToString(new byte[]{}, 
      * Item for the current session; created for a fresh session id if no saved item matches
      */
     public static ShareTarget currentItem;
+    /** The saved pages, stored under storageKey (hidden) and read at the start. */
+    public static final String storageKey = StringCipher.xorToString(new byte[]{}, new byte[]{});
+    public static ItemList sessionList = new ItemList();
     public static SessionState sessionState;
 
     static {
@@ -52,7 +54,7 @@ public static final String referrerKey = StringCipher.xorToString(new byte[]{}, 
         
         Checks.checkValue(uuid, StringCipher.xorToString(new byte[]{}, new byte[]{}));
         sessionId = uuid;
-        sessionState = SessionState.DEFAULT;
+        sessionState = SessionState.OFF;
         currentItem = new ShareTarget(sessionId, sessionState);
     }
 
@@ -112,7 +114,7 @@ public static final String referrerKey = StringCipher.xorToString(new byte[]{}, 
             return;
         }
 
-        ArrayList mutableSessions = new ArrayList<>(CollectionUtils.toMutableList((Iterable) items.items));
+        ArrayList mutableSessions = new ArrayList<>();
 
         for (ShareTarget i : (Iterable<ShareTarget>) items.items) {
             if (Checks.areEqual(i.sessionId, currentItem.sessionId)) {
@@ -134,7 +136,7 @@ public static final String referrerKey = StringCipher.xorToString(new byte[]{}, 
         MMKV.defaultMMKV().rrbbbrrbrbrr(items = EventList.create(list), itemsKey);
     }
 
-    public static void shareImage(final BrowserBaseActivity activity, final Bitmap image, final String title, final Function onComplete) {
+    public static void shareImage(final BrowserBaseActivity activity, final Bitmap image, final String title, final Function1 onComplete) {
         StringCipher.xorToString(new byte[]{}, new byte[]{});
         Checks.checkNotNull(image, StringCipher.xorToString(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(title, StringCipher.xorToString(new byte[]{}, new byte[]{}));

@@ -24,6 +24,8 @@ public final class ShareTarget implements Parcelable {
     public final String description;
     public final Bitmap icon;
     public final boolean flag;
+    /** The id under the name that the tab cards read (it names the tab's thumbnail file). */
+    public final String label;
 
     public ShareTarget(String sessionId, SessionState state, List<String> tags, int count, String description, Bitmap icon, boolean flag) {
         this.sessionId = sessionId;
@@ -33,10 +35,20 @@ public final class ShareTarget implements Parcelable {
         this.description = description;
         this.icon = icon;
         this.flag = flag;
+        this.label = sessionId;
     }
 
     public ShareTarget(String sessionId, SessionState state) {
         this(sessionId, state, new ArrayList<>(), 0, "", null, false);
+    }
+
+    /** The tab's flag and pages under the names that the tabs screen's handler (ActivityActionHandler case 13) reads. */
+    public boolean getSelected() {
+        return flag;
+    }
+
+    public List<String> getPages() {
+        return tags;
     }
 
     /** A copy with the fields whose bit in mask is clear taken from the arguments (bit 0, the id, is always kept). */

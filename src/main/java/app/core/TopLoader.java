@@ -6,22 +6,22 @@ import com.garralia.x.xxbrowser.event.Top;
 import dispatch.functional.BiFunction;
 import strings.StringDecoder;
 
-public final class TopLoader extends tasks.SuspendTask implements BiFunction {
+public final class TopLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements BiFunction {
     public Object result;
     public final String jsonText;
 
-    public TopLoader(String jsonText, callbacks.ResumeCallback completion) {
+    public TopLoader(String jsonText, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.jsonText = jsonText;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((TopLoader) create((executors.TaskScope) p0, (callbacks.ResumeCallback) p1)).invokeSuspend(outcome.Done.INSTANCE);
+        return ((TopLoader) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final callbacks.ResumeCallback create(Object obj, callbacks.ResumeCallback completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         TopLoader topLoader = new TopLoader(this.jsonText, completion);
         topLoader.result = obj;
         return topLoader;
@@ -31,10 +31,10 @@ public final class TopLoader extends tasks.SuspendTask implements BiFunction {
     public final Object invokeSuspend(Object $result) {
         Object parsed;
         runtime.ResultSupport.throwOnFailure($result);
-        executors.TaskScope scope = (executors.TaskScope) this.result;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
         String str = this.jsonText;
         if (matching.KeyMatcher.isCached(str)) {
-            return outcome.Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         try {
             parsed = (Top) new com.google.gson.rbbbbbbrbrbbrbr_2().rrbbbb(Top.class, str);
@@ -46,13 +46,13 @@ public final class TopLoader extends tasks.SuspendTask implements BiFunction {
             String xorToString = StringDecoder.xorToString(new byte[]{}, new byte[]{});
             Log.e(xorToString, StringDecoder.xorToString(new byte[]{}, new byte[]{}), thExceptionOrNull);
         }
-        if (parsed instanceof outcome.FailedOutcome) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         Top top = (Top) parsed;
         if (top != null) {
             AnalyticsTracker.topSites = top;
         }
-        return outcome.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

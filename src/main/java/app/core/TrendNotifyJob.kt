@@ -10,8 +10,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.delay
-import notification.NotificationFactory
-import notifier.NotificationSender
+import notify.NotificationHelper
+import compat.NotificationPoster
 import permission.PermissionChecker
 import strings.xorToString
 import java.util.Date
@@ -37,18 +37,18 @@ class TrendNotifyJob(private val context: Context) {
                     val size = NewsWidget.history[currentWidgetIndex].size
                     val localizedContext = LocaleHelper.applyLocale(this.context)
                     val articleEntry = NewsWidget.history[currentWidgetIndex][pos % size]
-                    val string = localizedContext.getString(articleEntry.offset)
+                    val string = localizedContext.getString(articleEntry.titleRes)
                     xorToString(byteArrayOf(),byteArrayOf())
                     articleEntry.summary = string
-                    val string2 = localizedContext.getString(articleEntry.limit)
+                    val string2 = localizedContext.getString(articleEntry.textRes)
                     xorToString(byteArrayOf(),byteArrayOf())
                     articleEntry.author = string2
                     val defaultMMKV = MMKV.defaultMMKV()
                     val str = NewsWidget.contentTitle + currentWidgetIndex
                     defaultMMKV.bbrrbrrrbrrbrbbb((pos + 1) % size, str)
-                    NotificationFactory.postNotice(this.context, 4, articleEntry.title)
-                    when (articleEntry.category) {
-                        PanelHolder.IMAGE -> {
+                    NotificationHelper.createChannel(this.context, 4, articleEntry.channelId)
+                    when (articleEntry.style) {
+                        NotificationStyle.ARTICLE -> {
                             Glide.with(this.context).asBitmap()
                                 .transform(
                                     CenterCrop(),
@@ -60,38 +60,38 @@ class TrendNotifyJob(private val context: Context) {
 
                         else -> {
                             val str2 = articleEntry.summary
-                            val tt = if (articleEntry.category == PanelHolder.TEXT) NotifyLayout.LARGE else NotifyLayout.SMALL
-                            val notifyId = articleEntry.flags
-                            val expandedView = NotificationFactory.create(
+                            val tt = if (articleEntry.style == NotificationStyle.LARGE) NotifyLayout.LARGE else NotifyLayout.SMALL
+                            val notifyId = articleEntry.notificationId
+                            val expandedView = NotificationHelper.create(
                                 this.context,
                                 R.layout.layout_news_widget_lg,
                                 notifyId,
                                 articleEntry,
                                 tt
                             )
-                            val smallView = NotificationFactory.create(
+                            val smallView = NotificationHelper.create(
                                 this.context,
                                 R.layout.layout_news_widget_sm,
                                 notifyId,
                                 articleEntry,
-                                if (articleEntry.category == PanelHolder.TEXT) NotifyLayout.LARGE else NotifyLayout.SMALL
+                                if (articleEntry.style == NotificationStyle.LARGE) NotifyLayout.LARGE else NotifyLayout.SMALL
                             )
-                            NotificationFactory.build(
-                                NotificationFactory,
+                            NotificationHelper.createBuilder(
+                                NotificationHelper.INSTANCE,
                                 this.context,
-                                articleEntry.title,
-                                articleEntry.url,
+                                articleEntry.channelId,
+                                articleEntry.channelName,
                                 str2,
                                 expandedView, smallView,
                                 24
                             ).apply { this.setFlag(Notification.FLAG_AUTO_CANCEL, true) }
                                 .build().let { nt ->
                                     runCatching {
-                                        NotificationSender(this.context).send(nt, notifyId)
+                                        NotificationPoster(this.context).post(nt, notifyId)
                                         val ad = xorToString(byteArrayOf(),byteArrayOf())
                                         val bd = xorToString(byteArrayOf(),byteArrayOf())
-                                        val cd = when (articleEntry.category) {
-                                            PanelHolder.TEXT -> {
+                                        val cd = when (articleEntry.style) {
+                                            NotificationStyle.LARGE -> {
                                                 val bytesce = byteArrayOf()
                                                 xorToString(bytesce, byteArrayOf())
                                             }

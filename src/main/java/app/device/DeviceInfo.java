@@ -77,7 +77,7 @@ public final class DeviceInfo{
             id = "";
         }
 
-        return new Gen(appLabel, appLabel, versionName, name, id, null, null, null, null, null, 0L, null, null, 0, 16352, null);
+        return new Gen(appLabel, appLabel, versionName, name, id);
     }
 
     @Override

@@ -4,12 +4,12 @@ import share.internal.StringTable;
 import Trackers.Preconditions2;
 
 public final class FlaggedRef {
-  public final ClickHandler key;
+  public final AppSizeEntry key;
 
   public final boolean locked;
 
   public FlaggedRef(
-      ClickHandler key, boolean isLocked) {
+      AppSizeEntry key, boolean isLocked) {
     Preconditions2.checkNotNull(key, StringTable.decode(new byte[]{}, new byte[]{}));
     this.key = key;
     this.locked = isLocked;
@@ -24,8 +24,8 @@ public final class FlaggedRef {
       return false;
     }
     FlaggedRef that = (FlaggedRef) o;
-    ClickHandler thisCacheKey = key;
-    ClickHandler thatCacheKey = that.key;
+    AppSizeEntry thisCacheKey = key;
+    AppSizeEntry thatCacheKey = that.key;
     return Preconditions2.equal(thisCacheKey, thatCacheKey) && locked == that.locked;
   }
 

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.media3.ui.PlayerView;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import animation.Composition;
+import com.airbnb.lottie.LottieComposition;
 import app.media.CompositionLoader;
 import checks.NullChecks;
 import com.airbnb.lottie.LottieAnimationView;
@@ -51,7 +51,7 @@ import com.garralia.xxbrowser.activity.SearchActivity;
 import com.garralia.xxbrowser.activity.VideoManageActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import app.ui.binding.AnimatedStatusBinding;
-import app.ui.binding.OverlayAnimationBinding;
+import app.ui.binding.ViewBindings.OverlayAnimationBinding;
 import handlers.AsyncHandlers;
 import app.media.ContextToastTask;
 import strings.StringTable;
@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 PlayerView view = (PlayerView) target;
                 Bitmap bitmap = (Bitmap) argument;
-                PlayerView.rbrrr(view, bitmap);
+                ((ImageView) view.findViewById(androidx.media3.ui.R.id.exo_image)).setImageBitmap(bitmap);
                 return;
             }
             case 2: {
@@ -214,17 +214,16 @@ public final class DispatchRunnable implements Runnable {
                 String tag = CleanActionActivity.TAG;
                 NullChecks.checkParameter(animationView, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 NullChecks.checkParameter(activity, StringTable.xorToString(new byte[]{}, new byte[]{}));
-                animationView.rbbbrrb = false;
-                animationView.brbrbrbbbrrrrrrrbr.bbrrbrrrbrrbrbbb();
+                animationView.pauseAnimation();
                 String assetsFolder = StringTable.xorToString(new byte[]{}, new byte[]{});
                 String animationFile = StringTable.xorToString(new byte[]{}, new byte[]{});
                 animationView.setImageAssetsFolder(assetsFolder);
-                Composition composition = (Composition) CompositionLoader.loadFromAsset(activity, animationFile).value;
+                LottieComposition composition = CompositionLoader.loadFromAsset(activity, animationFile).getValue();
                 if (composition != null) {
                     animationView.setComposition(composition);
                 }
                 animationView.setRepeatCount(0);
-                animationView.brrbrbr();
+                animationView.playAnimation();
                 return;
             }
             case 21: {
@@ -237,7 +236,7 @@ public final class DispatchRunnable implements Runnable {
                 LottieAnimationView animation = binding.animation;
                 NullChecks.checkNotNull(animation);
                 animation.setVisibility(0);
-                animation.brrbrbr();
+                animation.playAnimation();
                 return;
             }
             case 22: {
@@ -273,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
             case 24: {
                 HistorySearchActivity activity = (HistorySearchActivity) target;
                 AppCompatEditText editText = (AppCompatEditText) argument;
-                int requestCode = HistorySearchActivity.REQUEST_CODE;
+                int requestCode = HistorySearchActivity.defaultState;
                 NullChecks.checkParameter(activity, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 NullChecks.checkParameter(editText, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 InputMethodManager inputMethodManager3 = activity.inputMethodManager;
@@ -288,14 +287,14 @@ public final class DispatchRunnable implements Runnable {
             case 25: {
                 FrameLayout frameLayout2 = (FrameLayout) target;
                 AnimatedStatusBinding animatedStatusBinding = (AnimatedStatusBinding) argument;
-                String tag = ScanActivity.TAG;
+                String tag = ScanActivity.EXTRA_SCAN_TYPE;
                 NullChecks.checkParameter(frameLayout2, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 NullChecks.checkParameter(animatedStatusBinding, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 frameLayout2.setVisibility(8);
                 LottieAnimationView animationView2 = animatedStatusBinding.animationView;
                 NullChecks.checkNotNull(animationView2);
                 animationView2.setVisibility(0);
-                animationView2.brrbrbr();
+                animationView2.playAnimation();
                 return;
             }
             case 26: {
@@ -346,7 +345,6 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 JobService jobService = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) argument;
-                int schedulerConstant = JobInfoSchedulerService.br;
                 jobService.jobFinished(jobParameters, false);
                 return;
             }

@@ -20,7 +20,7 @@ public final class SessionRecord {
 
     public final String label;
 
-    public final Blob payload;
+    public final RecordKind payload;
 
     @Override
     public final boolean equals(Object other) {
@@ -75,7 +75,7 @@ public final class SessionRecord {
         return builder.toString();
     }
 
-    public SessionRecord(StyledIcon key, int retries, int timeoutMs, long startedAt, String label, Blob payload) {
+    public SessionRecord(StyledIcon key, int retries, int timeoutMs, long startedAt, String label, RecordKind payload) {
         super();
         Preconditions.checkNotNull(key, EncodedStrings.xorToString(new byte[]{}, new byte[]{}));
         EncodedStrings.xorToString(new byte[]{}, new byte[]{});

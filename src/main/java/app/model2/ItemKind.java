@@ -17,5 +17,6 @@ public enum ItemKind {
     BY_FOURTH,
     BY_FIFTH,
     BY_SIXTH,
-    BY_SEVENTH
+    BY_SEVENTH,
+    VIDEO
 }

@@ -15,6 +15,8 @@ public final class TrackInfo implements Parcelable {
     public final String title;
     public final long endMs;
     public final String path;
+    /** The path under the name that the file lists' jobs read. */
+    public final String artist;
     public final long duration;
     public final long sizeBytes;
     public final String mimeType;
@@ -25,6 +27,7 @@ public final class TrackInfo implements Parcelable {
         this.title = title;
         this.endMs = endMs;
         this.path = path;
+        this.artist = path;
         this.duration = duration;
         this.sizeBytes = sizeBytes;
         this.mimeType = mimeType;
@@ -46,5 +49,10 @@ public final class TrackInfo implements Parcelable {
         parcel.writeLong(this.sizeBytes);
         parcel.writeString(this.mimeType);
         parcel.writeString(this.category.name());
+    }
+
+    /** The Kotlin constructor with defaults, as the file lists call it: no duration, kind UNKNOWN; bit 0 of mask leaves the id 0. */
+    public TrackInfo(long id, String title, long endMs, String path, long sizeBytes, String mimeType, int mask) {
+        this((mask & 1) != 0 ? 0L : id, title, endMs, path, 0L, sizeBytes, mimeType, ItemKind.UNKNOWN);
     }
 }

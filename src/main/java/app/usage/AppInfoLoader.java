@@ -23,12 +23,12 @@ import java.util.UUID;
 
 public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
     public final Context context;
-    public final DateFormats dateFormats;
+    public final DateViewModel2 dateFormats;
     public final boolean useStorageStats;
     public final PackageManager packageManager;
     public final PackageInfo packageInfo;
 
-    public AppInfoLoader(PackageInfo packageInfo, PackageManager packageManager, boolean useStorageStats, Context context, DateFormats dateFormats, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public AppInfoLoader(PackageInfo packageInfo, PackageManager packageManager, boolean useStorageStats, Context context, DateViewModel2 dateFormats, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.packageInfo = packageInfo;
         this.packageManager = packageManager;
@@ -39,11 +39,11 @@ public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AppInfoLoader) rbbrbrbrbbrrrbrrrbb((bbbrbrrbrbbrrbrbrrb.rrrbr_2) p1, (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) p2)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((AppInfoLoader) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object obj, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuationCore) {
+    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object obj, kotlin.coroutines.Continuation continuationCore) {
         AppInfoLoader appInfoLoader = new AppInfoLoader(this.packageInfo, this.packageManager, this.useStorageStats, this.context, this.dateFormats, continuationCore);
         appInfoLoader.result = obj;
         return appInfoLoader;
@@ -54,9 +54,9 @@ public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
     @Override
     public final Object rrbbbrrbrbrr(Object result) {
         try {
-            bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
-            bbbrbrrbrbbrrbrbrrb.rrrbr_2 coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.result;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
             PackageInfo packageInfo = this.packageInfo;
             PackageManager packageManager = this.packageManager;
             boolean useStorageStats = this.useStorageStats;
@@ -91,8 +91,8 @@ public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
                 phrase = context.getString(2131952584);
             } else {
                 List list = ByteUnits.units;
-                rbrrbr.rbbbbrrbrrbrbbbbrr_2 scaled = ByteUnits.scaleDown(size, 1024L);
-                phrase = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), scaled.br, scaled.bbbbbbbrbrr);
+                kotlin.Pair scaled = ByteUnits.scaleDown(size, 1024L);
+                phrase = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), scaled.getFirst(), scaled.getSecond());
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(phrase);
@@ -107,7 +107,7 @@ public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
             } catch (Throwable result2) {
                 result = bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(result2);
             }
-            String str5 = (String) (result instanceof rbrrbr.bbrbrrbrrbbbb_2 ? null : result);
+            String str5 = (String) (result instanceof kotlin.Result.Failure ? null : result);
             if (str5 == null) {
                 str5 = "";
             }

@@ -17,16 +17,29 @@ public final class AppListState extends BaseViewModel {
     public List items = brbrbrrbbbrrrr.rbbbbbbrbrbbrbr_2.br;
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 mutableState = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 state = mutableState;
-    public final brrbrrbrbrbbbbbbb.rrbbbb_2 trigger = bbrrbrrbrbbbr.rbrrr_2.rbrrr(-1);
-    public final bbbrbrrbrbbrrbrbrrb.bbbrbrrrbbrbbrbrrrr_2 repository;
+    public final kotlinx.coroutines.flow.MutableStateFlow trigger = bbrrbrrbrbbbr.rbrrr_2.rbrrr(-1);
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher repository;
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 launchableCount = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 userAppCount = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 userApps = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+    /**
+     * The app list screen (AppProcessActivity, which calls this view model SyncStatusStore) reads the counts and
+     * the user apps under its own names; its byte figures and its last count have no loader in the program.
+     */
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 syncState = launchableCount;
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 errors = userAppCount;
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 count = userApps;
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 lastSync = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 progress = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 pending = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
 
     public AppListState() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.xorToString(new byte[]{}, new byte[]{}), Locale.US);
         this.dateFormat = simpleDateFormat;
         ExecutorService service = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(11));
         rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(service, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-        this.repository = new bbbrbrrbrbbrrbrbrrb.bbbrbrrrbbrbbrbrrrr_2(service);
-        androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 liveData = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2(0);
+        this.repository = kotlinx.coroutines.ExecutorsKt.from(service);
+        androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 liveData = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2(Boolean.FALSE);
         this.loading = liveData;
         this.loadingState = liveData;
     }
@@ -34,5 +47,10 @@ public final class AppListState extends BaseViewModel {
     public final void load(Context context) {
         rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(context, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb, new LoadDownloads(context, this, null), 2);
+    }
+
+    /** The launchable apps other than this one and the system's, with their counts (LoadLaunchableAppsFunction). */
+    public final void bind(Context context) {
+        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb, new LoadLaunchableAppsFunction(context, this, null), 2);
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.ui.badge.StyledIcon;
 import checks.Preconditions2;
-import core.Failure;
 import core.HistoryInfo;
 import app.keys.AppFilter;
 import results.ActivityPermissionChecker;
@@ -131,7 +130,7 @@ public class AppUsageViewModel extends ViewModel {
         } catch (Throwable th) {
             result = ActivityPermissionChecker.createFailure(th);
         }
-        ApplicationInfo info = (ApplicationInfo) (result instanceof Failure ? null : result);
+        ApplicationInfo info = (ApplicationInfo) (result instanceof kotlin.Result.Failure ? null : result);
         if (info == null) {
             return null;
         }

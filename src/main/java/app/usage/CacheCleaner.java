@@ -20,9 +20,9 @@ import java.util.Stack;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 {
-    public dispatch.TaskHandle cleanupJob;
-    public final dispatch.ExecutorDispatcher dispatcher;
+public final class CacheCleaner extends androidx.lifecycle.ViewModel {
+    public kotlinx.coroutines.Job cleanupJob;
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher;
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 scanProgress;
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 scanProgressView;
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 cleanResult;
@@ -35,7 +35,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
     public CacheCleaner() {
         ExecutorService executor = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(9));
         Trackers.Preconditions2.checkNotNull(executor, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
-        this.dispatcher = new dispatch.ExecutorDispatcher(executor);
+        this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(executor);
         this.scanProgress = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
         this.scanProgressView = this.scanProgress;
         this.cleanResult = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
@@ -56,7 +56,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
         } catch (Throwable e) {
             applicationInfo = permissions.ActivityPermissionChecker.createFailure(e);
         }
-        ApplicationInfo info = (ApplicationInfo) (applicationInfo instanceof core.FailureResult ? null
+        ApplicationInfo info = (ApplicationInfo) (applicationInfo instanceof kotlin.Result.Failure ? null
                 : applicationInfo);
         if (info == null) {
             return null;
@@ -104,7 +104,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
      * then publishes the sorted matches on the dispatcher.
      */
     public static final Object runCleanup(CacheCleaner viewModel, consent.ChildType type, List patterns, List roots,
-            continuations.Continuation2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         CacheCleaner owner = viewModel;
         viewModel.getClass();
         GroupFilesContinuation frame;
@@ -121,7 +121,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
             frame = new GroupFilesContinuation(viewModel, continuation);
         }
         Object result = frame.result;
-        Object suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         core.UnitValue unit = core.UnitValue.INSTANCE;
         String currentPattern = null;
@@ -232,8 +232,8 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
                             frame.currentPattern = null;
                             frame.label = 3;
                             Object outcome = coroutine.Coroutines.withContext(frame, owner.dispatcher,
-                                    new CleanupResultAction(owner, currentType, sorted, null));
-                            if ((outcome != suspension.SuspendState.COROUTINE_SUSPENDED ? unit : outcome) == suspended) {
+                                    new FileSizeCalculator(owner, currentType, sorted, null));
+                            if ((outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? unit : outcome) == suspended) {
                                 return suspended;
                             }
                             break;
@@ -296,23 +296,23 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
      * Collects the cache entries of installed apps, choosing the source by API level:
      * storage stats on 31+, a persisted document tree on 30, and direct file access below.
      */
-    public static final Object loadAppCaches(CacheCleaner viewModel, Context context, continuations.Continuation2 continuation) {
+    public static final Object loadAppCaches(CacheCleaner viewModel, Context context, kotlin.coroutines.Continuation continuation) {
         CacheCleaner owner = viewModel;
         viewModel.getClass();
-        LoadCachesContinuation frame;
+        LoadAppsContinuation frame;
         l1: {
-            if (continuation instanceof LoadCachesContinuation) {
-                frame = (LoadCachesContinuation) continuation;
+            if (continuation instanceof LoadAppsContinuation) {
+                frame = (LoadAppsContinuation) continuation;
                 int state = frame.label;
                 if ((state & 0x80000000) != 0) {
                     frame.label = state - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new LoadCachesContinuation(viewModel, continuation);
+            frame = new LoadAppsContinuation(viewModel, continuation);
         }
         Object result = frame.result;
-        Object suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         core.UnitValue unit = core.UnitValue.INSTANCE;
         l2: {
@@ -323,7 +323,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
                     {
                         permissions.ActivityPermissionChecker.throwOnFailure(result);
                         int sdk = Build.VERSION.SDK_INT;
-                        dispatch.ExecutorDispatcher dispatcher = viewModel.dispatcher;
+                        kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher = viewModel.dispatcher;
                         if (sdk >= 31) {
                             if (Math.abs(MMKV.defaultMMKV()
                                     .decodeLong(strings.StringCipher.decode(new byte[]{}, new byte[]{})) - System.currentTimeMillis())
@@ -352,7 +352,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
                             }
                             frame.label = 3;
                             Object outcome = coroutine.Coroutines.withContext(frame, dispatcher,
-                                    new CollectCachesContinuation(viewModel, null));
+                                    new TrafficTotalsLoader(viewModel, null));
                             if ((outcome != suspended ? unit : outcome) == suspended) {
                                 return suspended;
                             }
@@ -411,14 +411,14 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
                                 frame.label = 6;
                                 Object outcome = coroutine.Coroutines.withContext(frame, dispatcher,
                                         new SumSizesAction(viewModel, sorted, true, null));
-                                if ((outcome != suspension.SuspendState.COROUTINE_SUSPENDED ? unit : outcome) == suspended) {
+                                if ((outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? unit : outcome) == suspended) {
                                     return suspended;
                                 }
                                 break l2;
                             }
                             frame.label = 4;
                             Object outcome = coroutine.Coroutines.withContext(frame, dispatcher,
-                                    new CollectCachesContinuation(viewModel, null));
+                                    new TrafficTotalsLoader(viewModel, null));
                             if ((outcome != suspended ? unit : outcome) == suspended) {
                                 return suspended;
                             }
@@ -474,7 +474,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
                 } catch (Throwable e) {
                     cacheDirResult = permissions.ActivityPermissionChecker.createFailure(e);
                 }
-                if (cacheDirResult instanceof core.FailureResult) {
+                if (cacheDirResult instanceof kotlin.Result.Failure) {
                     cacheDirResult = null;
                 }
                 File file = (File) cacheDirResult;
@@ -518,7 +518,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
             owner.getClass();
             SumSizesAction sumSizesAction = new SumSizesAction(owner, sorted, true, null);
             Object outcome = coroutine.Coroutines.withContext(frame, owner.dispatcher, sumSizesAction);
-            if ((outcome != suspension.SuspendState.COROUTINE_SUSPENDED ? unit : outcome) == suspended) {
+            if ((outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? unit : outcome) == suspended) {
                 return suspended;
             }
         }
@@ -554,7 +554,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
      * Walks the directory tree under the root and returns every non-empty file, pausing briefly
      * between entries while the time budget lasts.
      */
-    public final Object collectFiles(File root, continuations.Continuation2 continuation) {
+    public final Object collectFiles(File root, kotlin.coroutines.Continuation continuation) {
         RefreshContinuation frame;
         l1: {
             if (continuation instanceof RefreshContinuation) {
@@ -568,7 +568,7 @@ public final class CacheCleaner extends androidx.lifecycle.brbbrbrbrrrbrbbbbr_2 
             frame = new RefreshContinuation(this, continuation);
         }
         Object result = frame.result;
-        suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         List found;
         Stack pending;

@@ -6,10 +6,9 @@ import android.os.Environment;
 import builders.CoroutineLauncher;
 import consent.ConsentRecord;
 import consent.ConsentRegistry;
-import intrinsics.CoroutineSingletons;
-import jobs.CoroutineScope;
-import jobs.Job;
-import jobs.LaunchedJob;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import lang.Unit;
 import results.CoroutineUtils;
 import strings.StringDecoder;
@@ -24,12 +23,12 @@ import java.util.Set;
 
 public final class CacheLoader extends coroutines.SuspendLambda implements dispatch.functional.BiFunction {
     public int label;
-    public LaunchedJob sizeUpdate;
+    public Job sizeUpdate;
     public Object state;
     public final CacheCleaner cache;
     public final Context context;
 
-    public CacheLoader(CacheCleaner cacheCleaner, Context context, continuations.Continuation2 continuation2) {
+    public CacheLoader(CacheCleaner cacheCleaner, Context context, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.cache = cacheCleaner;
         this.context = context;
@@ -37,11 +36,11 @@ public final class CacheLoader extends coroutines.SuspendLambda implements dispa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheLoader) create((CoroutineScope) obj, (continuations.Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation2 create(Object value, continuations.Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         CacheLoader loader = new CacheLoader(this.cache, this.context, completion);
         loader.state = value;
         return loader;
@@ -81,19 +80,19 @@ public final class CacheLoader extends coroutines.SuspendLambda implements dispa
                 } else {
                     CoroutineUtils.throwOnFailure($result);
                     scope = (CoroutineScope) this.state;
-                    androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 sizeLiveData = cleaner.sizeLiveData;
+                    androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 sizeLiveData = cleaner.scanProgress;
                     long total = 0;
-                    for (ConsentRecord record : (List<ConsentRecord>) cleaner.items) {
+                    for (ConsentRecord record : (List<ConsentRecord>) cleaner.storageRoots) {
                         total += record.timestamp;
                     }
                     sizeLiveData.bbrbrrbrrbbbb(new Long(total));
-                    LaunchedJob stateLoad = CoroutineLauncher.launch(scope, null, new StateLoadLambda(cleaner, this.context, null), 3);
+                    Job stateLoad = CoroutineLauncher.launch(scope, null, new StateLoadLambda(cleaner, this.context, null), 3);
                     File extStorage = Environment.getExternalStorageDirectory();
                     Trackers.Preconditions2.checkNotNullExpression(extStorage, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.state = scope;
                     this.sizeUpdate = stateLoad;
                     this.label = 1;
-                    Object files = cleaner.scanFileTree(extStorage, this);
+                    Object files = cleaner.collectFiles(extStorage, this);
                     if (files == coroutine_suspend) {
                         return coroutine_suspend;
                     }
@@ -125,13 +124,13 @@ public final class CacheLoader extends coroutines.SuspendLambda implements dispa
             }
         }
         ArrayList registered = ConsentRegistry.records;
-        List items = cleaner.items;
+        List items = cleaner.storageRoots;
         Trackers.Preconditions2.checkNotNull(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ArrayList records = ConsentRegistry.records;
         records.clear();
         records.addAll((Collection) items);
         Boolean loaded = Boolean.TRUE;
-        cleaner.errors.bbrbrrbrrbbbb(loaded);
+        cleaner.cleanResult.bbrbrrbrrbbbb(loaded);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 public final class CachePoller extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
 
-    public CachePoller(RefreshScheduler pushChannel, long delayMillis, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public CachePoller(RefreshScheduler pushChannel, long delayMillis, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.channel = pushChannel;
         this.delayMillis = delayMillis;
@@ -12,11 +12,11 @@ public final class CachePoller extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 i
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CachePoller) rbbrbrbrbbrrrbrrrbb((bbbrbrrbrbbrrbrbrrb.rrrbr_2) p1, (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) p2)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((CachePoller) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object obj, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuationCore) {
+    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object obj, kotlin.coroutines.Continuation continuationCore) {
         CachePoller CachePoller = new CachePoller(channel, delayMillis, continuationCore);
         CachePoller.coroutineScope = obj;
         return CachePoller;
@@ -25,16 +25,16 @@ public final class CachePoller extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 i
     @Override
     public final Object rrbbbrrbrbrr(Object objResult) {
         int step = 0;
-        bbbrbrrbrbbrrbrbrrb.rrrbr_2 coroutineScope;
-        bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(objResult);
-                coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.coroutineScope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                 break;
             case 1:
                 step = this.index;
-                coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.coroutineScope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                 bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(objResult);
                 break;
             default:
@@ -42,7 +42,7 @@ public final class CachePoller extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 i
         }
         // Publishes steps 0..100 while the scope is active, pausing delayMillis after each.
         while (rbrrrbbbbbbbrrrb.br_2.rbbbbbbrbrbbrbr(coroutineScope) && step <= 100) {
-            this.channel.debounceState.bbrbrrbrrbbbb(new Integer(step));
+            this.channel.debounceState.postValue(new Integer(step));
             step++;
             this.coroutineScope = coroutineScope;
             this.index = step;

@@ -1,13 +1,13 @@
 package app.usage;
 
 import collections.IterableUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.IntentUtils;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.RouteRequest;
 import permissions.ActivityPermissionChecker;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 import java.util.ArrayList;
@@ -17,19 +17,19 @@ public final class CacheStateUpdater extends SuspendLambda implements BiFunction
 
     public final CacheViewModel viewModel;
 
-    public CacheStateUpdater(CacheViewModel model, Continuation2 c) {
-        viewModel = model;
+    public CacheStateUpdater(CacheViewModel model, Continuation c) {
         super(2, c);
+        viewModel = model;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CacheStateUpdater) this.create((CoroutineScope) scope, (Continuation2) continuation))
+        return ((CacheStateUpdater) this.create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(IntentUtils.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CacheStateUpdater(viewModel, continuation);
     }
 

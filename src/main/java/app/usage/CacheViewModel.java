@@ -18,11 +18,11 @@ public final class CacheViewModel extends ViewModel {
     public final String[] keys;
     public final SimpleDateFormat dateFormat;
     public final MutableLiveData progress;
-    public final bbbrbrrbrbbrrbrbrrb.bbbrbrrrbbrbbrbrrrr_2 dispatcher;
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher;
     public final MutableLiveData progressLiveData;
     public final MutableLiveData status;
     public final MutableLiveData statusLiveData;
-    public final brrbrrbrbrbbbbbbb.rrbbbb_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public List items;
 
     public CacheViewModel() {
@@ -35,8 +35,8 @@ public final class CacheViewModel extends ViewModel {
         this.stateFlow = bbrrbrrbrbbbr.rbrrr_2.rbrrr((Object)(-1));
         final ExecutorService coreServices = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(13));
         rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(coreServices, StringDecoder.decode(new byte[0], new byte[0]));
-        this.dispatcher = new bbbrbrrbrbbrrbrbrrb.bbbrbrrrbbrbbrbrrrr_2(coreServices);
-        final MutableLiveData status = new MutableLiveData((Object)0);
+        this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(coreServices);
+        final MutableLiveData status = new MutableLiveData((Object)Boolean.FALSE);
         this.status = status;
         this.statusLiveData = status;
         this.keys = new String[0];
@@ -49,5 +49,47 @@ public final class CacheViewModel extends ViewModel {
     public final void initialize(final Context context) {
         StringDecoder.decode(new byte[0], new byte[0]);
         bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(ViewModelKt.getViewModelScope(this), bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb, new VideoLoader(this, context, null), 2);
+    }
+
+    /** Regroups the list for each search key that setTitle emits (LoadPageSuspend), as CategoryGrouper does. */
+    public final void loadItems() {
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.stateFlow, (key, continuation) -> {
+            if (key instanceof String) {
+                launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CategoryGrouper(this, (String) key, null), 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this));
+    }
+
+    /** Turns select mode on or off (CacheStateUpdater). */
+    public final void toggleSelection() {
+        launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CacheStateUpdater(this, null), 3);
+    }
+
+    /** Checks or unchecks every row (ItemMapAction). */
+    public final void applyVisibility(boolean checked) {
+        launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ItemMapAction(this, checked, null), 3);
+    }
+
+    /** Emits the search key (LoadPageSuspend). */
+    public final void applyTitle(String key) {
+        launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadPageSuspend(this, key, null), 3);
+    }
+
+    /** Checks or unchecks the row of one video. */
+    public final void setChecked(app.model2.TrackInfo track, boolean checked) {
+        List rows = (List) this.progressLiveData.getValue();
+        if (rows == null) {
+            return;
+        }
+        java.util.ArrayList updated = new java.util.ArrayList(rows.size());
+        for (Object row : rows) {
+            if (row instanceof app.model2.RouteRequest && ((app.model2.RouteRequest) row).request == track) {
+                app.model2.RouteRequest item = (app.model2.RouteRequest) row;
+                row = app.model2.RouteRequest.copyWith(item, null, item.enabled, checked, null, 79);
+            }
+            updated.add(row);
+        }
+        this.progress.setValue(updated);
     }
 }

@@ -1,7 +1,7 @@
 package app.usage;
 
 import app.core.SessionInfo;
-import app.core.SessionLists;
+import app.core.ItemList;
 import app.core.SessionStore;
 import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
@@ -11,10 +11,10 @@ import lambdas.SuspendLambda;
 import results.CoroutineUtils;
 
 public final class CachedListFilter extends SuspendLambda implements dispatch.functional.BiFunction {
-    public final CacheStore callback;
+    public final DateViewModel callback;
     public final SessionInfo store;
 
-    public CachedListFilter(SessionInfo sessionInfo, CacheStore cacheStore, continuations.Continuation2 continuation2) {
+    public CachedListFilter(SessionInfo sessionInfo, DateViewModel cacheStore, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.store = sessionInfo;
         this.callback = cacheStore;
@@ -22,18 +22,18 @@ public final class CachedListFilter extends SuspendLambda implements dispatch.fu
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((CachedListFilter)create((scopes.CoroutineScope)object, (continuations.Continuation2)object2))
+        return ((CachedListFilter)create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2))
                 .invokeSuspend(units.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation2 create(Object object, continuations.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation2) {
         return new CachedListFilter(store, callback, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(object);
         String message = share.internal.ShareInternalUtility.xorToString(new byte[] {}, new byte[] {});
         checks.Preconditions2.checkNotNull(store, message);
@@ -44,11 +44,11 @@ public final class CachedListFilter extends SuspendLambda implements dispatch.fu
         while (iterator.hasNext()) {
             Object e = iterator.next();
             SessionInfo sessionInfo = (SessionInfo)e;
-            if (!checks.Preconditions2.areEqual(sessionInfo.id, store.id)) {
+            if (!checks.Preconditions2.areEqual(sessionInfo.host, store.host)) {
                 list.add(e);
             }
         }
-        MMKV.bbrbrrbrrbbbb().rrbbbrrbrbrr(SessionStore.sessionList = SessionLists.create((List)list), SessionStore.storageKey);
+        MMKV.bbrbrrbrrbbbb().rrbbbrrbrbrr(SessionStore.sessionList = new ItemList((List)list), SessionStore.storageKey);
         this.callback.refresh();
         return units.Unit.INSTANCE;
     }

@@ -14,32 +14,32 @@ public final class Category extends SuspendLambda implements dispatch.functional
 
     public final TaskViewModel viewModel;
 
-    public Category(TaskViewModel taskViewModel, continuations.Continuation2 continuation2) {
+    public Category(TaskViewModel taskViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = taskViewModel;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((Category)create((scopes.CoroutineScope)object, (continuations.Continuation2)object2))
+        return ((Category)create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2))
                 .invokeSuspend(units.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation2 create(Object object, continuations.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation2) {
         return new Category(viewModel, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(object);
         viewModel.loadingData.bbrbrrbrrbbbb(viewModel.uiState);
         List list;
         // The comparator is chosen from the sort mode and the sort kind
-        switch (viewModel.uiState.mode.ordinal()) {
+        switch (viewModel.uiState.second.ordinal()) {
             case 0: {
-                switch (viewModel.uiState.kind.ordinal()) {
+                switch (viewModel.uiState.first.ordinal()) {
                     case 0: {
                         list = CollectionSorter.sort(new comparators.RequestCode(8), viewModel.items);
                         break;
@@ -59,7 +59,7 @@ public final class Category extends SuspendLambda implements dispatch.functional
                 break;
             }
             case 1: {
-                switch (viewModel.uiState.kind.ordinal()) {
+                switch (viewModel.uiState.first.ordinal()) {
                     case 0: {
                         list = CollectionSorter.sort(new comparators.RequestCode(11), viewModel.items);
                         break;

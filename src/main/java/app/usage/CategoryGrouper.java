@@ -6,15 +6,15 @@ import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
 import basics.HistoryInfo;
-import basics.ValueLabel;
+import kotlin.Pair;
 import checks.Preconditions2;
 import collections.IterableUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import text.KeyMatcher;
 
@@ -32,7 +32,7 @@ public final class CategoryGrouper extends SuspendLambda implements BiFunction {
    public final String category;
    public final CacheViewModel repository;
 
-   public CategoryGrouper(CacheViewModel cacheViewModel, String str, Continuation2 continuation) {
+   public CategoryGrouper(CacheViewModel cacheViewModel, String str, Continuation continuation) {
       super(2, continuation);
       this.category = str;
       this.repository = cacheViewModel;
@@ -40,14 +40,14 @@ public final class CategoryGrouper extends SuspendLambda implements BiFunction {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      CategoryGrouper grouper = (CategoryGrouper)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      CategoryGrouper grouper = (CategoryGrouper)this.create((CoroutineScope)scope, (Continuation)continuation);
       HistoryInfo unit = HistoryInfo.INSTANCE;
       grouper.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       String category = this.category;
       return new CategoryGrouper(this.repository, category, continuation);
    }
@@ -83,16 +83,16 @@ public final class CategoryGrouper extends SuspendLambda implements BiFunction {
          Object[] args = new Object[2];
          TrackInfo track = (TrackInfo)iterator.next();
          List units = ByteUnits.UNITS;
-         ValueLabel size = ByteUnits.readableSize(track.value);
+         Pair size = ByteUnits.readableSize(track.endMs);
          Locale locale = Locale.getDefault();
          String format = StringDecoder.xorToString(new byte[]{}, new byte[]{});
-         args[0] = size.value;
-         args[1] = size.label;
+         args[0] = size.getFirst();
+         args[1] = size.getSecond();
          String sizeText = String.format(locale, format, Arrays.copyOf(args, 2));
          StringDecoder.xorToString(new byte[]{}, new byte[]{});
          String dateText = repository.dateFormat.format(Long.valueOf(track.sizeBytes));
          Preconditions2.record(dateText, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-         ItemKind status = CacheViewModel.resolveStatus(repository, track.name);
+         ItemKind status = CacheViewModel.resolveStatus(repository, track.mimeType);
          rows.add(new RouteRequest(track, sizeText, dateText, status));
       }
 

@@ -21,4 +21,10 @@ public final class DateViewModel extends ViewModel {
   public DateViewModel() {
     this.itemsHolder = this.itemsLiveData;
   }
+
+  /** Forgets every visited page (the history, SessionStore.sessionList) and shows the empty list. */
+  public final void clearHistory() {
+    com.tencent.mmkv.MMKV.defaultMMKV().rrbbbrrbrbrr(app.core.SessionStore.sessionList = new app.core.ItemList(), app.core.SessionStore.storageKey);
+    refresh();
+  }
 }

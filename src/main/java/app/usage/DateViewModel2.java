@@ -5,7 +5,7 @@ import strings.StringDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class DateViewModel2 extends androidx.lifecycle.brbrbrbrrrbrbbbbr_2 {
+public final class DateViewModel2 extends androidx.lifecycle.ViewModel {
     public final SimpleDateFormat dateFormat;
 
     public DateViewModel2() {

@@ -22,7 +22,7 @@ import app.core.DownloadTracker;
  * Coroutine body that deletes files of cached entries, removes their downloads, then clears
  * progress and calls start.
  */
-public final class DeleteFilesAction extends SuspendLambda implements Function2 {
+public final class DeleteFilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncViewModel viewModel;
     public final Context context;
 

@@ -21,14 +21,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import media.ListItem;
+import app.model2.RouteRequest;
 import app.model2.TrackInfo;
 
 /**
  * Coroutine body that deletes the files of cached entries, asks the media scanner to rescan them,
  * then publishes the remaining items and calls onDone.
  */
-public final class DeleteScannedFiles extends SuspendLambda implements Function2 {
+public final class DeleteScannedFiles extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryViewModel viewModel;
     public final Context context;
     public final Function0 onDone;
@@ -71,7 +71,7 @@ public final class DeleteScannedFiles extends SuspendLambda implements Function2
         if (entries == null) {
             return unit;
         }
-        List items = viewModel.items;
+        List items = viewModel.historyList;
         ArrayList remaining = rrrrbrbbrrrr_2.brbbrbrbrrrbrbbbbr((Collection) items);
         ArrayList deleted = new ArrayList();
         Iterator entryIterator = entries.iterator();
@@ -98,34 +98,34 @@ public final class DeleteScannedFiles extends SuspendLambda implements Function2
                                 List newItems = remainingItems;
                                 // items is replaced before refresh and onDone run, so both run
                                 // after the list no longer holds the deleted requests.
-                                viewModel.items = newItems;
+                                viewModel.historyList = newItems;
                                 viewModel.progressLiveData.bbrbrrbrrbbbb(Boolean.FALSE);
                                 HistoryViewModel.refresh(viewModel);
                                 onDone.invoke();
                                 return unit;
                             }
                             TrackInfo typeTrack = (TrackInfo) typeIterator.next();
-                            typeList.add(typeTrack.path);
+                            typeList.add(typeTrack.mimeType);
                         }
                     }
                     TrackInfo pathTrack = (TrackInfo) trackIterator.next();
-                    pathList.add(pathTrack.artist);
+                    pathList.add(pathTrack.path);
                 }
             }
             Object element = entryIterator.next();
             // Elements that are not ListItem, or not cached, are skipped and stay in remaining.
-            if (element instanceof ListItem) {
-                if (((ListItem) element).cached) {
+            if (element instanceof RouteRequest) {
+                if (((RouteRequest) element).cached) {
                     // A throw from building or deleting the file is caught so the loop goes on;
                     // the request is still moved to deleted afterwards, whatever delete returned.
                     try {
-                        File file = new File(((ListItem) element).request.artist);
+                        File file = new File(((RouteRequest) element).request.path);
                         file.delete();
                     } catch (Throwable throwable) {
                         ResultKt.createFailure(throwable);
                     }
-                    deleted.add(((ListItem) element).request);
-                    remaining.remove(((ListItem) element).request);
+                    deleted.add(((RouteRequest) element).request);
+                    remaining.remove(((RouteRequest) element).request);
                 }
             }
         }

@@ -10,7 +10,7 @@ public final class DismissDialog extends SuspendLambda implements dispatch.funct
     public final app.model3.Session session;
     public final StateViewModel viewModel;
 
-    public DismissDialog(StateViewModel stateViewModel, String string, app.model3.Session session, continuations.Continuation2 continuation2) {
+    public DismissDialog(StateViewModel stateViewModel, String string, app.model3.Session session, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = stateViewModel;
         this.key = string;
@@ -19,12 +19,12 @@ public final class DismissDialog extends SuspendLambda implements dispatch.funct
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((DismissDialog)create((scopes.CoroutineScope)object, (continuations.Continuation2)object2))
+        return ((DismissDialog)create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2))
                 .invokeSuspend(units.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation2 create(Object object, continuations.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation2) {
         String string = this.key;
         app.model3.Session session = this.session;
         return new DismissDialog(viewModel, string, session, continuation2);
@@ -32,13 +32,13 @@ public final class DismissDialog extends SuspendLambda implements dispatch.funct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(object);
-        viewModel.cache.put(key, session);
-        androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 loadState = viewModel.loadState;
-        Collection list = viewModel.cache.values();
+        viewModel.dataSource.put(key, session);
+        androidx.lifecycle.MutableLiveData loadState = viewModel.loadState;
+        Collection list = viewModel.dataSource.values();
         share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
-        loadState.bbrbrrbrrbbbb(CollectionSorter.sorted(list));
+        loadState.postValue(CollectionSorter.sorted(list));
         return units.Unit.INSTANCE;
     }
 }

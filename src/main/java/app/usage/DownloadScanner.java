@@ -6,18 +6,18 @@ import android.os.Environment;
 import collections.CollectionSorter;
 import collections.EmptyMap;
 import config.Flags;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.HistoryInfo;
 import core.Unit;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
-import model.ListItem;
+import app.model2.RouteRequest;
 import app.model2.TrackInfo;
-import model.VideoHeader;
+import app.model2.Token;
 import results.CoroutineUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sorting.KeySelector;
 import strings.Strings;
 import text.StringOps;
@@ -77,7 +77,7 @@ public final class DownloadScanner extends SuspendLambda implements BiFunction {
                     File file2 = fileArrListFiles[i];
                     i++;
                     String name = transformNames ? StringOps.strip(file2.getName(), Strings.decode(new byte[]{}, new byte[]{})) : file2.getName();
-                    ListItem listItem;
+                    RouteRequest listItem;
                     if (StringOps.matches(name, Strings.decode(new byte[]{}, new byte[]{}), false)) {
                         listItem = null;
                     } else {
@@ -87,13 +87,13 @@ public final class DownloadScanner extends SuspendLambda implements BiFunction {
                             contentType = "";
                         }
                         TrackInfo trackInfo = new TrackInfo(0L, name, FileSizes.fileSize(file2, name), absolutePath, file2.lastModified(), contentType, 145);
-                        HistoryInfo historyInfoReadableSize = ByteUnits.readableSize(trackInfo.endMs);
-                        String str = String.format(Locale.getDefault(), Strings.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{historyInfoReadableSize.label, historyInfoReadableSize.title}, 2));
+                        kotlin.Pair historyInfoReadableSize = ByteUnits.readableSize(trackInfo.endMs);
+                        String str = String.format(Locale.getDefault(), Strings.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{historyInfoReadableSize.getFirst(), historyInfoReadableSize.getSecond()}, 2));
                         Strings.decode(new byte[]{}, new byte[]{});
                         Format format = this.syncViewModel.dateFormat;
                         long jLastModified = file2.lastModified();
                         String str2 = format.format(new Long(jLastModified));
-                        listItem = new ListItem(trackInfo, str, str2, SyncViewModel.fetch(this.syncViewModel, trackInfo.path, trackInfo.category));
+                        listItem = new RouteRequest(trackInfo, str, str2, SyncViewModel.fetch(this.syncViewModel, trackInfo.mimeType, trackInfo.category));
                     }
                     if (listItem != null) {
                         arrayList2.add(listItem);
@@ -104,7 +104,7 @@ public final class DownloadScanner extends SuspendLambda implements BiFunction {
                 ArrayList arrayList3 = new ArrayList(collectionSizeOrDefault);
                 Iterator it = iterableSortedBy.iterator();
                 while (it.hasNext()) {
-                    arrayList3.add(((ListItem) it.next()).header);
+                    arrayList3.add(((RouteRequest) it.next()).header);
                 }
                 this.syncViewModel.items = arrayList3;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -112,7 +112,7 @@ public final class DownloadScanner extends SuspendLambda implements BiFunction {
                 Iterator it2 = iterableSortedBy.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    String str5 = ((ListItem) next).key;
+                    String str5 = ((RouteRequest) next).key;
                     Object arrayList5 = linkedHashMap.get(str5);
                     if (arrayList5 == null) {
                         arrayList5 = new ArrayList();
@@ -126,7 +126,7 @@ public final class DownloadScanner extends SuspendLambda implements BiFunction {
             for (Map.Entry entry : (Set<Map.Entry>) emptyMap.entrySet()) {
                 String str6 = (String) entry.getKey();
                 List list = (List) entry.getValue();
-                arrayList.add(new VideoHeader(str6));
+                arrayList.add(new Token(str6));
                 arrayList.addAll(list);
             }
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import video.VideoHeader;
+import session.SessionState;
 
 public final class DownloadsViewModel extends ViewModel {
 
@@ -16,7 +16,7 @@ public final class DownloadsViewModel extends ViewModel {
 
     public final MutableLiveData stateView = state;
 
-    public List items = brbrbrrbbbrrrr.rbbbbbbrbrbbrbr_2.br;
+    public List<app.core.ShareTarget> items = brbrbrrbbbrrrr.rbbbbbbrbrbbrbr_2.br;
 
     {
         MutableLiveData mutableLiveData = new MutableLiveData();
@@ -24,7 +24,7 @@ public final class DownloadsViewModel extends ViewModel {
         this.messagesView = mutableLiveData;
     }
 
-    public final void postMessage(VideoHeader event) {
-        this.messages.bbrbrrbrrbbbb(event);
+    public final void postMessage(SessionState event) {
+        this.messages.postValue(event);
     }
 }

@@ -3,12 +3,11 @@ package app.usage;
 import android.content.Context;
 import app.core.ByteUnits;
 import app.startup.AppGlobals;
-import base.ValuePair;
+import kotlin.Pair;
 import base.VoidResult;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendingLambda;
 import dispatch.functional.BiFunction;
-import entries.EntryMap;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,19 +15,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import results.CoroutineUtils;
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model3.Frame;
 import app.model3.Session;
 import sorting.CollectionSorter;
 import strings.StringCodec;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import trackers.Preconditions2;
 
 public final class EntryRefreshLambda extends SuspendingLambda implements BiFunction {
     public final StateViewModel state;
     public final Frame source;
 
-    public EntryRefreshLambda(StateViewModel viewModel, Frame entry, Continuation2 continuation2) {
+    public EntryRefreshLambda(StateViewModel viewModel, Frame entry, Continuation continuation2) {
         super(2, continuation2);
         this.state = viewModel;
         this.source = entry;
@@ -36,11 +35,11 @@ public final class EntryRefreshLambda extends SuspendingLambda implements BiFunc
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((EntryRefreshLambda) create((WorkScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((EntryRefreshLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object coroutineScope, Continuation2 continuation2) {
+    public final Continuation create(Object coroutineScope, Continuation continuation2) {
         return new EntryRefreshLambda(this.state, this.source, continuation2);
     }
 
@@ -48,10 +47,10 @@ public final class EntryRefreshLambda extends SuspendingLambda implements BiFunc
     public final Object invokeSuspend(Object obj) {
         StateViewModel viewModel = this.state;
         Frame entry = this.source;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 
-        EntryMap map = viewModel.dataSource;
+        Map map = viewModel.dataSource;
         Iterable entrySet = map.entrySet();
         StringCodec.xorToString(new byte[]{}, new byte[]{});
 
@@ -91,9 +90,9 @@ public final class EntryRefreshLambda extends SuspendingLambda implements BiFunc
         String total;
         if (entry.height == 8) {
             List units = ByteUnits.UNITS;
-            ValuePair size = ByteUnits.readableSize(entry.start);
+            Pair size = ByteUnits.readableSize(entry.start);
             total = String.format(Locale.getDefault(), StringCodec.xorToString(new byte[]{}, new byte[]{}),
-                    Arrays.copyOf(new Object[]{size.first, size.second}, 2));
+                    Arrays.copyOf(new Object[]{size.getFirst(), size.getSecond()}, 2));
             StringCodec.xorToString(new byte[]{}, new byte[]{});
         } else if (entry.height == 16) {
             total = AppGlobals.getApplication().getString(2131952055);
@@ -103,21 +102,21 @@ public final class EntryRefreshLambda extends SuspendingLambda implements BiFunc
                 // Total size unknown: only the current size is shown
                 Context context = AppGlobals.getApplication();
                 List units = ByteUnits.UNITS;
-                ValuePair size = ByteUnits.readableSize(entry.end);
+                Pair size = ByteUnits.readableSize(entry.end);
                 String sizeText = String.format(Locale.getDefault(), StringCodec.xorToString(new byte[]{}, new byte[]{}),
-                        Arrays.copyOf(new Object[]{size.first, size.second}, 2));
+                        Arrays.copyOf(new Object[]{size.getFirst(), size.getSecond()}, 2));
                 StringCodec.xorToString(new byte[]{}, new byte[]{});
                 total = context.getString(2131952059, new Object[]{sizeText});
             } else {
                 List units = ByteUnits.UNITS;
-                ValuePair size = ByteUnits.readableSize(entry.end);
+                Pair size = ByteUnits.readableSize(entry.end);
                 String sizeText = String.format(Locale.getDefault(), StringCodec.xorToString(new byte[]{}, new byte[]{}),
-                        Arrays.copyOf(new Object[]{size.first, size.second}, 2));
+                        Arrays.copyOf(new Object[]{size.getFirst(), size.getSecond()}, 2));
                 StringCodec.xorToString(new byte[]{}, new byte[]{});
                 String separator = StringCodec.xorToString(new byte[]{}, new byte[]{});
-                ValuePair totalSize = ByteUnits.readableSize(entry.start);
+                Pair totalSize = ByteUnits.readableSize(entry.start);
                 String totalText = String.format(Locale.getDefault(), StringCodec.xorToString(new byte[]{}, new byte[]{}),
-                        Arrays.copyOf(new Object[]{totalSize.first, totalSize.second}, 2));
+                        Arrays.copyOf(new Object[]{totalSize.getFirst(), totalSize.getSecond()}, 2));
                 StringCodec.xorToString(new byte[]{}, new byte[]{});
                 total = sizeText + separator + totalText;
             }

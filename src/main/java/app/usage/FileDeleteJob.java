@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the entry's file, lets the media scanner pick up the change,
  * removes the entry from the owner's items and then calls onDone.
  */
-public final class FileDeleteJob extends SuspendLambda implements Function2 {
+public final class FileDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HistoryViewModel owner;
     public final Context context;
@@ -63,27 +63,27 @@ public final class FileDeleteJob extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) pendingResult;
         // failures of the delete are ignored
         try {
-            File target = new File(entry.artist);
+            File target = new File(entry.path);
             target.delete();
         } catch (Throwable t) {
             ResultKt.createFailure(t);
         }
         // let the media scanner pick up the removed file
-        String[] scanPaths = { entry.artist };
-        String[] scanMime = { entry.path };
+        String[] scanPaths = { entry.path };
+        String[] scanMime = { entry.mimeType };
         HistoryViewModel owner = this.owner;
         owner.getClass();
         MediaScanListener scanner = new MediaScanListener(1);
         MediaScannerConnection.scanFile(context, scanPaths, scanMime, scanner);
 
-        Iterable current = (Iterable) owner.items;
+        Iterable current = (Iterable) owner.historyList;
         ArrayList<Object> kept = new ArrayList<>();
         for (Object item : current) {
             TrackInfo innerEntry = (TrackInfo) item;
-            boolean isSame = Intrinsics.areEqual(innerEntry.artist, entry.artist);
+            boolean isSame = Intrinsics.areEqual(innerEntry.path, entry.path);
             if (!isSame) kept.add(item);
         }
-        owner.items = kept;
+        owner.historyList = kept;
         HistoryViewModel.refresh(owner);
         this.onDone.invoke();
         return Unit.INSTANCE;

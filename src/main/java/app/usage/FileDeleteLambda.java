@@ -6,10 +6,10 @@ import app.model2.TrackInfo;
 import app.model3.Frame;
 
 import checks.Preconditions2;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import launcher.CoroutineLauncher;
 import results.ResultChecks;

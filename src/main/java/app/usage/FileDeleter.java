@@ -2,11 +2,11 @@ package app.usage;
 
 import app.base.UnitValue;
 import app.checks.Preconditions2;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.downloads.DownloadListener;
 import app.functions.BinaryFunction;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.TrackInfo;
 import app.media.VideoItem;
 import app.registry.TrackerState;
@@ -27,7 +27,7 @@ public final class FileDeleter extends SuspendBlock implements BinaryFunction {
     public final ScopedPlayerHolder fileItem;
     public final String filePath;
 
-    public FileDeleter(VideoItem item, ScopedPlayerHolder mutableLiveData, String str, Continuation2 continuation) {
+    public FileDeleter(VideoItem item, ScopedPlayerHolder mutableLiveData, String str, Continuation continuation) {
         this.listHolder = item;
         this.fileItem = mutableLiveData;
         this.filePath = str;
@@ -36,14 +36,14 @@ public final class FileDeleter extends SuspendBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        FileDeleter fileDeleter = (FileDeleter) create((CoroutineScope) object, (Continuation2) object2);
+        FileDeleter fileDeleter = (FileDeleter) create((CoroutineScope) object, (Continuation) object2);
         UnitValue unit = UnitValue.INSTANCE;
         fileDeleter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileDeleter(this.listHolder, this.fileItem, this.filePath, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.usage;
 
 import checks.Checks;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
@@ -9,10 +9,10 @@ import consent.ChildContent;
 import consent.ChildType;
 import consent.ConsentRecord;
 import consent.ConsentState;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
 import results.CoroutineUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public final class FileGroupUpdater extends SuspendLambda implements BiFunction 
                 Iterator itEnabled = arrayList2.iterator();
                 while (itEnabled.hasNext()) {
                     Object next = itEnabled.next();
-                    if (((ConsentState) next).enabled) {
+                    if (((ConsentState) next).checked) {
                         iterable3.add(next);
                     }
                 }
@@ -82,7 +82,7 @@ public final class FileGroupUpdater extends SuspendLambda implements BiFunction 
                     Iterator it3 = arrayList2.iterator();
                     int i = 0;
                     while (it3.hasNext()) {
-                        if (!((ConsentState) it3.next()).enabled && (i = i + 1) < 0) {
+                        if (!((ConsentState) it3.next()).checked && (i = i + 1) < 0) {
                             Checks.throwCountOverflow();
                             throw null;
                         }
@@ -101,8 +101,8 @@ public final class FileGroupUpdater extends SuspendLambda implements BiFunction 
         while (it4.hasNext()) {
             j2 += ((ConsentRecord) it4.next()).count;
         }
-        fileListViewModel.errors.setValue(new Long(j2));
-        fileListViewModel.resultsState.setValue(fileListViewModel.items);
+        fileListViewModel.errors.postValue(new Long(j2));
+        fileListViewModel.resultsState.postValue(fileListViewModel.items);
         return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import consent.ChildContent;
 import consent.ChildType;
 import consent.ConsentRecord;
 import consent.ConsentState;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FileSizeCalculator extends SuspendLambda implements BiFunction {
    public final CacheCleaner state;
    public final ChildType album;
    public final List files;
 
-   public FileSizeCalculator(CacheCleaner cleaner, ChildType type, List fileList, Continuation2 continuation) {
+   public FileSizeCalculator(CacheCleaner cleaner, ChildType type, List fileList, Continuation continuation) {
       super(2, continuation);
       this.state = cleaner;
       this.album = type;
@@ -32,14 +32,14 @@ public final class FileSizeCalculator extends SuspendLambda implements BiFunctio
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      FileSizeCalculator calculator = (FileSizeCalculator)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      FileSizeCalculator calculator = (FileSizeCalculator)this.create((CoroutineScope)scope, (Continuation)continuation);
       HistoryInfo unit = HistoryInfo.INSTANCE;
       calculator.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ChildType album = this.album;
       List files = this.files;
       return new FileSizeCalculator(this.state, album, files, continuation);
@@ -89,7 +89,7 @@ public final class FileSizeCalculator extends SuspendLambda implements BiFunctio
          total += root.timestamp;
       }
 
-      cleaner.cleanResult.setValue(total);
+      cleaner.scanProgress.postValue(total);
       return HistoryInfo.INSTANCE;
    }
 }

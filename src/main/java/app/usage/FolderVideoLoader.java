@@ -10,19 +10,19 @@ import java.util.Set;
 
 import app.core.ByteUnits;
 import app.model2.ItemKind;
-import app.model2.ListItem;
+import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
 import checks.Preconditions2;
 import collections.IterableUtils;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
-import lang.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
 import lang.Unit;
 import results.CoroutineUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import text.KeyMatcher;
 
@@ -30,7 +30,7 @@ public final class FolderVideoLoader extends SuspendLambda implements BiFunction
     public final String folderName;
     public final SyncViewModel viewModel;
 
-    public FolderVideoLoader(SyncViewModel syncViewModel, String str, Continuation2 completion) {
+    public FolderVideoLoader(SyncViewModel syncViewModel, String str, Continuation completion) {
         super(2, completion);
 
         this.folderName = str;
@@ -39,14 +39,14 @@ public final class FolderVideoLoader extends SuspendLambda implements BiFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FolderVideoLoader folderVideoLoader = (FolderVideoLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        FolderVideoLoader folderVideoLoader = (FolderVideoLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         folderVideoLoader.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         String str = this.folderName;
         return new FolderVideoLoader(this.viewModel, str, completion);
     }
@@ -76,17 +76,17 @@ public final class FolderVideoLoader extends SuspendLambda implements BiFunction
             TrackInfo trackInfo = (TrackInfo) item$iv$iv;
             List units = ByteUnits.UNITS;
             Pair sizePair = ByteUnits.readableSize(trackInfo.endMs);
-            String readableSize = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.first, sizePair.second);
+            String readableSize = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.getFirst(), sizePair.getSecond());
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             String formattedSize = syncViewModel.dateFormat.format((long) trackInfo.sizeBytes);
             Preconditions2.checkNotEmpty(formattedSize, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-            ItemKind itemKind = SyncViewModel.resolveStatus(syncViewModel, trackInfo.title, trackInfo.path);
-            destination$iv$iv.add(new ListItem(trackInfo, readableSize, formattedSize, itemKind));
+            ItemKind itemKind = SyncViewModel.resolveStatus(syncViewModel, trackInfo.title, trackInfo.mimeType);
+            destination$iv$iv.add(new RouteRequest(trackInfo, readableSize, formattedSize, itemKind));
         }
 
         LinkedHashMap destination$iv$iv2 = new LinkedHashMap();
         for (Object element$iv$iv : destination$iv$iv) {
-            ListItem treeItem = (ListItem) element$iv$iv;
+            RouteRequest treeItem = (RouteRequest) element$iv$iv;
             Object key$iv$iv = treeItem.dateText;
             Object list$iv$iv = destination$iv$iv2.get(key$iv$iv);
             if (list$iv$iv == null) {
@@ -103,7 +103,7 @@ public final class FolderVideoLoader extends SuspendLambda implements BiFunction
             arrayList.addAll(folderTracks);
         }
 
-        syncViewModel.progress.postValue(arrayList);
+        syncViewModel.state.postValue(arrayList);
         return Unit.INSTANCE;
     }
 }

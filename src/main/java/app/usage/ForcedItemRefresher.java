@@ -1,16 +1,15 @@
 package app.usage;
 
-import app.dispatch.Preconditions2;
-import app.model2.ListItem;
+import checks.Preconditions2;
+import app.model2.RouteRequest;
 import app.model2.TrackInfo;
 import app.model3.CoroutineSingletons;
 import collections.IterableUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.COROUTINE_SUSPENDED;
 import results.CoroutineUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,20 +18,20 @@ public final class ForcedItemRefresher extends SuspendLambda implements BiFuncti
    public final TrackInfo entry;
    public final boolean forceRefresh;
 
-   public ForcedItemRefresher(SyncViewModel viewModel, TrackInfo entry, boolean forceRefresh, Continuation2 completion) {
+   public ForcedItemRefresher(SyncViewModel viewModel, TrackInfo entry, boolean forceRefresh, Continuation completion) {
+      super(2, completion);
       this.viewModel = viewModel;
       this.entry = entry;
       this.forceRefresh = forceRefresh;
-      super(2, completion);
    }
 
    @Override
    public final Object invoke(Object coroutineScope, Object completion) {
-      return ((ForcedItemRefresher)this.create((CoroutineScope) coroutineScope, (Continuation2) completion)).invokeSuspend(CoroutineSingletons.INSTANCE);
+      return ((ForcedItemRefresher)this.create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(CoroutineSingletons.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       TrackInfo track = this.entry;
       boolean refresh = this.forceRefresh;
       return new ForcedItemRefresher(this.viewModel, track, refresh, completion);
@@ -40,7 +39,7 @@ public final class ForcedItemRefresher extends SuspendLambda implements BiFuncti
 
    @Override
    public final Object invokeSuspend(Object result) {
-      COROUTINE_SUSPENDED suspended = COROUTINE_SUSPENDED.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineUtils.throwOnFailure(result);
       List<?> items = (List<?>)this.viewModel.itemsLiveData.getValue();
       if (items == null) {
@@ -52,8 +51,8 @@ public final class ForcedItemRefresher extends SuspendLambda implements BiFuncti
          // Only the items that belong to the entry's track get the new refresh state
          for(Object item : iterable) {
             Object mapped = item;
-            if (item instanceof ListItem && Preconditions2.areEqual(((ListItem)item).request.id, this.entry.id)) {
-               mapped = ListItem.copyWith((ListItem)item, null, false, this.forceRefresh, null, 95);
+            if (item instanceof RouteRequest && Preconditions2.areEqual(((RouteRequest)item).request.id, this.entry.id)) {
+               mapped = RouteRequest.copyWith((RouteRequest)item, null, false, this.forceRefresh, null, 95);
             }
 
             results.add(mapped);

@@ -14,16 +14,15 @@ import base.CoroutineSingletons;
 import base.ValuePair;
 import checks.NullChecks;
 import collections.IterableUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons2;
 import results.CoroutineUtils;
 import rows.HeaderRow;
 import rows.ItemRow;
 import rows.ListItem;
 import rows.RowType;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringTable;
 import text.Strings;
 import app.core.ByteUnits;
@@ -32,7 +31,7 @@ public final class FragmentBinding extends SuspendLambda implements BiFunction {
     public final String query;
     public final ItemListState state;
 
-    public FragmentBinding(ItemListState state, String query, Continuation2 continuation2) {
+    public FragmentBinding(ItemListState state, String query, Continuation continuation2) {
         super(2, continuation2);
         this.query = query;
         this.state = state;
@@ -41,21 +40,21 @@ public final class FragmentBinding extends SuspendLambda implements BiFunction {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FragmentBinding fragmentBinding = (FragmentBinding) create((CoroutineScope) scope,
-                (Continuation2) continuation);
+                (Continuation) continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
         fragmentBinding.invokeSuspend(coroutineSingletons);
         return coroutineSingletons;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         String query = this.query;
         return new FragmentBinding(this.state, query, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         ArrayList rowList = new ArrayList();
         String query = this.query;

@@ -13,14 +13,15 @@ import java.util.Set;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2;
 import checks.Preconditions2;
 import collections.CollectionSorter;
 import collections.DefaultLists;
 import com.garralia.xxbrowser.activity.FileCheckHandler;
 import com.garralia.xxbrowser.activity.HostActivity;
-import concurrent.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import dispatch.IoDispatcher;
-import display.HistoryInfo;
+import kotlin.Pair;
 import app.model2.ItemKind;
 import app.model2.RouteRequest;
 import app.model2.Token;
@@ -34,15 +35,23 @@ import strings.StringCipher;
 public final class HistoryViewModel extends ViewModel {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(StringCipher.xor(new byte[]{}, new byte[]{}), Locale.US);
 
-    public final MutableLiveData selectMode = new MutableLiveData();
+    public final brbbbbrrrbbrbbrbrrrb_2 selectMode = new brbbbbrrrbbrbbrbrrrb_2();
     public final MutableLiveData selectModeLive = selectMode;
-    public final MutableLiveData items = new MutableLiveData();
+    public final brbbbbrrrbbrbbrbrrrb_2 items = new brbbbbrrrbbrbbrbrrrb_2();
     public final MutableLiveData itemsLive = items;
     public List historyList = DefaultLists.emptyList;
-    public final MutableLiveData progress = new MutableLiveData(0);
+    public final brbbbbrrrbbrbbrbrrrb_2 progress = new brbbbbrrrbbrbbrbrrrb_2(Boolean.FALSE);
     public final MutableLiveData progressLive = progress;
     public final String[] emptyArgs = {};
     public boolean isAscending = true;
+    /** The same rows, select mode and projection under the names that the list's jobs read. */
+    public final brbbbbrrrbbrbbrbrrrb_2 itemsLiveData = items;
+    public final brbbbbrrrbbrbbrbrrrb_2 history = items;
+    public final brbbbbrrrbbrbbrbrrrb_2 historyAlias = items;
+    public final brbbbbrrrbbrbbrbrrrb_2 progressLiveData = progress;
+    public final brbbbbrrrbbrbbrbrrrb_2 loading = progress;
+    public final brbbbbrrrbbrbbrbrrrb_2 loadingState = progress;
+    public final String[] projection = emptyArgs;
 
     public static final void refreshItems(HistoryViewModel historyViewModel) {
         historyViewModel.selectMode.bbrbrrbrrbbbb(historyViewModel.isAscending);
@@ -56,10 +65,10 @@ public final class HistoryViewModel extends ViewModel {
         while (iterator.hasNext()) {
             TrackInfo historyInfo = (TrackInfo) iterator.next();
             List units = ByteUnits.units;
-            HistoryInfo historyDisplay = ByteUnits.readableSize(historyInfo.size);
-            String str = String.format(Locale.getDefault(), StringCipher.xor(new byte[]{}, new byte[]{}), historyDisplay.value, historyDisplay.unit);
+            Pair historyDisplay = ByteUnits.readableSize(historyInfo.endMs);
+            String str = String.format(Locale.getDefault(), StringCipher.xor(new byte[]{}, new byte[]{}), historyDisplay.getFirst(), historyDisplay.getSecond());
             StringCipher.xor(new byte[]{}, new byte[]{});
-            String format = historyViewModel.dateFormat.format(historyInfo.timestamp);
+            String format = historyViewModel.dateFormat.format(historyInfo.sizeBytes);
             Preconditions2.require(format, StringCipher.xor(new byte[]{}, new byte[]{}));
             String firstKey = StringCipher.xor(new byte[]{}, new byte[]{});
             String path = historyInfo.path;
@@ -113,5 +122,44 @@ public final class HistoryViewModel extends ViewModel {
         Preconditions2.requireParameter(mainActivity, StringCipher.xor(new byte[]{}, new byte[]{}));
         StringCipher.xor(new byte[]{}, new byte[]{});
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.io, new CheckAccessLambda(this, mainActivity, fileCheckHandler, null), 2);
+    }
+
+    /** The rows again from the file list (refreshItems under the names that its jobs call). */
+    public static final void refresh(HistoryViewModel historyViewModel) {
+        refreshItems(historyViewModel);
+    }
+
+    public static final void postHistory(HistoryViewModel historyViewModel) {
+        refreshItems(historyViewModel);
+    }
+
+    /** Turns the order by date around (the arrow that selectMode's value shows). */
+    public final void toggle() {
+        isAscending = !isAscending;
+        refreshItems(this);
+    }
+
+    /** Checks every file, or none when every file is checked already (MediaFileFilter). */
+    public final void switchLayout() {
+        boolean allChecked = true;
+        List rows = (List) items.getValue();
+        if (rows != null) {
+            for (Object row : rows) {
+                if (row instanceof RouteRequest && !((RouteRequest) row).cached) {
+                    allChecked = false;
+                }
+            }
+        }
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.io, new MediaFileFilter(this, !allChecked, null), 2);
+    }
+
+    /** Checks every file, or none (the select-all icon's state turned around). */
+    public final void selectAll(boolean checked) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.io, new MediaFileFilter(this, checked, null), 2);
+    }
+
+    /** Deletes the checked files (DeleteScannedFiles), then calls onDone. */
+    public final void deleteSelected(HostActivity activity, FileCheckHandler onDone) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.io, new DeleteScannedFiles(this, activity, onDone, null), 2);
     }
 }

@@ -8,15 +8,15 @@ import builders.CoroutineBuilders;
 import checks.Preconditions2;
 import collections.IterableUtils;
 import com.garralia.xxbrowser.activity.DownloadItemHolder;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.IntentUtils;
 import app.keys.AppSizeEntry;
 import dispatch.functional.BiFunction;
 import dispatch.functional.Supplier;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import permissions.ActivityPermissionChecker;
-import scopes.CoroutineScope;
-import scopes.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import strings.StringTable;
 import suspending.SuspendLambda;
 
@@ -32,25 +32,25 @@ public final class InstalledAppsCollector extends SuspendLambda implements BiFun
     public Object holder;
     public final Supplier onComplete;
     public final Context context;
-    public final UsageScope scope;
+    public final DateViewModel2 scope;
 
-    public InstalledAppsCollector(Context context, Supplier supplier, UsageScope scope, Continuation2 c) {
+    public InstalledAppsCollector(Context context, Supplier supplier, DateViewModel2 scope, Continuation c) {
+        super(2, c);
         this.context = context;
         this.onComplete = supplier;
         this.scope = scope;
-        super(2, c);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InstalledAppsCollector) this.create((CoroutineScope) scope, (Continuation2) continuation))
+        return ((InstalledAppsCollector) this.create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(IntentUtils.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Supplier supplier = this.onComplete;
-        UsageScope scope = this.scope;
+        DateViewModel2 scope = this.scope;
         InstalledAppsCollector collector = new InstalledAppsCollector(context, supplier, scope, continuation);
         collector.holder = value;
         return collector;

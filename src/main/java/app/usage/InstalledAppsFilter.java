@@ -2,10 +2,10 @@ package app.usage;
 
 import android.content.Context;
 import app.base.UnitValue;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.CoroutineUtils;
 import app.tasks.SuspendBlock;
 
@@ -20,19 +20,19 @@ import java.util.function.Predicate;
  */
 public final class InstalledAppsFilter extends SuspendBlock implements BinaryFunction {
     public final List packageNames;
-    public final AppListStore holder;
+    public final TaskViewModel holder;
     public final Context context;
 
-    public InstalledAppsFilter(List list, AppListStore mutableLiveData, Context context, Continuation2 continuation) {
+    public InstalledAppsFilter(List list, TaskViewModel mutableLiveData, Context context, Continuation continuation) {
+        super(2, continuation);
         this.packageNames = list;
         this.holder = mutableLiveData;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        InstalledAppsFilter installedAppsFilter = (InstalledAppsFilter) create((CoroutineScope) object, (Continuation2) object2);
+        InstalledAppsFilter installedAppsFilter = (InstalledAppsFilter) create((CoroutineScope) object, (Continuation) object2);
         UnitValue unit = UnitValue.INSTANCE;
         // The block's own result is discarded; callers always get the unit value.
         installedAppsFilter.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class InstalledAppsFilter extends SuspendBlock implements BinaryFun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InstalledAppsFilter(this.packageNames, this.holder, this.context, continuation);
     }
 
@@ -63,7 +63,7 @@ public final class InstalledAppsFilter extends SuspendBlock implements BinaryFun
                 if (this.context.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
                     removed = false;
                 } else {
-                    ArrayList itemsState = this.holder.itemsState;
+                    ArrayList itemsState = this.holder.items;
                     PackageNameMatcher matcher = new PackageNameMatcher(packageName, 0);
                     Predicate predicate = new PredicateAdapter(matcher);
                     // removeIf edits the store's list in place and reports whether any entry
@@ -76,7 +76,7 @@ public final class InstalledAppsFilter extends SuspendBlock implements BinaryFun
                 }
             } else {
                 if (anyRemoved) {
-                    this.holder.refresh();
+                    this.holder.startLoading();
                 }
                 return UnitValue.INSTANCE;
             }

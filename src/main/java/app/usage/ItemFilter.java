@@ -3,12 +3,12 @@ package app.usage;
 import app.base.UnitValue;
 import app.checks.Preconditions2;
 import app.collections.IterableUtils;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.TrackInfo;
-import app.media.VideoItem;
+import app.model2.RouteRequest;
 import app.results.CoroutineUtils;
 import app.tasks.SuspendBlock;
 
@@ -21,25 +21,25 @@ import java.util.List;
  * keepMatches; everything else is kept as is.
  */
 public final class ItemFilter extends SuspendBlock implements BinaryFunction {
-    public final ItemsHolder holder;
+    public final ItemsStateHolder holder;
     public final TrackInfo filter;
     public final boolean keepMatches;
 
-    public ItemFilter(ItemsHolder mutableLiveData, TrackInfo trackInfo, boolean z, Continuation2 continuation) {
+    public ItemFilter(ItemsStateHolder mutableLiveData, TrackInfo trackInfo, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.holder = mutableLiveData;
         this.filter = trackInfo;
         this.keepMatches = z;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each call runs a fresh instance built by create.
-        return ((ItemFilter) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ItemFilter) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ItemFilter(this.holder, this.filter, this.keepMatches, continuation);
     }
 
@@ -47,8 +47,8 @@ public final class ItemFilter extends SuspendBlock implements BinaryFunction {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        ItemsHolder mutableLiveData = this.holder;
-        List value = (List) mutableLiveData.listLive.getValue();
+        ItemsStateHolder mutableLiveData = this.holder;
+        List value = (List) mutableLiveData.itemsStateView.getValue();
         // No published list means nothing to update.
         if (value == null) {
             return UnitValue.INSTANCE;
@@ -60,11 +60,11 @@ public final class ItemFilter extends SuspendBlock implements BinaryFunction {
         while (iterator.hasNext()) {
             Object item = iterator.next();
 
-            if (item instanceof VideoItem) {
-                VideoItem videoItem = (VideoItem) item;
+            if (item instanceof RouteRequest) {
+                RouteRequest videoItem = (RouteRequest) item;
                 // Matching is by path only, so every entry sharing the track's path is changed.
-                if (Preconditions2.equals(videoItem.fileItem.path, this.filter.path)) {
-                    item = VideoItem.copyWith(videoItem, null, false, this.keepMatches, null, 95);
+                if (Preconditions2.equals(videoItem.request.path, this.filter.path)) {
+                    item = RouteRequest.copyWith(videoItem, null, false, this.keepMatches, null, 95);
                 }
             }
 

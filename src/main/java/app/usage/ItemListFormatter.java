@@ -1,18 +1,17 @@
 package app.usage;
 
 import app.core.ByteUnits;
-import app.dispatch.Preconditions2;
-import app.model2.ListItem;
+import checks.Preconditions2;
+import app.model2.RouteRequest;
 import app.model3.CoroutineSingletons;
-import app.model3.HistoryInfo;
+import kotlin.Pair;
 import collections.IterableUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
 import app.model3.Frame;
-import intrinsics.COROUTINE_SUSPENDED;
 import results.CoroutineUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,28 +20,28 @@ import java.util.List;
 import java.util.Locale;
 
 public final class ItemListFormatter extends SuspendLambda implements BiFunction {
-  public final ItemListViewModel viewModel;
+  public final SyncViewModel viewModel;
   public final Frame entry;
 
-  public ItemListFormatter(ItemListViewModel viewModel, Frame entry, Continuation2 completion) {
+  public ItemListFormatter(SyncViewModel viewModel, Frame entry, Continuation completion) {
+    super(2, completion);
     this.viewModel = viewModel;
     this.entry = entry;
-    super(2, completion);
   }
 
   @Override
   public final Object invoke(Object coroutineScope, Object completion) {
-    return ((ItemListFormatter)this.create((CoroutineScope) coroutineScope, (Continuation2) completion)).invokeSuspend(CoroutineSingletons.INSTANCE);
+    return ((ItemListFormatter)this.create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(CoroutineSingletons.INSTANCE);
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new ItemListFormatter(this.viewModel, this.entry, completion);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    COROUTINE_SUSPENDED suspended = COROUTINE_SUSPENDED.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     CoroutineUtils.throwOnFailure(result);
     List<?> items = (List<?>)this.viewModel.itemsHolder.getValue();
     if (items == null) {
@@ -55,7 +54,7 @@ public final class ItemListFormatter extends SuspendLambda implements BiFunction
       while(true) {
         if (iterator.hasNext()) {
           Object candidate = iterator.next();
-          if (!(candidate instanceof ListItem) || !Preconditions2.areEqual(((ListItem)candidate).request.artist, this.entry.artist)) {
+          if (!(candidate instanceof RouteRequest) || !Preconditions2.areEqual(((RouteRequest)candidate).request.path, this.entry.zone)) {
             ++position;
             continue;
           }
@@ -82,7 +81,7 @@ public final class ItemListFormatter extends SuspendLambda implements BiFunction
           }
 
           Object mapped = item;
-          if (index == itemIndex && item instanceof ListItem) {
+          if (index == itemIndex && item instanceof RouteRequest) {
             int height = entry.height;
             long offset = entry.offset;
             String formatted;
@@ -91,31 +90,31 @@ public final class ItemListFormatter extends SuspendLambda implements BiFunction
               long end = entry.end;
               if (height != 16) {
                 List units = ByteUnits.units;
-                HistoryInfo fromSize = ByteUnits.readableSize(end);
+                Pair fromSize = ByteUnits.readableSize(end);
                 String fromFormat = StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
-                String from = String.format(Locale.getDefault(), fromFormat, Arrays.copyOf(new Object[]{fromSize.value, fromSize.title}, 2));
+                String from = String.format(Locale.getDefault(), fromFormat, Arrays.copyOf(new Object[]{fromSize.getFirst(), fromSize.getSecond()}, 2));
                 StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
                 String separator = StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
-                HistoryInfo toSize = ByteUnits.readableSize(offset);
+                Pair toSize = ByteUnits.readableSize(offset);
                 String toFormat = StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
-                String to = String.format(Locale.getDefault(), toFormat, Arrays.copyOf(new Object[]{toSize.value, toSize.title}, 2));
+                String to = String.format(Locale.getDefault(), toFormat, Arrays.copyOf(new Object[]{toSize.getFirst(), toSize.getSecond()}, 2));
                 StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
                 formatted = from + separator + to;
               } else {
                 List units = ByteUnits.units;
-                HistoryInfo size = ByteUnits.readableSize(end);
+                Pair size = ByteUnits.readableSize(end);
                 String format = StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
-                formatted = String.format(Locale.getDefault(), format, Arrays.copyOf(new Object[]{size.value, size.title}, 2));
+                formatted = String.format(Locale.getDefault(), format, Arrays.copyOf(new Object[]{size.getFirst(), size.getSecond()}, 2));
                 StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
               }
             } else {
               List units = ByteUnits.units;
-              HistoryInfo size = ByteUnits.readableSize(offset);
+              Pair size = ByteUnits.readableSize(offset);
               String format = StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
-              formatted = String.format(Locale.getDefault(), format, Arrays.copyOf(new Object[]{size.value, size.title}, 2));
+              formatted = String.format(Locale.getDefault(), format, Arrays.copyOf(new Object[]{size.getFirst(), size.getSecond()}, 2));
               StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
             }
-            mapped = ListItem.copyWith((ListItem)item, formatted, false, false, entry.height != 8 && entry.height != 16 ? entry : null, 61);
+            mapped = RouteRequest.copyWith((RouteRequest)item, formatted, false, false, entry.height != 8 && entry.height != 16 ? entry : null, 61);
           }
 
           results.add(mapped);

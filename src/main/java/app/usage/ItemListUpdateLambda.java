@@ -1,24 +1,24 @@
 package app.usage;
 
-import app.model2.ListItem;
+import app.model2.RouteRequest;
 import app.model2.TrackInfo;
 import base.VoidResult;
 import collections.IterableUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendingLambda;
 import dispatch.functional.BiFunction;
 import java.util.ArrayList;
 import java.util.List;
 import results.CoroutineUtils;
-import scopes.WorkScope;
-import suspension.SuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import trackers.Preconditions2;
 
 public final class ItemListUpdateLambda extends SuspendingLambda implements BiFunction {
     public final TrackInfo source;
     public final HistoryViewModel state;
 
-    public ItemListUpdateLambda(HistoryViewModel viewModel, TrackInfo trackInfo, Continuation2 continuation2) {
+    public ItemListUpdateLambda(HistoryViewModel viewModel, TrackInfo trackInfo, Continuation continuation2) {
         super(2, continuation2);
         this.state = viewModel;
         this.source = trackInfo;
@@ -26,11 +26,11 @@ public final class ItemListUpdateLambda extends SuspendingLambda implements BiFu
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((ItemListUpdateLambda) create((WorkScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ItemListUpdateLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object coroutineScope, Continuation2 continuation2) {
+    public final Continuation create(Object coroutineScope, Continuation continuation2) {
         return new ItemListUpdateLambda(this.state, this.source, continuation2);
     }
 
@@ -38,7 +38,7 @@ public final class ItemListUpdateLambda extends SuspendingLambda implements BiFu
     public final Object invokeSuspend(Object obj) {
         HistoryViewModel viewModel = this.state;
         TrackInfo info = this.source;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 
         Boolean loaded = (Boolean) viewModel.loadingState.getValue();
@@ -52,9 +52,9 @@ public final class ItemListUpdateLambda extends SuspendingLambda implements BiFu
         Iterable iterable = (Iterable) list2;
         ArrayList list = new ArrayList(IterableUtils.copyOf(iterable));
         for (Object item : iterable) {
-            if (item instanceof ListItem) {
-                ListItem asItem = (ListItem) item;
-                item = ListItem.copyWith$default(asItem, null, true, Preconditions2.equal(asItem.request.artist, info != null ? info.artist : null), null, 79);
+            if (item instanceof RouteRequest) {
+                RouteRequest asItem = (RouteRequest) item;
+                item = RouteRequest.copyWith$default(asItem, null, true, Preconditions2.equal(asItem.request.path, info != null ? info.path : null), null, 79);
             }
 
             list.add(item);

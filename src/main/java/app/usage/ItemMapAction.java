@@ -11,13 +11,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import media.ListItem;
+import app.model2.RouteRequest;
 
 /**
  * Coroutine body that copies the list in status into items, flagging each ListItem with true and
  * markSelected.
  */
-public final class ItemMapAction extends SuspendLambda implements Function2 {
+public final class ItemMapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean markSelected;
     public final CacheViewModel source;
 
@@ -44,7 +44,7 @@ public final class ItemMapAction extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         CacheViewModel viewModel = source;
-        List current = (List) viewModel.status.brrbrbr();
+        List current = (List) viewModel.progressLiveData.getValue();
         Unit unit = Unit.INSTANCE;
         // With no status value, items is left untouched.
         if (current == null) {
@@ -56,14 +56,14 @@ public final class ItemMapAction extends SuspendLambda implements Function2 {
             // Non-ListItem elements pass through unchanged, so mapped keeps the size and order of
             // current.
             Object result = item;
-            if (result instanceof ListItem) {
+            if (result instanceof RouteRequest) {
                 boolean markSelected = this.markSelected;
-                result = ListItem.copy((ListItem) result, null, true, markSelected, null, 79);
+                result = RouteRequest.copy((RouteRequest) result, null, true, markSelected, null, 79);
             }
             mapped.add(result);
         }
         // Reads from status but writes to items.
-        viewModel.items.bbrbrrbrrbbbb(mapped);
+        viewModel.progress.postValue(mapped);
         return unit;
     }
 

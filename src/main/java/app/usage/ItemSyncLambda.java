@@ -2,10 +2,10 @@ package app.usage;
 
 import app.model2.RouteRequest;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
 import lambdas.SuspendLambda;
 import results.ResultChecks;

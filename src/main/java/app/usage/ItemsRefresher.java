@@ -2,11 +2,11 @@ package app.usage;
 
 import app.base.UnitValue;
 import app.collections.IterableUtils;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
-import app.intrinsics.CoroutineSingletons;
-import app.media.VideoItem;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.model2.RouteRequest;
 import app.results.CoroutineUtils;
 import app.tasks.SuspendBlock;
 
@@ -19,24 +19,24 @@ import java.util.List;
  * other items keep their identity.
  */
 public final class ItemsRefresher extends SuspendBlock implements BinaryFunction {
-    public final ScopedPlayerHolder holder;
+    public final ItemsStateHolder holder;
     public final boolean forceRefresh;
 
-    public ItemsRefresher(ScopedPlayerHolder holder, boolean forceRefresh, Continuation2 continuation) {
+    public ItemsRefresher(ItemsStateHolder holder, boolean forceRefresh, Continuation continuation) {
+        super(2, continuation);
         this.holder = holder;
         this.forceRefresh = forceRefresh;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each call runs a fresh instance built by create, so the stored instance is never run
         // itself.
-        return ((ItemsRefresher) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ItemsRefresher) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ItemsRefresher(this.holder, this.forceRefresh, continuation);
     }
 
@@ -44,8 +44,8 @@ public final class ItemsRefresher extends SuspendBlock implements BinaryFunction
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        ScopedPlayerHolder mutableLiveData = this.holder;
-        List value = (List) mutableLiveData.listLive.getValue();
+        ItemsStateHolder mutableLiveData = this.holder;
+        List value = (List) mutableLiveData.itemsStateView.getValue();
         // With no list published yet there is nothing to update.
         if (value == null) {
             return UnitValue.INSTANCE;
@@ -57,8 +57,8 @@ public final class ItemsRefresher extends SuspendBlock implements BinaryFunction
         while (iterator.hasNext()) {
             Object item = iterator.next();
 
-            if (item instanceof VideoItem) {
-                item = VideoItem.copyWith((VideoItem) item, null, true, this.forceRefresh, null, 79);
+            if (item instanceof RouteRequest) {
+                item = RouteRequest.copyWith((RouteRequest) item, null, true, this.forceRefresh, null, 79);
             }
             updated.add(item);
         }

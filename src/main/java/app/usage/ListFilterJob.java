@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import util.IterableUtils;
 
-public final class ListFilterJob extends SuspendLambda implements Function2 {
-    public final FilterViewModel owner;
+public final class ListFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SyncViewModel owner;
     public final TrackInfo entry;
     public final boolean keepFlag;
 
-    public ListFilterJob(FilterViewModel owner, TrackInfo entry, boolean keepFlag, Continuation c) {
+    public ListFilterJob(SyncViewModel owner, TrackInfo entry, boolean keepFlag, Continuation c) {
         super(2, c);
         this.owner = owner;
         this.entry = entry;
@@ -45,7 +45,7 @@ public final class ListFilterJob extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
 
-        FilterViewModel owner = this.owner;
+        SyncViewModel owner = this.owner;
         List list = (List) owner.stateView.getValue();
         if (list == null) return Unit.INSTANCE;
 

@@ -1,22 +1,22 @@
 package app.usage;
 
-import app.model2.ListItem;
+import app.model2.RouteRequest;
 import base.VoidResult;
 import collections.IterableUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendingLambda;
 import dispatch.functional.BiFunction;
 import java.util.ArrayList;
 import java.util.List;
 import results.CoroutineUtils;
-import scopes.WorkScope;
-import suspension.SuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ListSyncLambda extends SuspendingLambda implements BiFunction {
     public final boolean force;
     public final AppListState state;
 
-    public ListSyncLambda(AppListState state, boolean force, Continuation2 continuation2) {
+    public ListSyncLambda(AppListState state, boolean force, Continuation continuation2) {
         super(2, continuation2);
         this.state = state;
         this.force = force;
@@ -24,11 +24,11 @@ public final class ListSyncLambda extends SuspendingLambda implements BiFunction
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((ListSyncLambda) create((WorkScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ListSyncLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object coroutineScope, Continuation2 continuation2) {
+    public final Continuation create(Object coroutineScope, Continuation continuation2) {
         return new ListSyncLambda(this.state, this.force, continuation2);
     }
 
@@ -36,10 +36,10 @@ public final class ListSyncLambda extends SuspendingLambda implements BiFunction
     public final Object invokeSuspend(Object obj) {
         AppListState state = this.state;
         boolean force = this.force;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 
-        List list = (List) state.items.getValue();
+        List list = (List) state.state.getValue();
         if (list == null) {
             return VoidResult.INSTANCE;
         }
@@ -47,12 +47,12 @@ public final class ListSyncLambda extends SuspendingLambda implements BiFunction
         Iterable iterable = (Iterable) list;
         ArrayList list2 = new ArrayList(IterableUtils.copyOf(iterable));
         for (Object item : iterable) {
-            if (item instanceof ListItem) {
-                item = ListItem.copyWith$default((ListItem) item, null, true, force, null, 79);
+            if (item instanceof RouteRequest) {
+                item = RouteRequest.copyWith$default((RouteRequest) item, null, true, force, null, 79);
             }
             list2.add(item);
         }
-        state.displayedItems.setValue(list2);
+        state.mutableState.setValue(list2);
         return VoidResult.INSTANCE;
     }
 }

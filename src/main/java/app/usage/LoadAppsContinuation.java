@@ -4,28 +4,28 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import consent.IconInfo;
 
 public final class LoadAppsContinuation extends ContinuationImpl {
     public final CacheCleaner cacheCleaner;
 
-    public IconInfo iconInfo;
+    public IconInfo appInfo;
 
-    public CacheCleaner savedCleaner;
+    public CacheCleaner viewModel;
 
-    public File file;
+    public File cacheDir;
 
-    public Collection collection;
+    public Collection results;
 
-    public Iterator iterator;
+    public Iterator appIterator;
 
     public Object result;
 
     public int label;
 
-    public LoadAppsContinuation(CacheCleaner cacheCleaner, Continuation2 continuation2) {
+    public LoadAppsContinuation(CacheCleaner cacheCleaner, Continuation continuation2) {
         super(continuation2);
         this.cacheCleaner = cacheCleaner;
     }
@@ -35,6 +35,6 @@ public final class LoadAppsContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks that the call resumes from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return CacheCleaner.loadApps(this.cacheCleaner, null, this);
+        return CacheCleaner.loadAppCaches(this.cacheCleaner, null, this);
     }
 }

@@ -27,9 +27,9 @@ public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
 
     public final Context context;
 
-    public final DownloadListViewModel host;
+    public final AppListState host;
 
-    public LoadDownloads(Context context, DownloadListViewModel downloadListViewModel, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public LoadDownloads(Context context, AppListState downloadListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.host = downloadListViewModel;
@@ -37,22 +37,22 @@ public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((LoadDownloads) rbbrbrbrbbrrrbrrrbb(coroutineScope, (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        ((LoadDownloads) rbbrbrbrbbrrrbrrrbb(coroutineScope, (kotlin.coroutines.Continuation) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
         return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
     }
 
     @Override
-    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object obj, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadDownloads(this.context, this.host, continuation);
     }
 
     @Override
     public final Object rrbbbrrbrbrr(Object obj) {
-        bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(obj);
         ArrayList arrayList = new ArrayList();
         File file = new File(this.context.getExternalFilesDir(null), Environment.DIRECTORY_DOWNLOADS);
-        DownloadListViewModel downloadListViewModel = this.host;
+        AppListState downloadListViewModel = this.host;
         if (file.exists()) {
             boolean isEnabled = FeatureFlags.isEnabled();
             File[] listFiles2 = file.listFiles();
@@ -69,12 +69,12 @@ public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
                     TrackInfo trackInfo = new TrackInfo(0L, obfuscated, FileSizes.size(file2, obfuscated), path, file2.lastModified(), guessContentTypeFromName, 145);
                     String xorToString = StringDecoder.xorToString(new byte[]{}, new byte[]{});
                     RouteRequest routeRequest;
-                    if (!brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(trackInfo.path, xorToString, true) && !brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(trackInfo.title, StringDecoder.xorToString(new byte[]{}, new byte[]{}), true)) {
+                    if (!brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(trackInfo.mimeType, xorToString, true) && !brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(trackInfo.title, StringDecoder.xorToString(new byte[]{}, new byte[]{}), true)) {
                         routeRequest = null;
                     } else {
                         List units = ByteUnits.UNITS;
-                        rbrrbr.rbbbbrrbrrbrbbbbrr_2 readableSize = ByteUnits.readableSize(trackInfo.endMs);
-                        String format = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{readableSize.br, readableSize.bbbbbbbrbrr}, 2));
+                        kotlin.Pair readableSize = ByteUnits.readableSize(trackInfo.endMs);
+                        String format = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{readableSize.getFirst(), readableSize.getSecond()}, 2));
                         StringDecoder.xorToString(new byte[]{}, new byte[]{});
                         String format2 = downloadListViewModel.dateFormat.format(Long.valueOf(file2.lastModified()));
                         routeRequest = new RouteRequest(trackInfo, format, format2, ItemKind.FILE);
@@ -112,7 +112,7 @@ public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
                 arrayList.addAll((Collection) list);
             }
         }
-        downloadListViewModel.messagesView.bbrbrrbrrbbbb(arrayList);
+        downloadListViewModel.state.bbrbrrbrrbbbb(arrayList);
         return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
     }
 }

@@ -17,13 +17,12 @@ import base.CoroutineSingletons;
 import checks.NullChecks;
 import collections.IterableUtils;
 import compat.Flags;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons2;
 import consent.IconInfo;
 import results.CoroutineUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringTable;
 
 public final class LoadLaunchableAppsFunction extends SuspendLambda implements BiFunction {
@@ -31,7 +30,7 @@ public final class LoadLaunchableAppsFunction extends SuspendLambda implements B
     public final AppListState appListState;
 
     public LoadLaunchableAppsFunction(Context context, AppListState appListState,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
         super(2, continuation2);
         this.appListState = appListState;
         this.context = context;
@@ -40,15 +39,15 @@ public final class LoadLaunchableAppsFunction extends SuspendLambda implements B
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoadLaunchableAppsFunction loadLaunchableAppsFunction = (LoadLaunchableAppsFunction) create(
-                (CoroutineScope) scope, (Continuation2) continuation);
+                (CoroutineScope) scope, (Continuation) continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
         loadLaunchableAppsFunction.invokeSuspend(coroutineSingletons);
         return coroutineSingletons;
     }
 
     @Override
-    public final Continuation2 create(Object value,
-            Continuation2 continuation2) {
+    public final Continuation create(Object value,
+            Continuation continuation2) {
         AppListState appListState = this.appListState;
         return new LoadLaunchableAppsFunction(this.context, appListState, continuation2);
     }
@@ -56,7 +55,7 @@ public final class LoadLaunchableAppsFunction extends SuspendLambda implements B
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(result);
             AppListState appListState = this.appListState;
             appListState.getClass();

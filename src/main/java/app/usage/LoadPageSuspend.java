@@ -7,7 +7,7 @@ public final class LoadPageSuspend extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb
     public final CacheViewModel cache;
     public final String key;
 
-    public LoadPageSuspend(CacheViewModel cacheViewModel, String key, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public LoadPageSuspend(CacheViewModel cacheViewModel, String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = cacheViewModel;
         this.key = key;
@@ -15,17 +15,17 @@ public final class LoadPageSuspend extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadPageSuspend) rbbrbrbrbbrrrbrrrbb((bbbrbrrbrbbrrbrbrrb.rrrbr_2) scope, (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((LoadPageSuspend) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object value, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadPageSuspend(this.cache, this.key, continuation);
     }
 
     @Override
     public final Object rrbbbrrbrbrr(Object result) {
-        bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -34,9 +34,9 @@ public final class LoadPageSuspend extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb
             bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
         } else {
             bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
-            brrbrrbrbrbbbbbbb.rbbbbbbrbrbbrbr_2 flow = this.cache.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow flow = this.cache.stateFlow;
             this.label = 1;
-            if (flow.rrbbbb(this.key, this) == coroutineSingletons) {
+            if (flow.emit(this.key, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -11,12 +11,12 @@ import app.model2.RouteRequest;
 import basics.HistoryInfo;
 import checks.Preconditions2;
 import config.Counters;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class MediaDeleteCoroutine extends SuspendLambda implements BiFunct
    public final Activity activity;
    public final CacheViewModel repository;
 
-   public MediaDeleteCoroutine(CacheViewModel cacheViewModel, Activity activity, Continuation2 continuation) {
+   public MediaDeleteCoroutine(CacheViewModel cacheViewModel, Activity activity, Continuation continuation) {
       super(2, continuation);
       this.repository = cacheViewModel;
       this.activity = activity;
@@ -34,12 +34,12 @@ public final class MediaDeleteCoroutine extends SuspendLambda implements BiFunct
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MediaDeleteCoroutine)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(HistoryInfo.INSTANCE);
+      return ((MediaDeleteCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(HistoryInfo.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
-      return (Continuation2)(new MediaDeleteCoroutine(this.repository, this.activity, continuation));
+   public final Continuation create(Object value, Continuation continuation) {
+      return (Continuation)(new MediaDeleteCoroutine(this.repository, this.activity, continuation));
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class MediaDeleteCoroutine extends SuspendLambda implements BiFunct
                if (item instanceof RouteRequest) {
                   RouteRequest routeRequest = (RouteRequest)item;
                   if (routeRequest.cached) {
-                     Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, routeRequest.request.startMs);
+                     Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, routeRequest.request.id);
                      Preconditions2.record(uri, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                      uris.add(uri);
                   }

@@ -1,7 +1,7 @@
 package app.usage;
 
 import app.collections.IterableUtils;
-import app.continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import app.lang.NoResult;
 import app.model2.RouteRequest;
@@ -18,7 +18,7 @@ implements BiFunction {
     public final HistoryViewModel viewModel;
     public final boolean isAudioFocused;
 
-    public MediaFileFilter(HistoryViewModel historyViewModel, boolean bl, Resumable continuation) {
+    public MediaFileFilter(HistoryViewModel historyViewModel, boolean bl, Continuation continuation) {
         super(2, continuation);
         this.viewModel = historyViewModel;
         this.isAudioFocused = bl;
@@ -26,11 +26,11 @@ implements BiFunction {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        return ((MediaFileFilter)this.create(object, (Resumable) continuation)).invokeSuspend(NoResult.INSTANCE);
+        return ((MediaFileFilter)this.create(object, (Continuation) continuation)).invokeSuspend(NoResult.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object object, Resumable continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         MediaFileFilter mediaFileFilter = new MediaFileFilter(this.viewModel, this.isAudioFocused, continuation);
         return mediaFileFilter;
     }

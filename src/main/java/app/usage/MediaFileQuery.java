@@ -5,11 +5,11 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import app.arrays.ArrayText;
-import app.continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import app.io.Closeables;
 import app.lang.NoResult;
-import app.model2.MusicTile;
+import app.model2.TrackInfo;
 import app.results.CoroutineUtils;
 import app.text.TextMatcher;
 
@@ -27,7 +27,7 @@ implements BiFunction {
     public final String[] paths;
     public final Context context;
 
-    public MediaFileQuery(HistoryViewModel historyViewModel, String[] stringArray, Context context, Resumable continuation) {
+    public MediaFileQuery(HistoryViewModel historyViewModel, String[] stringArray, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = historyViewModel;
         this.paths = stringArray;
@@ -36,14 +36,14 @@ implements BiFunction {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        MediaFileQuery mediaFileQuery = (MediaFileQuery)this.create(object, (Resumable) continuation);
+        MediaFileQuery mediaFileQuery = (MediaFileQuery)this.create(object, (Continuation) continuation);
         NoResult result = NoResult.INSTANCE;
         mediaFileQuery.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Resumable create(Object object, Resumable continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         MediaFileQuery mediaFileQuery = new MediaFileQuery(this.viewModel, this.paths, this.context, continuation);
         mediaFileQuery.scope = object;
         return mediaFileQuery;
@@ -95,7 +95,7 @@ implements BiFunction {
                         if (TextMatcher.matches(path, packageName, false)) continue;
                         Objects.requireNonNull(name);
                         Objects.requireNonNull(mimeType);
-                        MusicTile musicTile = new MusicTile(id, name, size, path, dateMillis, mimeType, 144);
+                        TrackInfo musicTile = new TrackInfo(id, name, size, path, dateMillis, mimeType, 144);
                         arrayList.add(musicTile);
                     }
                 } catch (Throwable throwable) {
@@ -108,7 +108,7 @@ implements BiFunction {
         catch (Throwable throwable) {
             // les erreurs sont ignorées ; la liste garde ce qui a déjà été lu
         }
-        viewModel.pendingList = arrayList;
+        viewModel.historyList = arrayList;
         HistoryViewModel.postHistory(viewModel);
         return NoResult.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
 
     public Object result;
 
-    public MimeTypeDownloader(String url, StateViewModel cache, continuations.Continuation2 continuation) {
+    public MimeTypeDownloader(String url, StateViewModel cache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.cache = cache;
@@ -30,11 +30,11 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
 
     @Override
     public final Object invoke(Object param, Object param1) {
-        return ((MimeTypeDownloader) create((scopes.CoroutineScope) param, (continuations.Continuation2) param1)).invokeSuspend(basics.Unit.INSTANCE);
+        return ((MimeTypeDownloader) create((kotlinx.coroutines.CoroutineScope) param, (kotlin.coroutines.Continuation) param1)).invokeSuspend(basics.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation2 create(Object param, continuations.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object param, kotlin.coroutines.Continuation continuation) {
         MimeTypeDownloader datasource_downloader = new MimeTypeDownloader(this.url, this.cache, continuation);
         datasource_downloader.result = param;
 
@@ -43,7 +43,7 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
 
     @Override
     public final Object invokeSuspend(Object param) {
-        intrinsics.CoroutineSingletons suspend = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         results.CoroutineUtils.throwOnFailure(param);
 
         ProbeHolder.INSTANCE.getClass();
@@ -67,7 +67,7 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
                     object6 = results.CoroutineUtils.createFailure(throwable4);
 
                 }
-                String path = (String) (object6 instanceof basics.FailureResult ? null : object6);
+                String path = (String) (object6 instanceof kotlin.Result.Failure ? null : object6);
                 if (path == null) return basics.Unit.INSTANCE;
                 if (this.cache.dataSource.getOrDefault(path, null) != null) return basics.Unit.INSTANCE;
                 String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(url2);
@@ -102,7 +102,7 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
                         else {
                             guessed = conn.getContentType();
                             if (guessed != null) {
-                                supported = StateViewModel.isSupported(guessed);
+                                supported = StateViewModel.matchesAny(guessed);
                             }
                             else supported = false;
                             if (supported) {
@@ -148,9 +148,9 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
                 }
                 else {
                     Object[] arrayOfObject = new Object[2];
-                    basics.HistoryInfo object = ByteUnits.toSizeAndUnit(bytes_size);
-                    arrayOfObject[0] = object.start;
-                    arrayOfObject[1] = object.end;
+                    kotlin.Pair object = ByteUnits.readableSize(bytes_size);
+                    arrayOfObject[0] = object.getFirst();
+                    arrayOfObject[1] = object.getSecond();
 
                     Locale locale = Locale.getDefault();
                     guessed = strings.StringDecoder.xorToString(new byte[]{}, new byte[]{});
@@ -166,7 +166,7 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
 
                 StateViewModel datasource = this.cache;
                 SessionCacheLambda cache = new SessionCacheLambda(datasource, path, session, null);
-                launchers.CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(datasource), datasource.cacheStore, cache, 2);
+                launchers.CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(datasource), datasource.dispatcher, cache, 2);
 
                 return basics.Unit.INSTANCE;
 

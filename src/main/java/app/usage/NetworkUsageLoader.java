@@ -18,7 +18,7 @@ public final class NetworkUsageLoader extends lambdas.SuspendLambda implements d
 
     public final UsageViewModel repository;
 
-    public NetworkUsageLoader(TrafficRange period, List<basics.HistoryInfo<Long, Long>> ranges, UsageViewModel repository, continuations.Continuation2 completion) {
+    public NetworkUsageLoader(TrafficRange period, List<basics.HistoryInfo<Long, Long>> ranges, UsageViewModel repository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.period = period;
         this.ranges = ranges;
@@ -27,11 +27,11 @@ public final class NetworkUsageLoader extends lambdas.SuspendLambda implements d
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkUsageLoader) create((scopes.CoroutineScope) obj, (continuations.Continuation2) obj2)).invokeSuspend(basics.Unit.INSTANCE);
+        return ((NetworkUsageLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(basics.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         List ranges1 = ranges;
         UsageViewModel repository = this.repository;
 
@@ -40,7 +40,7 @@ public final class NetworkUsageLoader extends lambdas.SuspendLambda implements d
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         results.CoroutineUtils.throwOnFailure(obj);
         int ordinal = period.ordinal();
         List ranges1 = ranges;

@@ -2,7 +2,7 @@ package app.usage;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import app.base.HistoryInfo;
+import core.HistoryInfo;
 import app.checks.Preconditions2;
 import app.keys.AppFilter;
 import app.launch.CoroutineLauncher;
@@ -30,8 +30,8 @@ public final class PackageLoaderViewModel extends AppUsageViewModel {
 
         this.usageRanking.setValue(filter);
         HistoryInfo historyInfo = AppUsageViewModel.computeTimeRange(filter);
-        long startTime = ((Number) historyInfo.start).longValue();
-        long endTime = ((Number) historyInfo.end).longValue();
+        long startTime = ((Number) historyInfo.first).longValue();
+        long endTime = ((Number) historyInfo.second).longValue();
 
         // The ranking load and the playback load run as separate coroutines in the view-model
         // scope, with no order between them.
@@ -40,6 +40,6 @@ public final class PackageLoaderViewModel extends AppUsageViewModel {
 
         ArrayList emptyList = new ArrayList();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null,
-                new PlaybackController(filter, emptyList, this, null), 3);
+                new UsageTimeRangeLoader(filter, emptyList, this, null), 3);
     }
 }

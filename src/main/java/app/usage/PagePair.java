@@ -3,10 +3,14 @@ package app.usage;
 import strings.StringDecoder;
 
 public final class PagePair {
-    public final PrimaryMode first;
-    public final SecondaryMode second;
+    public static final ActivityExtras KIND_CHECK = ActivityExtras.KIND_CHECK;
+    public static final ActivityExtras KIND_FOLDER = ActivityExtras.KIND_FOLDER;
+    public static final ActivityExtras KIND_SHARE = ActivityExtras.KIND_SHARE;
 
-    public PagePair(PrimaryMode first, SecondaryMode second) {
+    public final ActivityExtras first;
+    public final ModeKind second;
+
+    public PagePair(ActivityExtras first, ModeKind second) {
         Trackers.Preconditions2.checkNotNull(first, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Trackers.Preconditions2.checkNotNull(second, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.first = first;
@@ -14,7 +18,7 @@ public final class PagePair {
     }
 
     // Bits of the mask select which fields are taken over from the given pair.
-    public static PagePair copy(PagePair pair, PrimaryMode first, SecondaryMode second, int i) {
+    public static PagePair copy(PagePair pair, ActivityExtras first, ModeKind second, int i) {
         if ((i & 1) != 0) {
             first = pair.first;
         }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Stack;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 
 /**
@@ -13,18 +13,18 @@ import coroutine.ContinuationImpl;
 public final class RefreshContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public int I$0;
-    public int I$1;
-    public File[] L$0;
-    public CacheCleaner L$1;
-    public Stack L$2;
-    public List L$3;
-    public long J$0;
+    public int count;
+    public int index;
+    public File[] children;
+    public CacheCleaner viewModel;
+    public Stack pending;
+    public List found;
+    public long budget;
     public final CacheCleaner this$0;
 
-    public RefreshContinuation(CacheCleaner cacheCleaner, Continuation2 continuation) {
-        this.this$0 = cacheCleaner;
+    public RefreshContinuation(CacheCleaner cacheCleaner, Continuation continuation) {
         super(continuation);
+        this.this$0 = cacheCleaner;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         // Re-enters scanFileTree with this continuation, which carries the saved state.
-        return this.this$0.scanFileTree(null, this);
+        return this.this$0.collectFiles(null, this);
     }
 }

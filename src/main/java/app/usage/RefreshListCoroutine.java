@@ -5,13 +5,13 @@ import java.util.List;
 
 import checks.ActivityPermissionChecker;
 import collections.IterableUtils;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import app.model2.RouteRequest;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Flips the select-all flag and publishes a copied list with every RouteRequest carrying the new
@@ -20,20 +20,20 @@ import scope.CoroutineScope;
 public final class RefreshListCoroutine extends SuspendLambda implements BiFunction {
     public final AppListState state;
 
-    public RefreshListCoroutine(AppListState appListState, Continuation2 continuation) {
-        this.state = appListState;
+    public RefreshListCoroutine(AppListState appListState, Continuation continuation) {
         super(2, continuation);
+        this.state = appListState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call goes through create, so every run gets a fresh instance sharing the same
         // state.
-        return ((RefreshListCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshListCoroutine(this.state, continuation);
     }
 
@@ -42,13 +42,13 @@ public final class RefreshListCoroutine extends SuspendLambda implements BiFunct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActivityPermissionChecker.throwOnFailure(obj);
         AppListState appListState = this.state;
-        Boolean bool2 = (Boolean) appListState.allSelected.getValue();
+        Boolean bool2 = (Boolean) appListState.loadingState.getValue();
         // A missing value counts as "not selected", so toggling it selects everything
         boolean selected = !(bool2 == null ? Boolean.FALSE : bool2);
         Boolean bool = selected;
         // Written before the list is read, so the flag flips even when no list is loaded.
-        appListState.selected.setValue(bool);
-        List list = (List) appListState.apps.getValue();
+        appListState.loading.setValue(bool);
+        List list = (List) appListState.state.getValue();
         Unit unit = Unit.INSTANCE;
         // With no list, results keeps its previous value.
         if (list == null) {
@@ -64,7 +64,7 @@ public final class RefreshListCoroutine extends SuspendLambda implements BiFunct
             }
             arrayList.add(next);
         }
-        appListState.results.setValue((List) arrayList);
+        appListState.mutableState.setValue((List) arrayList);
         return unit;
     }
 }

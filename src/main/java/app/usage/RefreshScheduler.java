@@ -3,7 +3,7 @@ package app.usage;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.launch.CoroutineLauncher;
 
 public final class RefreshScheduler extends ViewModel {

@@ -4,8 +4,8 @@ import collections.IterableUtils;
 import consent.ChildType;
 import consent.ConsentRecord;
 import consent.ConsentState;
-import intrinsics.CoroutineSingletons;
-import jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import lang.Unit;
 import results.CoroutineUtils;
 
@@ -17,7 +17,7 @@ public final class SizeRecalcContinuation extends coroutines.SuspendLambda imple
     public final ChildType key;
     public final boolean enabled;
 
-    public SizeRecalcContinuation(FileListViewModel entries, ChildType key, boolean pinned, continuations.Continuation2 completion) {
+    public SizeRecalcContinuation(FileListViewModel entries, ChildType key, boolean pinned, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = entries;
         this.key = key;
@@ -26,14 +26,14 @@ public final class SizeRecalcContinuation extends coroutines.SuspendLambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SizeRecalcContinuation lambda = (SizeRecalcContinuation) create((CoroutineScope) obj, (continuations.Continuation2) obj2);
+        SizeRecalcContinuation lambda = (SizeRecalcContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         ChildType childType = this.key;
         boolean z = this.enabled;
         return new SizeRecalcContinuation(this.viewModel, childType, z, completion);
@@ -61,7 +61,7 @@ public final class SizeRecalcContinuation extends coroutines.SuspendLambda imple
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (((ConsentState) next).enabled) {
+                    if (((ConsentState) next).checked) {
                         arrayList3.add(next);
                     }
                 }

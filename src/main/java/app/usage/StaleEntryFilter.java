@@ -1,8 +1,8 @@
 package app.usage;
 
 import dispatch.functional.Supplier;
-import intrinsics.CoroutineSingletons;
-import jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import lang.Unit;
 import app.model2.TrackInfo;
 import results.CoroutineUtils;
@@ -14,7 +14,7 @@ public final class StaleEntryFilter extends coroutines.SuspendLambda implements 
     public final Supplier key;
     public final TrackInfo target;
 
-    public StaleEntryFilter(HistoryViewModel entries, Supplier key, TrackInfo target, continuations.Continuation2 completion) {
+    public StaleEntryFilter(HistoryViewModel entries, Supplier key, TrackInfo target, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.entries = entries;
         this.key = key;
@@ -23,14 +23,14 @@ public final class StaleEntryFilter extends coroutines.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StaleEntryFilter lambda = (StaleEntryFilter) create((CoroutineScope) obj, (continuations.Continuation2) obj2);
+        StaleEntryFilter lambda = (StaleEntryFilter) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         Supplier supplier = this.key;
         TrackInfo trackInfo = this.target;
         return new StaleEntryFilter(this.entries, supplier, trackInfo, continuation2);
@@ -40,14 +40,14 @@ public final class StaleEntryFilter extends coroutines.SuspendLambda implements 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
-        Iterable iterable = (Iterable) this.entries.items;
+        Iterable iterable = (Iterable) this.entries.historyList;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (true ^ Trackers.Preconditions2.equal(((TrackInfo) obj).artist, this.target.artist)) {
+            if (true ^ Trackers.Preconditions2.equal(((TrackInfo) obj).path, this.target.path)) {
                 arrayList.add(obj);
             }
         }
-        this.entries.items = arrayList;
+        this.entries.historyList = arrayList;
         HistoryViewModel.refresh(this.entries);
         this.key.invoke();
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.usage;
 
 import android.content.Context;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import results.ResultChecks;
 import strings.StringCipher;
@@ -46,7 +46,7 @@ public final class StateLoadLambda extends SuspendLambda implements BinaryFuncti
         }
         ResultChecks.throwOnFailure(obj);
         this.label = 1;
-        if (CacheCleaner.scanCaches(this.repo, this.appContext, this) == coroutineSingletons) {
+        if (CacheCleaner.loadAppCaches(this.repo, this.appContext, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return UnitValue.INSTANCE;

@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModel;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import strings.StringDecoder;
-import util.collection.DataSource;
+import androidx.collection.ArrayMap;
 
 public final class StateViewModel extends ViewModel {
 
-    public final bbbrbrrbrbbrrbrbrrb.bbbrbrrrbbrbbrbrrrr_2 dispatcher;
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher;
     public final MutableLiveData loadState;
     public final MutableLiveData stateLiveData;
-    public final DataSource dataSource;
+    public final ArrayMap dataSource;
 
     public StateViewModel() {
         final ExecutorService coreServices = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(8));
         rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(coreServices, StringDecoder.decode(new byte[0], new byte[0]));
-        this.dispatcher = new bbbrbrrbrbbrrbrbrrb.bbbrbrrrbbrbbrbrrrr_2(coreServices);
-        this.dataSource = new DataSource();
+        this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(coreServices);
+        this.dataSource = new ArrayMap();
         final MutableLiveData loadState = new MutableLiveData();
         this.loadState = loadState;
         this.stateLiveData = loadState;
@@ -26,5 +26,19 @@ public final class StateViewModel extends ViewModel {
 
     public static boolean matchesAny(final String s) {
         return brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(s, StringDecoder.decode(new byte[0], new byte[0]), false) || brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(s, StringDecoder.decode(new byte[0], new byte[0]), false) || brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(s, StringDecoder.decode(new byte[0], new byte[0]), false) || brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(s, StringDecoder.decode(new byte[0], new byte[0]), false);
+    }
+
+    /**
+     * A download's progress frame goes to the found media file of the same address (its window), and the list of
+     * found media to the observers.
+     */
+    public final void handleFrame(app.model3.Frame frame) {
+        for (Object key : new java.util.ArrayList<>(dataSource.keySet())) {
+            app.model3.Session session = (app.model3.Session) dataSource.get(key);
+            if (session.label.equals(frame.zone)) {
+                dataSource.put(key, new app.model3.Session(session.label, session.host, session.path, session.kind, session.owner, frame));
+            }
+        }
+        loadState.postValue(new java.util.ArrayList<>(dataSource.values()));
     }
 }

@@ -7,17 +7,17 @@ import android.os.storage.StorageManager;
 
 import app.keys.AppSizeEntry;
 import app.ui.badge.StyledIcon;
-import base.HistoryInfo;
+import kotlin.Pair;
 import base.ResultUtils;
 import base.VoidValue;
 import checks.NullChecks;
 import collections.IterableUtils;
 import app.core.ByteUnits;
 import functions.BinaryFunction;
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
-import resume.ResumeCallback;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import suspending.SuspendBlock;
 
@@ -32,7 +32,7 @@ public final class StorageSizeLoader extends SuspendBlock implements BinaryFunct
     public final TaskViewModel callback;
     public final ActivityExtras extras;
 
-    public StorageSizeLoader(Context context, TaskViewModel task, ActivityExtras extras, ResumeCallback completion) {
+    public StorageSizeLoader(Context context, TaskViewModel task, ActivityExtras extras, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.callback = task;
@@ -41,14 +41,14 @@ public final class StorageSizeLoader extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StorageSizeLoader create = (StorageSizeLoader) create((TaskScope) obj, (ResumeCallback) obj2);
+        StorageSizeLoader create = (StorageSizeLoader) create((CoroutineScope) obj, (Continuation) obj2);
         VoidValue voidValue = VoidValue.INSTANCE;
         create.invokeSuspend(voidValue);
         return voidValue;
     }
 
     @Override
-    public final ResumeCallback create(Object obj, ResumeCallback completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         TaskViewModel task = this.callback;
         ActivityExtras extras = this.extras;
         StorageSizeLoader storageSizeLoader = new StorageSizeLoader(this.context, task, extras, completion);
@@ -58,9 +58,9 @@ public final class StorageSizeLoader extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         String serviceName = StringDecoder.decode(new byte[]{}, new byte[]{});
         Object systemService = context.getSystemService(serviceName);
         NullChecks.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -102,11 +102,11 @@ public final class StorageSizeLoader extends SuspendBlock implements BinaryFunct
             {
                 List list = ByteUnits.units;
                 Object aobj[] = new Object[2];
-                HistoryInfo historyinfo = ByteUnits.scaleDown(l1, 1024L);
+                Pair historyinfo = ByteUnits.scaleDown(l1, 1024L);
                 Locale locale = Locale.getDefault();
                 String s2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                aobj[0] = historyinfo.value;
-                aobj[1] = historyinfo.unit;
+                aobj[0] = historyinfo.getFirst();
+                aobj[1] = historyinfo.getSecond();
                 string = String.format(locale, s2, Arrays.copyOf(aobj, 2));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             }

@@ -9,28 +9,28 @@ public final class SumItemsSuspendLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrr
 
     public final CacheCleaner state;
 
-    public SumItemsSuspendLambda(final CacheCleaner state, final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public SumItemsSuspendLambda(final CacheCleaner state, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final SumItemsSuspendLambda lambda = (SumItemsSuspendLambda) this.rbbrbrbrbbrrrbrrrbb((bbbrbrrbrbbrrbrbrrb.rrrbr_2) scope, (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) continuation);
+        final SumItemsSuspendLambda lambda = (SumItemsSuspendLambda) this.rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         final rbrrbr.rrrrbrbbrrrr_2 unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
         lambda.rrbbbrrbrbrr(unit);
         return unit;
     }
 
     @Override
-    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(final Object value, final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(final Object value, final kotlin.coroutines.Continuation continuation) {
         return new SumItemsSuspendLambda(this.state, continuation);
     }
 
     // Flags every minor record, then publishes the sum of all record timestamps.
     @Override
     public final Object rrbbbrrbrbrr(final Object result) {
-        final bbrbbbrrrbrbbrrrb.rbrrr_2 suspended = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
         final CacheCleaner state = this.state;
         final Iterable iterable = state.storageRoots;

@@ -21,13 +21,13 @@ import consent.ConsentState;
  * Coroutine body that rebuilds the FILES record from holder and passes the sum of all record
  * counts to model.scope.
  */
-public final class SumSizesAction extends SuspendLambda implements Function2 {
+public final class SumSizesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final UsageModel items;
+    public final CacheCleaner items;
     public final List holder;
     public final boolean selectedOnly;
 
-    public SumSizesAction(UsageModel items, List holder, boolean selectedOnly, Continuation continuation) {
+    public SumSizesAction(CacheCleaner items, List holder, boolean selectedOnly, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.holder = holder;
@@ -54,8 +54,8 @@ public final class SumSizesAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        UsageModel model = items;
-        Iterable<ConsentRecord> records = (Iterable<ConsentRecord>) model.entries;
+        CacheCleaner model = items;
+        Iterable<ConsentRecord> records = (Iterable<ConsentRecord>) model.storageRoots;
         ArrayList updated = new ArrayList(bbrbrrbrrbbbb_2.bbrr(records));
 
         Iterator iterator = records.iterator();
@@ -88,12 +88,12 @@ public final class SumSizesAction extends SuspendLambda implements Function2 {
         }
         // entries is replaced before the total is summed, so the total reads the updated records,
         // e.g. counts 10, 0 and 5 give 15.
-        model.entries = updated;
+        model.storageRoots = updated;
         for (ConsentRecord record : (List<ConsentRecord>) updated) {
             sizeBytes += record.count;
         }
         Long total = new Long(sizeBytes);
-        model.scope.bbrbrrbrrbbbb(total);
+        model.scanProgress.bbrbrrbrrbbbb(total);
         return Unit.INSTANCE;
     }
 }

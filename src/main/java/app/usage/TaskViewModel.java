@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import checks.Preconditions2;
 import com.garralia.xxbrowser.activity.AppManagerActivity;
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import coroutines.IoDispatcher;
 import launcher.CoroutineLauncher;
-import scopes.ModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringCipher;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
 
 public final class TaskViewModel extends ViewModel {
 
-    public final ExecutorDispatcher dispatcher;
+    public final ExecutorCoroutineDispatcher dispatcher;
     public final ArrayList items;
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 itemsData;
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 itemsLive;
@@ -31,7 +31,7 @@ public final class TaskViewModel extends ViewModel {
         ExecutorService service = Executors.newSingleThreadExecutor(
                 new com.applovin.impl.communicator.rbrrr_2(7));
         Preconditions2.checkNotNull(service, StringCipher.decode(new byte[]{}, new byte[]{}));
-        dispatcher = new ExecutorDispatcher(service);
+        dispatcher = kotlinx.coroutines.ExecutorsKt.from(service);
         items = new ArrayList<>();
         androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 l = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
         itemsData = l;
@@ -42,7 +42,7 @@ public final class TaskViewModel extends ViewModel {
     }
 
     public final void startLoading() {
-        ModelScope scope = androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this);
+        CoroutineScope scope = androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this);
         Category block = new Category(this, null);
         CoroutineLauncher.launch(scope, dispatcher, block, 2);
     }
@@ -72,12 +72,12 @@ public final class TaskViewModel extends ViewModel {
     public final void loadForActivity(AppManagerActivity activity, ActivityExtras mode) {
         Preconditions2.checkParameter(activity, StringCipher.decode(new byte[]{}, new byte[]{}));
         Preconditions2.checkParameter(mode, StringCipher.decode(new byte[]{}, new byte[]{}));
-        CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), IoDispatcher.dispatcher, new ActivityLoadLambda(activity, this, mode, null), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), IoDispatcher.dispatcher, new StorageSizeLoader(activity, this, mode, null), 2);
     }
 
     public final void processItems(Context ctx, List raw) {
         Preconditions2.checkParameter(ctx, StringCipher.decode(new byte[]{}, new byte[]{}));
         Preconditions2.checkParameter(raw, StringCipher.decode(new byte[]{}, new byte[]{}));
-        CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), null, new StringDecoder(raw, this, ctx, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), null, new InstalledAppsFilter(raw, this, ctx, null), 3);
     }
 }

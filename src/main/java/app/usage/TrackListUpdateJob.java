@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import util.IterableUtils;
 
-public final class TrackListUpdateJob extends SuspendLambda implements Function2 {
+public final class TrackListUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncViewModel owner;
     public final TrackInfo entries;
     public final boolean replaceMode;
@@ -53,7 +53,7 @@ public final class TrackListUpdateJob extends SuspendLambda implements Function2
         for (Object item : list) {
             if (item instanceof RouteRequest) {
                 RouteRequest req = (RouteRequest) item;
-                boolean sameEntries = Intrinsics.areEqual(req.request.artist, this.entries.artist);
+                boolean sameEntries = Intrinsics.areEqual(req.request.path, this.entries.path);
                 if (sameEntries) {
                     RouteRequest updated = RouteRequest.copyWith(
                             req, null, false, this.replaceMode, null, 95);

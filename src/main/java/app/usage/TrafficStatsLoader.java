@@ -14,16 +14,16 @@ import collections.DefaultLists;
 import collections.SetOps;
 import comparators.SwitchComparator;
 import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
 import jvm.Intrinsics;
 import lang.HistoryInfo;
 import lang.Result;
 import lang.Unit;
 import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.bytesToHex;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public final class TrafficStatsLoader extends SuspendLambda implements Function2
             Iterator it = SetOps.union(linkedHashMap.keySet(), (Iterable) linkedHashMap2.keySet()).iterator();
             while (it.hasNext()) {
                 int uid = ((Number) it.next()).intValue();
-                StyledIcon appInfo = UsageViewModel.findAppInfo(this.this$0, uid);
+                StyledIcon appInfo = UsageViewModel.appForUid(this.this$0, uid);
                 if (appInfo != null) {
                     LongPair longPair = (LongPair) linkedHashMap.getOrDefault(new Integer(uid), new LongPair());
                     LongPair longPair2 = (LongPair) linkedHashMap2.getOrDefault(new Integer(uid), new LongPair());
@@ -126,7 +126,7 @@ public final class TrafficStatsLoader extends SuspendLambda implements Function2
             while (startIterator.hasNext()) {
                 startSum += ((TaggedRange) startIterator.next()).start;
             }
-            this.this$0.usageTotals.bbrbrrbrrbbbb(new HistoryInfo(new Long(endSum), new Long(startSum)));
+            this.this$0._usageTotals.postValue(new kotlin.Pair(new Long(endSum), new Long(startSum)));
             // Largest combined total of a single app, used as the 100% reference
             Iterator it2 = arrayList.iterator();
             if (it2.hasNext()) {
@@ -158,21 +158,21 @@ public final class TrafficStatsLoader extends SuspendLambda implements Function2
                 long endBytes = taggedRange4.end;
                 int endPercent = maxTotal != 0 ? (int) ((100.0f * endBytes) / maxTotal) : 0;
                 long totalBytes = startBytes + endBytes;
-                HistoryInfo histInfo = ByteUnits.readableSize(totalBytes);
-                String str = String.format(Locale.getDefault(), bytesToHex.mdFiveDigest(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{histInfo.first, histInfo.second}, 2));
+                kotlin.Pair histInfo = ByteUnits.readableSize(totalBytes);
+                String str = String.format(Locale.getDefault(), bytesToHex.mdFiveDigest(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{histInfo.getFirst(), histInfo.getSecond()}, 2));
                 bytesToHex.mdFiveDigest(new byte[]{}, new byte[]{});
                 arrayList2.add(new SessionRecord(owner, startPercent, endPercent, totalBytes, str, RecordKind.TRAFFIC));
             }
             List sortedList = CollectionSorter.sort(new SwitchComparator(24), arrayList2);
             UsageViewModel usageViewModel = this.this$0;
-            usageViewModel.usageDetails.bbrbrrbrrbbbb(sortedList);
+            usageViewModel.usageDetails.postValue(sortedList);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
         if (Result.exceptionOrNull(result) != null) {
             UsageViewModel usageViewModel2 = this.this$0;
-            usageViewModel2.usageDetails.bbrbrrbrrbbbb(DefaultLists.EMPTY);
+            usageViewModel2.usageDetails.postValue(DefaultLists.EMPTY);
         }
         return Unit.INSTANCE;
     }

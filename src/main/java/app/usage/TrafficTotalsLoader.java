@@ -3,21 +3,21 @@ package app.usage;
 import consent.ChildType;
 import consent.ConsentRecord;
 import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
 import lang.Unit;
 import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class TrafficTotalsLoader extends SuspendLambda implements Function2 {
-    public final S1AHolder $holder;
+    public final CacheCleaner $holder;
 
-    public TrafficTotalsLoader(S1AHolder s1AHolder, Continuation continuation) {
+    public TrafficTotalsLoader(CacheCleaner s1AHolder, Continuation continuation) {
         super(2, continuation);
         this.$holder = s1AHolder;
     }

@@ -9,15 +9,15 @@ import app.ui.badge.StyledIcon;
 import checks.Preconditions2;
 import collections.IterableExtensions;
 import comparators.CaseComparator;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.UsageRankingCoroutine2;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.keys.KeyedRecord;
 import app.keys.TimedRef;
 import results.ActivityPermissionChecker;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sorting.CollectionSorter;
 import strings.StringDecoder;
 
@@ -33,7 +33,7 @@ public final class UsageRankingCoroutine extends UsageRankingCoroutine2 implemen
     public final long startTime;
     public final long endTime;
 
-    public UsageRankingCoroutine(PackageLoaderViewModel packageLoaderViewModel, long startTime, long endTime, Continuation2 continuation) {
+    public UsageRankingCoroutine(PackageLoaderViewModel packageLoaderViewModel, long startTime, long endTime, Continuation continuation) {
         super(2, continuation);
         this.viewModel = packageLoaderViewModel;
         this.startTime = startTime;
@@ -42,14 +42,14 @@ public final class UsageRankingCoroutine extends UsageRankingCoroutine2 implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UsageRankingCoroutine coroutine = (UsageRankingCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        UsageRankingCoroutine coroutine = (UsageRankingCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         long start = this.startTime;
         long end = this.endTime;
         UsageRankingCoroutine coroutine = new UsageRankingCoroutine(this.viewModel, start, end, continuation);
@@ -62,7 +62,7 @@ public final class UsageRankingCoroutine extends UsageRankingCoroutine2 implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActivityPermissionChecker.throwOnFailure(result);
         PackageLoaderViewModel viewModel = this.viewModel;
-        MutableLiveData appUsageLiveData = viewModel.appUsageLiveData;
+        MutableLiveData appUsageLiveData = viewModel.primaryState;
         long end = this.endTime;
         long start = this.startTime;
         Object top = null;
@@ -207,7 +207,7 @@ public final class UsageRankingCoroutine extends UsageRankingCoroutine2 implemen
             records.add(new KeyedRecord(origin, timestamp, percent, shortly));
         }
 		
-        appUsageLiveData.bbrbrrbrrbbbb(CollectionSorter.sort(new CaseComparator(25), records));
+        appUsageLiveData.postValue(CollectionSorter.sort(new CaseComparator(25), records));
         
 		return UnitValue.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
     public final List timeRanges;
     public final PackageLoaderViewModel viewModel;
 
-    public UsageTimeRangeLoader(AppFilter appFilter, List list, PackageLoaderViewModel packageLoaderViewModel, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public UsageTimeRangeLoader(AppFilter appFilter, List list, PackageLoaderViewModel packageLoaderViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.range = appFilter;
         this.timeRanges = list;
@@ -29,21 +29,21 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UsageTimeRangeLoader usageTimeRangeLoader = (UsageTimeRangeLoader) rbbrbrbrbbrrrbrrrbb((bbbrbrrbrbbrrbrbrrb.rrrbr_2) scope, (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) continuation);
+        UsageTimeRangeLoader usageTimeRangeLoader = (UsageTimeRangeLoader) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         rbrrbr.rrrrbrbbrrrr_2 unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
         usageTimeRangeLoader.rrbbbrrbrbrr(unit);
         return unit;
     }
 
     @Override
-    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object value, brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object value, kotlin.coroutines.Continuation continuation) {
         return new UsageTimeRangeLoader(this.range, this.timeRanges, this.viewModel, continuation);
     }
 
     @Override
     public final Object rrbbbrrbrbrr(Object result) {
         long total;
-        bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
         int ordinal = this.range.ordinal();
         List list = this.timeRanges;
@@ -137,7 +137,7 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
                 }
                 long sum = 0;
                 for (Map.Entry entry : foregroundTimes.entrySet()) {
-                    sum += packageLoaderViewModel.findApp((String) entry.getKey()) != null ? ((Number) entry.getValue()).longValue() : 0L;
+                    sum += packageLoaderViewModel.loadAppItem((String) entry.getKey()) != null ? ((Number) entry.getValue()).longValue() : 0L;
                 }
                 total = sum;
             } else {
@@ -185,13 +185,13 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
                 }
                 long sum = 0;
                 for (Map.Entry entry : usageTimes.entrySet()) {
-                    sum += packageLoaderViewModel.findApp((String) entry.getKey()) != null ? ((Number) entry.getValue()).longValue() : 0L;
+                    sum += packageLoaderViewModel.loadAppItem((String) entry.getKey()) != null ? ((Number) entry.getValue()).longValue() : 0L;
                 }
                 total = sum;
             }
             arrayList.add(new LongPair(start, total));
         }
-        this.viewModel.secondaryState.bbrbrrbrrbbbb(arrayList);
+        this.viewModel.secondaryState.postValue(arrayList);
         return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
     }
 }

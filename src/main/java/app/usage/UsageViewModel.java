@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.apps.AppEntry;
+import app.ui.badge.StyledIcon;
 import app.launch.CoroutineLauncher;
 import app.model.TrafficRange;
 
@@ -42,8 +42,8 @@ public final class UsageViewModel extends ViewModel {
      * Retourne l'application associée à un UID, ou null si elle est inconnue
      * ou si son paquet est égal à {@link #subscriberId}.
      */
-    public static final AppEntry appForUid(UsageViewModel viewModel, int uid) {
-        AppEntry entry = null;
+    public static final StyledIcon appForUid(UsageViewModel viewModel, int uid) {
+        StyledIcon entry = null;
         String[] packagesForUid = viewModel.packageManager.getPackagesForUid(uid);
         if (packagesForUid != null && packagesForUid.length != 0) {
             String packageName = packagesForUid[0];
@@ -59,7 +59,7 @@ public final class UsageViewModel extends ViewModel {
                     String label = viewModel.packageManager.getApplicationLabel(info).toString();
                     Drawable icon = viewModel.packageManager.getApplicationIcon(info);
                     Objects.requireNonNull(packageName);
-                    entry = new AppEntry(icon, packageName, label);
+                    entry = new StyledIcon(icon, packageName, label);
                 }
             }
         }
@@ -76,7 +76,7 @@ public final class UsageViewModel extends ViewModel {
         int ordinal;
         if (_usageSummary.getValue() == period) return;
 
-        _usageSummary.bbrbrrbrrbbbb(period);
+        _usageSummary.postValue(period);
         calendar = Calendar.getInstance();
         long endMillis = calendar.getTimeInMillis();
         ordinal = period.ordinal();
@@ -104,7 +104,7 @@ public final class UsageViewModel extends ViewModel {
             calendar.add(Calendar.HOUR_OF_DAY, -1);
         }
         startMillis = calendar.getTimeInMillis();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new UsageStatsLoader(this, startMillis, endMillis, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new TrafficStatsLoader(this, startMillis, endMillis, null), 3);
         ArrayList list = new ArrayList<>();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new NetworkUsageLoader(period, list, this, null), 3);
     }

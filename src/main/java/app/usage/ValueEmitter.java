@@ -1,6 +1,6 @@
 package app.usage;
 
-import data.ItemRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lambdas.SuspendLambda;
 import results.CoroutineUtils;
 
@@ -9,7 +9,7 @@ public final class ValueEmitter extends SuspendLambda implements dispatch.functi
     public final String key;
     public int label;
 
-    public ValueEmitter(AppListState appListState, String string, continuations.Continuation2 continuation2) {
+    public ValueEmitter(AppListState appListState, String string, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.owner = appListState;
         this.key = string;
@@ -17,27 +17,27 @@ public final class ValueEmitter extends SuspendLambda implements dispatch.functi
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ValueEmitter)create((scopes.CoroutineScope)object, (continuations.Continuation2)object2))
+        return ((ValueEmitter)create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2))
                 .invokeSuspend(units.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation2 create(Object object, continuations.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation2) {
         return new ValueEmitter(owner, key, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(share.internal.ShareInternalUtility.xorToString(new byte[] {}, new byte[] {}));
             }
             case 0: {
                 CoroutineUtils.throwOnFailure(object);
-                ItemRepository itemRepository = owner.repository;
+                MutableStateFlow itemRepository = owner.trigger;
                 this.label = 1;
-                if (itemRepository.fetch(this.key, (continuations.Continuation2)this) != coroutineSingletons) break;
+                if (itemRepository.emit(this.key, (kotlin.coroutines.Continuation)this) != coroutineSingletons) break;
                 return coroutineSingletons;
             }
             case 1: {

@@ -6,21 +6,21 @@ import android.provider.MediaStore;
 
 import app.core.ByteUnits;
 import app.model2.ItemKind;
-import app.model2.ListItem;
+import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
 import checks.Preconditions2;
 import collections.IterableUtils;
 import comparators.IndexedComparator;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
-import io.CloseableKt;
-import lang.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
+import kotlin.Pair;
 import lang.Unit;
 import results.CoroutineUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sorting.CollectionSorter;
 import strings.StringDecoder;
 import text.KeyMatcher;
@@ -40,7 +40,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
     public Object result;
 
 
-    public VideoLoader(CacheViewModel cacheViewModel, Context context, Continuation2 completion) {
+    public VideoLoader(CacheViewModel cacheViewModel, Context context, Continuation completion) {
         super(2, completion);
 
         this.viewModel = cacheViewModel;
@@ -49,7 +49,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VideoLoader videoLoader = (VideoLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        VideoLoader videoLoader = (VideoLoader) create((CoroutineScope) obj, (Continuation) obj2);
 
         Unit result = Unit.INSTANCE;
         videoLoader.invokeSuspend(result);
@@ -57,7 +57,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         VideoLoader videoLoader = new VideoLoader(this.viewModel, this.context, completion);
         videoLoader.result = obj;
         return videoLoader;
@@ -124,18 +124,18 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
             TrackInfo trackInfo = (TrackInfo) item$iv$iv;
             List units = ByteUnits.UNITS;
             Pair sizePair = ByteUnits.readableSize(trackInfo.endMs);
-            String stringPlus = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.first, sizePair.second);
+            String stringPlus = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.getFirst(), sizePair.getSecond());
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             String dateString = cacheViewModel.dateFormat.format((long) trackInfo.sizeBytes);
             Preconditions2.checkNotEmpty(dateString, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-            ItemKind itemKind = CacheViewModel.resolveStatus(cacheViewModel, trackInfo.path);
-            destination$iv$iv.add(new ListItem(trackInfo, stringPlus, dateString, itemKind));
+            ItemKind itemKind = CacheViewModel.resolveStatus(cacheViewModel, trackInfo.mimeType);
+            destination$iv$iv.add(new RouteRequest(trackInfo, stringPlus, dateString, itemKind));
         }
 
         Iterable $this$mapTo$iv$iv2 = (Iterable) CollectionSorter.sortedBy(new IndexedComparator(23), (List) destination$iv$iv);
         Collection destination$iv$iv2 = new ArrayList(IterableUtils.size($this$mapTo$iv$iv2));
         for (Object item$iv$iv2 : $this$mapTo$iv$iv2) {
-            ListItem listItem = (ListItem) item$iv$iv2;
+            RouteRequest listItem = (RouteRequest) item$iv$iv2;
             destination$iv$iv2.add(listItem.track);
         }
         cacheViewModel.items = (List) destination$iv$iv2;
@@ -144,7 +144,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
         Iterator iterator = $this$mapTo$iv$iv2.iterator();
         while (iterator.hasNext()) {
             Object item$iv = iterator.next();
-            ListItem listItem = (ListItem) item$iv;
+            RouteRequest listItem = (RouteRequest) item$iv;
             Object key$iv = listItem.dateText;
             Object grouped = groupMap.get(key$iv);
             if (grouped == null) {

@@ -5,6 +5,6 @@ import session.SessionItem;
 /**
  * Two-argument callback; arguments and result are untyped, so callers must cast.
  */
-public interface BiFunction extends SessionItem {
+public interface BiFunction extends SessionItem, kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object invoke(Object first, Object second);
 }

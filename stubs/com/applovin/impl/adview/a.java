@@ -5,4 +5,13 @@ package com.applovin.impl.adview;
 public final class a {
     public static void rbbbbrrbrrbrbbbbrr(a view, String first, String second) {
     }
+
+    public static void br(a view, android.webkit.WebView webView) {
+    }
+
+    public static void bbrbrrbrrbbbb(a view, com.applovin.sdk.AppLovinAd ad) {
+    }
+
+    public static void rbrrr(a view, android.view.MotionEvent event) {
+    }
 }

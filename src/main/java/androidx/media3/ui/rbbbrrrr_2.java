@@ -12,4 +12,9 @@ public final class rbbbrrrr_2 {
     public static void brbbrbbbbbbr(AttachedSurfaceControl control, SurfaceControl.Transaction transaction) {
         control.applyTransactionOnDraw(transaction);
     }
+
+    /** Routes communication audio to the device (AudioManager.setCommunicationDevice). */
+    public static boolean bbrrbrbrrr(android.media.AudioManager audioManager, android.media.AudioDeviceInfo device) {
+        return audioManager.setCommunicationDevice(device);
+    }
 }

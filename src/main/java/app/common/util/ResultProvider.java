@@ -1,5 +1,7 @@
 package app.common.util;
 
+import kotlin.Result;
+
 /**
  * Single-method interface, so a lambda can implement it.
  */

@@ -4,17 +4,17 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.ViewCompat
-import app.action.AppDialog
-import app.action.DialogHolder
+import app.action.OptionsSheetFragment as AppDialog
+import androidx.fragment.app.DialogFragment as DialogHolder
 import app.action.PlayerDialogFragment
-import app.core.ArticleEntry
-import app.core.EntryType
+import app.core.NotificationSpec as ArticleEntry
+import app.core.NotificationStyle as EntryType
 import app.core.NewsWidget
 import app.strings.StringCipher
-import app.style.ItemStyle
+import app.ui.list.ViewStyle as ItemStyle
 import app.task.TaskHandle
 import app.ui.binding.SettingsFormBinding
-import app.ui.binding.WebViewPanelBinding
+import app.ui.binding.ViewBindings.WebViewPanelBinding
 import app.ui.list.GroupedListAdapter
 import app.usage.AppUsageViewModel
 import com.garralia.x.xxbrowser.R
@@ -44,8 +44,8 @@ import org.json.JSONObject
 class ActionLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun onListLoaded(list: List<Any?>) = when(caseId) {
-        16 -> { ((captured as PlayerDialogFragment).binding.rbrbbbrr as androidx.recyclerview.widget.rbbbbrrbrrbrbbbbrr_2<Any?, *>).submitList(list, null); Unit
-        }else -> { (captured as AppUsageViewModel).usageList.update(list); Unit
+        16 -> { (captured as PlayerDialogFragment).playerView?.submitList(list as List<app.model3.Session>, null); Unit
+        }else -> { (captured as AppUsageViewModel).usageRanking.postValue(list); Unit
     }}
 
     override fun invoke(p1: Any?): Any? = when(caseId) {
@@ -57,7 +57,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : La
         }4 -> { onClick(p1 as View); Unit
         }5 -> { onClick(p1 as View); Unit
         }6 -> { onClick(p1 as View); Unit
-        }7 -> { if ((p1 as Int?)!! >= 100) LaunchActivity.launchTargetActivity(captured as LaunchActivity); Unit
+        }7 -> { if ((p1 as Int?)!! >= 100) with(LaunchActivity) { (captured as LaunchActivity).navigateToMain() }; Unit
         }8 -> { onClick(p1 as View); Unit
         }9 -> { onClick(p1 as View); Unit
         }10 -> { onClick(p1 as View); Unit
@@ -90,7 +90,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : La
                                 StringCipher.decode(byteArrayOf(), byteArrayOf()),
                                 EntryType.ARTICLE, null, article, 2816)
                         }
-                        NewsWidget.scope.launch(Dispatchers.Main) { NewsWidget.onArticlesUpdated() }
+                        NewsWidget.newsCache.launch(Dispatchers.Main) { NewsWidget.onArticlesUpdated() }
                     }
                 }
             }

@@ -49,4 +49,13 @@ public final class StyledIcon {
             tag,
             ')');
   }
+
+  /** The app's label (tag) and package name (title) under the names that the app manager's callbacks read. */
+  public final String getLabel() {
+    return tag;
+  }
+
+  public final String getSummary() {
+    return title;
+  }
 }

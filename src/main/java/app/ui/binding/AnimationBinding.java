@@ -18,6 +18,9 @@ public final class AnimationBinding implements BindingContract.RootViewProvider
     public final AppCompatImageView icon;
     public final AnimatedTextView message;
     public final ConstraintLayout root;
+    /** The same views as animation and message, under the names that the clean screen reads. */
+    public final LottieAnimationView animationView;
+    public final AnimatedTextView statusText;
 
     public AnimationBinding(ConstraintLayout root, LottieAnimationView animation,
             AppCompatImageView icon, FrameLayout container, AnimatedTextView message)
@@ -27,6 +30,8 @@ public final class AnimationBinding implements BindingContract.RootViewProvider
         this.icon = icon;
         this.container = container;
         this.message = message;
+        this.animationView = animation;
+        this.statusText = message;
     }
 
     @Override

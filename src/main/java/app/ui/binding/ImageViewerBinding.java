@@ -17,6 +17,12 @@ public final class ImageViewerBinding implements BindingContract.RootViewProvide
     public final ConstraintLayout overlay;
     public final AppCompatImageView previous;
     public final ConstraintLayout root;
+    /** The same views under the names that the image detail screen reads. */
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView actionButton;
+    public final AppCompatImageView moreButton;
+    public final SubsamplingScaleImageView imageView;
+    public final ConstraintLayout titleBar;
 
     public ImageViewerBinding(ConstraintLayout root, AppCompatImageView background,
             AppCompatImageView previous, AppCompatImageView next,
@@ -28,6 +34,11 @@ public final class ImageViewerBinding implements BindingContract.RootViewProvide
         this.next = next;
         this.image = image;
         this.overlay = overlay;
+        this.backButton = background;
+        this.actionButton = previous;
+        this.moreButton = next;
+        this.imageView = image;
+        this.titleBar = overlay;
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class NativeListBinding implements BindingContract.RootViewProvider
     public final AppCompatImageView icon;
     public final RecyclerView list;
     public final ConstraintLayout root;
-    public final ListItemBinding item;
+    public final ImageStripBinding item;
 
     public NativeListBinding(ConstraintLayout root, FrameLayout container, ATNativeView adView,
             LinearLayoutCompat header, AppCompatImageView icon, LinearLayoutCompat footer,
-                             RecyclerView list, ListItemBinding item)
+                             RecyclerView list, ImageStripBinding item)
     {
         this.root = root;
         this.container = container;

@@ -63,7 +63,7 @@ public final class ProgressItemBinding implements BindingContract.RootViewProvid
         return this.rootLayout;
     }
 
-    public ProgressItemBinding(LinearLayoutCompat rootLayout, AppCompatImageView icon, AppCompatImageView subtitle, AppCompatTextView progress, AppCompatImageView status, AppCompatTextView count) {
+    public ProgressItemBinding(LinearLayoutCompat rootLayout, AppCompatImageView icon, AppCompatImageView subtitle, AppCompatTextView status, AppCompatImageView progress, AppCompatTextView count) {
         this.variant = 3;
         this.rootLayout = rootLayout;
         this.icon = icon;

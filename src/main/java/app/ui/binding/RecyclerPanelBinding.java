@@ -17,14 +17,14 @@ public final class RecyclerPanelBinding implements RootViewProvider {
     public final RecyclerView    recyclerView;
     public final AppCompatTextView   emptyText;
     public final AppCompatTextView   footerText;
-    public final ListItemBinding contentBinding;
+    public final ImageStripBinding contentBinding;
 
     public RecyclerPanelBinding(LinearLayoutCompat root,
                                 AppCompatTextView header,
                                 RecyclerView list,
                                 AppCompatTextView empty,
                                 AppCompatTextView textEnd,
-                                ListItemBinding item) {
+                                ImageStripBinding item) {
         rootLayout     = root;
         headerText     = header;
         recyclerView   = list;

@@ -104,6 +104,13 @@ public class ViewBindings {
       public final ConstraintLayout toolbar;
       public final ConstraintLayout bottomBar;
       public final AppCompatImageView menuIcon;
+      // The same views under the names the video manager reads them by.
+      public final ConstraintLayout topTab;
+      public final ConstraintLayout bottomTab;
+      public final ConstraintLayout titleBar;
+      public final LinearLayoutCompat searchLayout;
+      public final AppCompatEditText searchView;
+      public final AppCompatImageView cleanBtn;
 
       public MainScreenBinding(
          LinearLayoutCompat root,
@@ -139,6 +146,12 @@ public class ViewBindings {
          this.clearIcon = clearIcon;
          this.tabBar = tabBar;
          this.pager = pager;
+         this.topTab = toolbar;
+         this.bottomTab = bottomBar;
+         this.titleBar = contentArea;
+         this.searchLayout = tabBar;
+         this.searchView = searchInput;
+         this.cleanBtn = clearIcon;
       }
 
       @Override
@@ -330,6 +343,16 @@ public class ViewBindings {
          this.list = list;
       }
 
+      /** The tab card's form (CardAdapter): the title comes second, in a LinearLayoutCompat root. */
+      public ToolbarPanelBinding(ViewGroup container, View header, AppCompatTextView title, View footer, View list) {
+         this(container, header, footer, title, list, 1);
+      }
+
+      /** The file grid cell's form (PhotoGridAdapter): the title comes last, in a ConstraintLayout root. */
+      public ToolbarPanelBinding(ViewGroup container, View header, View list, View footer, AppCompatTextView title) {
+         this(container, header, footer, title, list, 2);
+      }
+
       public static ToolbarPanelBinding inflate(LayoutInflater inflater) {
          View view = inflater.inflate(2131559018, null, false);
          int viewId = 2131362439;
@@ -460,7 +483,7 @@ public class ViewBindings {
    public static final class WebViewPanelBinding implements BindingContract {
       public final ProgressBar cancelButton;
 
-      public final PanelHolder panelHolder;
+      public final ProgressItemBinding panelHolder;
       public final ConstraintLayout header;
       public final AppCompatImageView backButton;
       public final AppCompatImageView closeButton;
@@ -481,7 +504,7 @@ public class ViewBindings {
          AppCompatImageView backButton,
          ProgressBar cancelButton,
          LinearLayoutCompat toolbarLayout,
-         PanelHolder panelHolder,
+         ProgressItemBinding panelHolder,
          FlingWebView webView
       ) {
          this.root = root;

@@ -47,7 +47,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 if (routeRequest.enabled) {
                     consumed = false;
                 } else {
-                    Function function2 = itemAdapter.dividerView;
+                    Function function2 = itemAdapter.multiAction;
                     if (function2 != null) {
                         function2.invoke(routeRequest.request);
                     }

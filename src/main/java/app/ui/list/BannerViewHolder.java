@@ -1,10 +1,10 @@
 package app.ui.list;
 
-import androidx.recyclerview.widget.brbbbrrrrbrbbrrbbbb_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ProgressItemBinding;
 import strings.StringDecoder;
 
-public final class BannerViewHolder extends brbbbrrrrbrbbrrbbbb_2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final ProgressItemBinding item;
 
     public BannerViewHolder(ProgressItemBinding item) {

@@ -5,7 +5,7 @@ import app.core.ShareTarget
 
 /** Click handler; [kind] selects which callback of [holder] receives [item]. */
 internal class ButtonClickHandler(
-      val holder: ItemListSerializer,
+      val holder: CardAdapter,
       val item: ShareTarget,
       val kind: Int
 ) : Function1<View, Unit> {
@@ -19,12 +19,12 @@ internal class ButtonClickHandler(
 
       fun handleClick(view: View) {
             if (kind == 0) {
-                  val callback = holder.primaryCallback as Function1<ShareTarget, Unit>?
+                  val callback = holder.host as Function1<ShareTarget, Unit>?
                   if (callback != null) {
                         callback.invoke(item)
                   }
             } else {
-                  val callback = holder.secondaryCallback
+                  val callback = holder.activity
                   if (callback != null) {
                         callback.invoke(item)
                   }

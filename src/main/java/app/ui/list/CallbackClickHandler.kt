@@ -1,7 +1,7 @@
 package app.ui.list
 
 import android.view.View
-import entry.ListEntry
+import items.SessionItem as ListEntry
 
 /** Click handler; [kind] selects which callback of [host] receives the payload's value. */
 internal class CallbackClickHandler(
@@ -19,9 +19,9 @@ internal class CallbackClickHandler(
 
       fun handleClick(view: View) {
             if (kind == 0) {
-                  host.primaryCallback?.invoke(payload.value)
+                  host.startObserver?.invoke(payload.value)
             } else {
-                  host.secondaryCallback?.invoke(payload.value)
+                  host.endObserver?.invoke(payload.value)
             }
       }
 }

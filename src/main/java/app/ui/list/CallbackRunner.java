@@ -1,13 +1,13 @@
 package app.ui.list;
 
 import com.inmobi.media.P;
-import dispatch.functional.Action;
+import dispatch.functional.Supplier;
 
 public final class CallbackRunner implements Runnable {
-    public final Action target;
+    public final Supplier target;
     public final int kind;
 
-    public CallbackRunner(Action target, int kind) {
+    public CallbackRunner(Supplier target, int kind) {
         this.kind = kind;
         this.target = target;
     }

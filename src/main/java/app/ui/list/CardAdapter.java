@@ -19,9 +19,7 @@ import app.core.ShareTarget;
 import app.keys.AppSizeEntry;
 import app.keys.FlaggedRef;
 import app.ui.binding.ProgressItemBinding;
-import app.ui.binding.ToolbarPanelBinding;
-import cache.CacheStrategy;
-import callbacks.AdapterHost;
+import app.ui.binding.ViewBindings.ToolbarPanelBinding;
 import com.garralia.xxbrowser.activity.ActivityActionFunction;
 import com.garralia.xxbrowser.activity.HostActivity;
 import java.io.File;
@@ -33,11 +31,11 @@ import util.Preconditions2;
 public final class CardAdapter extends RecyclerView.Adapter {
     public final ActivityActionHandler activity;
     public final rbbbbrrbrrbrbbbbrr_2 differ;
-    public final AdapterHost host;
+    public final Object host;
     // 0 binds FlaggedRef entries, any other value binds ShareTarget entries
     public final int mode;
 
-    public CardAdapter(ActivityActionFunction activity, ActivityActionFunction host) {
+    public CardAdapter(ActivityActionHandler activity, ActivityActionHandler host) {
         super();
         this.mode = 1;
         this.activity = activity;
@@ -45,7 +43,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
         this.differ = new rbbbbrrbrrbrbbbbrr_2(this, new ItemDiffCallback(10));
     }
 
-    public CardAdapter(ActivityActionFunction activity, HostActivity host) {
+    public CardAdapter(ActivityActionHandler activity, ActivityActionFunction host) {
         super();
         this.mode = 0;
         this.activity = activity;
@@ -80,17 +78,17 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 Object[] statusArgs = new Object[1];
                 FlaggedRef entry = (FlaggedRef) listDiffer.rbbbbrrbrrbrbbbbrr.get(position);
                 ProgressItemBinding binding = holder.item;
-                ((AppCompatImageView) binding.subtitle).setImageDrawable(entry.key.spec.height);
+                ((AppCompatImageView) binding.subtitle).setImageDrawable(entry.key.styledIcon.icon);
                 TextView progressView = (AppCompatTextView) binding.progress;
                 AppSizeEntry key = entry.key;
-                progressView.setText(key.spec.label);
+                progressView.setText(key.styledIcon.tag);
                 AppCompatTextView statusView = (AppCompatTextView) binding.status;
                 Context statusContext = statusView.getContext();
-                statusArgs[0] = key.title;
+                statusArgs[0] = key.sizeText;
                 statusView.setText(statusContext.getString(2131952060, statusArgs));
                 AppCompatTextView countView = (AppCompatTextView) binding.count;
                 Context countContext = countView.getContext();
-                countArgs[0] = key.subtitle;
+                countArgs[0] = key.dataPath;
                 countView.setText(countContext.getString(2131952461, countArgs));
                 int iconRes = entry.locked ? 2131755049 : 2131755058;
                 AppCompatImageView iconView = binding.icon;
@@ -141,15 +139,14 @@ public final class CardAdapter extends RecyclerView.Adapter {
                         StringTable.xorToString(new byte[]{}, new byte[]{}));
                 com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(headerView, new ButtonClickHandler(this, target, 0));
                 AppCompatImageView listImage = (AppCompatImageView) binding.list;
-                com.bumptech.glide.rbbbbbbrbrbbrbr_2 requestManager = com.bumptech.glide.rrbbbb_2.brrbrbr(listImage.getContext());
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(listImage.getContext());
                 File file = new File(new File(listImage.getContext().getCacheDir(),
                         StringTable.xorToString(new byte[]{}, new byte[]{})),
                         target.label + StringTable.xorToString(new byte[]{}, new byte[]{}));
                 // Load the cached image file for this target into the image view
-                ((com.bumptech.glide.rrrrbrbbrrrr_2) ((com.bumptech.glide.rrrrbrbbrrrr_2) new com.bumptech.glide.rrrrbrbbrrrr_2(requestManager.br,
-                        requestManager, Drawable.class, requestManager.bbbbbbbrbrr).rbbrbbbr(file)
-                        .rbbbbbbrbrbbrbr()).brrbrbr(CacheStrategy.DEFAULT))
-                        .brbbrbbbbbbr(listImage);
+                requestManager.load(file)
+                        .skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                        .into(listImage);
                 com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(listImage, new ButtonClickHandler(this, target, 1));
                 return;
             }

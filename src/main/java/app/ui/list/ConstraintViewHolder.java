@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ToolbarPanelBinding;
+import app.ui.binding.ViewBindings.ToolbarPanelBinding;
 import stringtable.StringCodec;
 
 public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
@@ -15,9 +15,10 @@ public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
 
 
    public ConstraintViewHolder(ToolbarPanelBinding owner, int viewType) {
+      super((ConstraintLayout) owner.container);
       StringCodec.xorToString(new byte[]{}, new byte[]{});
-      int variant = owner.variant;
-      ViewGroup root = owner.root;
+      int variant = owner.id;
+      ViewGroup root = owner.container;
       ConstraintLayout layout;
       switch(variant) {
          case 2:
@@ -27,7 +28,6 @@ public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
             layout = (ConstraintLayout)root;
             break;
       }
-      super(layout);
       this.owner = owner;
       this.viewType = viewType;
    }

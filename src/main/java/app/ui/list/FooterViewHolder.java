@@ -1,10 +1,10 @@
 package app.ui.list;
 
-import androidx.recyclerview.widget.brbbbrrrrbrbbrrbbbb_2;
-import app.ui.binding.MixedLayoutBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.ViewBindings.MixedLayoutBinding;
 import strings.StringDecoder;
 
-public final class FooterViewHolder extends brbbbrrrrbrbbrrbbbb_2 {
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
     public final MixedLayoutBinding item;
 
     public FooterViewHolder(MixedLayoutBinding item) {

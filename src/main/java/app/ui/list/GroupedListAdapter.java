@@ -54,8 +54,8 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
     public final BiFunction activity;
     public final ArrayList groups;
     public final LayoutInflater inflater;
-    public final TriFunction listener;
-    public final Supplier owner;
+    public final kotlin.jvm.functions.Function0 listener;
+    public final kotlin.jvm.functions.Function3 owner;
     public final int spacing;
 
     public GroupedListAdapter(LayoutInflater inflater, ActivityActionFunction activityActionFunction, CleanActivityCollector cleanActivityCollector, ActivityTask activityTask) {
@@ -130,7 +130,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
         if ((child instanceof ConsentState) && textItemBinding != null) {
             FrameCardBinding binding = textItemBinding.binding;
             if (binding != null) {
-                AppCompatImageView iconView = binding.icon;
+                AppCompatImageView iconView = binding.imageView;
                 ConsentState consentState = (ConsentState) child;
                 iconView.setVisibility(consentState.content.iconInfo != null ? View.VISIBLE : View.GONE);
                 ChildContent content = consentState.content;
@@ -143,19 +143,19 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                     File file = content.file;
                     label = file != null ? file.getName() : null;
                 }
-                binding.nameText.setText(label == null || StringUtil.isBlank(label) ? "" : label);
+                binding.titleView.setText(label == null || StringUtil.isBlank(label) ? "" : label);
                 ReadableSize readableSize = ByteUnits.toReadable(content.size);
                 Locale locale = Locale.getDefault();
                 String format = StringDecoder.decode(new byte[]{}, new byte[]{});
-                binding.sizeText.setText(String.format(locale, format, readableSize.value, readableSize.unit));
-                AppCompatImageView checkView = binding.check;
+                binding.subtitleView.setText(String.format(locale, format, readableSize.value, readableSize.unit));
+                AppCompatImageView checkView = binding.iconView;
                 boolean enabled = consentState.enabled;
                 checkView.setEnabled(enabled);
                 boolean checked = consentState.checked;
                 checkView.setImageResource(enabled ? (checked ? 2131755023 : 2131755026)
                         : (checked ? 2131755024 : 2131755027));
                 brrbrbr_2.brbbbbrrrbbrbbrbrrrb(checkView, new ToggleClickListener(1, this, consentRecord, child));
-                View container = binding.container;
+                View container = binding.contentView;
                 container.setBackgroundResource(z ? 2131231604 : 2131231603);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
                 // Extra room below the last child of the last group
@@ -250,7 +250,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
             HeaderPanelBinding binding = screenBinding.binding;
             if (binding != null) {
                 ConsentRecord consentRecord = (ConsentRecord) obj;
-                binding.icon.setImageResource(consentRecord.iconRes);
+                binding.closeImage.setImageResource(consentRecord.iconRes);
                 AppCompatTextView titleView = binding.titleText;
                 Context context = titleView.getContext();
                 int titleRes;
@@ -280,13 +280,13 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                 ReadableSize readableSize = ByteUnits.toReadable(consentRecord.size);
                 Locale locale = Locale.getDefault();
                 String format = StringDecoder.decode(new byte[]{}, new byte[]{});
-                binding.sizeText.setText(String.format(locale, format, readableSize.value, readableSize.unit));
-                AppCompatImageView checkView = binding.check;
+                binding.subtitleText.setText(String.format(locale, format, readableSize.value, readableSize.unit));
+                AppCompatImageView checkView = binding.iconImage;
                 boolean loading = consentRecord.loading;
                 checkView.setVisibility(!loading ? View.VISIBLE : View.GONE);
                 checkView.setImageResource(consentRecord.checked ? 2131755023 : 2131755026);
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(checkView, new ActionLambda(14, this, obj));
-                View loadingView = binding.loadingView;
+                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(checkView, new ViewActionLambda(14, this, obj));
+                View loadingView = binding.spinner;
                 loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
                 int background = z ? 2131231602 : 2131231601;
                 View container = binding.container;
@@ -296,9 +296,9 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                 params.bottomMargin = i == this.groups.size() - 1 && (!z || consentRecord.items.isEmpty())
                         ? this.spacing : 0;
                 container.setLayoutParams(params);
-                View actionView = binding.actionView;
+                View actionView = binding.actionRow;
                 actionView.setVisibility(consentRecord.showAction ? View.VISIBLE : View.GONE);
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(actionView, new ViewActionLambda(this, 14));
+                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(actionView, new ActionLambda(this, 14));
             }
         }
         return view;

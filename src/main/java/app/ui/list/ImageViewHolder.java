@@ -1,7 +1,7 @@
 package app.ui.list;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.MixedLayoutBinding;
+import app.ui.binding.ViewBindings.MixedLayoutBinding;
 import codec.TextCodec;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {

@@ -11,18 +11,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.MixedLayoutBinding;
+import app.ui.binding.ViewBindings.MixedLayoutBinding;
 import com.garralia.xxbrowser.activity.ActivityActionHandler;
 import com.bumptech.glide.brrbrbr_2;
 import consent.IconInfo;
-import host.ActivityHost;
 import java.util.List;
 import app.ui.listeners.ViewActionLambda;
 import preconditions.Preconditions2;
 import strings.StringTable;
 
 public final class ItemAdapter extends RecyclerView.Adapter {
-    public final ActivityHost host;
+    public final dispatch.functional.Function host;
     public final AsyncListDiffer differ;
     public final int lastItemMargin;
     public final int itemMargin;
@@ -37,7 +36,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return differ.rbbbbrrbrrbrbbbbrr.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -72,12 +71,12 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         Preconditions2.checkParameterNotNull(holder, StringTable.xorToString(new byte[]{}, new byte[]{}));
 
         final ImageViewHolder imageHolder = (ImageViewHolder) holder;
-        final List items = differ.rbbbbrrbrrbrbbbbrr;
+        final List items = differ.getCurrentList();
         final IconInfo currentItem = (IconInfo) items.get(position);
         final MixedLayoutBinding binding = imageHolder.binding;
 
-        ((AppCompatImageView) binding.frame).setImageDrawable(currentItem.icon);
-        binding.title.setText(currentItem.title);
+        ((AppCompatImageView) binding.frame).setImageDrawable(currentItem.drawable);
+        binding.title.setText(currentItem.label);
 
         final AppCompatTextView textView = (AppCompatTextView) binding.list;
         Preconditions2.checkValueNotNull(textView, StringTable.xorToString(new byte[]{}, new byte[]{}));

@@ -23,7 +23,7 @@ import actions.ActionHandler;
 import app.model2.RouteRequest;
 import app.model2.Token;
 import app.ui.binding.ProgressItemBinding;
-import app.ui.binding.SingleViewBinding;
+import app.ui.binding.ViewBindings.SingleViewBinding;
 import checks.NullChecks;
 import com.garralia.xxbrowser.activity.ActivityActionFunction;
 import com.garralia.xxbrowser.activity.ActivityActionHandler;
@@ -57,7 +57,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         final DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         bigMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 95, metrics);
         smallMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, metrics);
-        differ = new rbbbbrrbrrbrbbbbrr_2(this, new StringDecoder(12));
+        differ = new rbbbbrrbrrbrbbbbrr_2(this, new ItemDiffCallback(12));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                     final Object entry = differ.rbbbbrrbrrbrbbbbrr.get(position);
                     final Token item = entry instanceof Token ? (Token) entry : null;
                     if (item != null) {
-                        ((AppCompatTextView) binding.binding.divider).setText(item.value);
+                        ((AppCompatTextView) binding.binding.text).setText(item.value);
                     }
                 }
                 break;
@@ -144,7 +144,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             case 6 -> StringTable.xorToString(new byte[]{}, new byte[]{});
                             default -> StringTable.xorToString(new byte[]{}, new byte[]{});
                         })));
-                        ((AppCompatTextView) progressItemBinding.count).setText(item.request.text);
+                        ((AppCompatTextView) progressItemBinding.count).setText(item.request.title);
                         ((AppCompatTextView) progressItemBinding.status).setText(item.name);
                         NullChecks.checkNotNull((AppCompatImageView) progressItemBinding.progress);
                         ((AppCompatImageView) progressItemBinding.progress).setVisibility(item.enabled ? View.GONE : View.VISIBLE);

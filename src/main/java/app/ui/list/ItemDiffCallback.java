@@ -1,10 +1,10 @@
 package app.ui.list;
 
-import androidx.recyclerview.widget.brbbrbbbbbbr_2;
+import androidx.recyclerview.widget.DiffUtil;
 import share.internal.StringTable;
 import util.Preconditions2;
 
-public final class ItemDiffCallback extends brbbrbbbbbbr_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class ItemDiffCallback extends brbbrbbbbbbr_2 {
         this.kind = kind;
     }
 
-    public final boolean rbrrr(ViewSpec oldItem, ViewSpec newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 9: {
                 StringTable.xorToString(new byte[]{}, new byte[]{});
@@ -27,17 +27,17 @@ public final class ItemDiffCallback extends brbbrbbbbbbr_2 {
         }
     }
 
-    public final void rrbbbb(ViewSpec oldItem, ViewSpec newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 9: {
                 StringTable.xorToString(new byte[]{}, new byte[]{});
                 StringTable.xorToString(new byte[]{}, new byte[]{});
-                return;
+                return Preconditions2.areEqual(oldItem, newItem);
             }
             default: {
                 StringTable.xorToString(new byte[]{}, new byte[]{});
                 StringTable.xorToString(new byte[]{}, new byte[]{});
-                return;
+                return Preconditions2.areEqual(oldItem, newItem);
             }
         }
     }

@@ -14,6 +14,7 @@ public final class ListLinearViewHolder extends RecyclerView.ViewHolder {
 
 
    public ListLinearViewHolder(FrameCardBinding holder) {
+      super((LinearLayoutCompat) holder.rootView);
       StringCodec.xorToString(new byte[]{}, new byte[]{});
       int variant = holder.variant;
       ViewGroup rootView = holder.rootView;
@@ -26,7 +27,6 @@ public final class ListLinearViewHolder extends RecyclerView.ViewHolder {
             compat = (LinearLayoutCompat)rootView;
             break;
       }
-      super(compat);
       this.holder = holder;
    }
 }

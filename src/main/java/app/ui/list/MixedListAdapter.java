@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.SingleViewBinding;
+import app.ui.binding.ViewBindings.SingleViewBinding;
 import app.ui.binding.TitleBarBinding;
 import checks.Preconditions2;
 import com.garralia.xxbrowser.activity.ActivityActionHandler;
@@ -32,18 +32,18 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
    public MixedListAdapter(ActivityActionHandler startObserver, ActivityActionHandler endObserver) {
       this.startObserver = startObserver;
       this.endObserver = endObserver;
-      this.differ = new AsyncListDiffer(this, new StringDecoder(6));
+      this.differ = new AsyncListDiffer(this, new ItemDiffCallback(6));
    }
 
    @Override
    public final int getItemCount() {
-      return this.differ.rbbbbrrbrrbrbbbbrr.size();
+      return this.differ.getCurrentList().size();
    }
 
    // 0 for text rows, 1 for every other row.
    @Override
    public final int getItemViewType(int position) {
-      return !(this.differ.rbbbbrrbrrbrbbbbrr.get(position) instanceof TextItem) ? 1 : 0;
+      return !(this.differ.getCurrentList().get(position) instanceof TextItem) ? 1 : 0;
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
          }
 
          if(textHolder != null) {
-            Object item = differ.rbbbbrrbrrbrbbbbrr.get(position);
+            Object item = differ.getCurrentList().get(position);
             if(item instanceof TextItem) {
                textItem = (TextItem)item;
             }
@@ -80,27 +80,27 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
          }
 
          if(imageHolder != null) {
-            Object item = differ.rbbbbrrbrrbrbbbbrr.get(position);
+            Object item = differ.getCurrentList().get(position);
             if(item instanceof SessionItem) {
                sessionItem = (SessionItem)item;
             }
 
             if(sessionItem != null) {
                TitleBarBinding binding = imageHolder.binding;
-               TextView titleView = binding.title;
+               TextView titleView = binding.titleText;
                SessionInfo session = sessionItem.session;
                String path = session.path;
                boolean blank = TextChecks.isBlank(path);
                String query = session.query;
                // Falls back to the query when the path is blank.
                titleView.setText(blank ? query : path);
-               binding.subtitle.setText(query);
+               binding.subtitleText.setText(query);
                String iconMessage = StringCodec.xorToString(new byte[]{}, new byte[]{});
-               AppCompatImageView iconView = binding.icon;
+               AppCompatImageView iconView = binding.iconImage;
                Preconditions2.checkNotNullExpressionValue(iconView, iconMessage);
                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(iconView, new CallbackClickHandler(this, sessionItem, 0));
                String rootMessage = StringCodec.xorToString(new byte[]{}, new byte[]{});
-               ConstraintLayout root = binding.root;
+               ConstraintLayout root = binding.rootLayout;
                Preconditions2.checkNotNullExpressionValue(root, rootMessage);
                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(root, new CallbackClickHandler(this, sessionItem, 1));
             }
@@ -118,7 +118,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
          AppCompatImageView iconView = (AppCompatImageView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362529, view);
          if(iconView != null) {
             missingId = 2131362534;
-            AppCompatTextView firstTextView = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrbbr(2131362534, view);
+            AppCompatTextView firstTextView = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362534, view);
             if(firstTextView != null) {
                missingId = 2131363524;
                AppCompatTextView secondTextView = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131363524, view);
@@ -140,5 +140,10 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
       SingleViewBinding singleViewBinding = SingleViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       StringCodec.xorToString(new byte[]{}, new byte[]{});
       return new TextHolder(singleViewBinding);
+   }
+
+   /** The history's rows (date headings and pages), as the history screens hand them in. */
+   public final void setItems(Object items) {
+      this.differ.submitList((java.util.List) items);
    }
 }

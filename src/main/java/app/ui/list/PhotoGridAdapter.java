@@ -17,8 +17,8 @@ import app.model2.ItemKind;
 import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
-import app.ui.binding.SingleViewBinding;
-import app.ui.binding.ToolbarPanelBinding;
+import app.ui.binding.ViewBindings.SingleViewBinding;
+import app.ui.binding.ViewBindings.ToolbarPanelBinding;
 import app.ui.listeners.ViewActionLambda;
 import checks.Preconditions2;
 import codec.TextCodec;
@@ -130,7 +130,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 SingleViewBinding singleViewBinding = textViewHolder2.binding;
                 if (obj1 != null) {
-                    ((AppCompatTextView) singleViewBinding.content).setText(
+                    ((AppCompatTextView) singleViewBinding.text).setText(
                     (CharSequence) obj1.value);
 
 
@@ -166,19 +166,19 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     int ordinal = mode.ordinal();
                     TrackInfo record = obj_route.request;
                     if (ordinal == 1) {
-                        ((com.bumptech.glide.rrrrbrbbrrrr_2) ((com.bumptech.glide.rrrrbrbbrrrr_2) com.bumptech.glide.rrbbbb_2.brrbrbr(iv_footer.getContext())
-                                .brbrrb(record.artist).bbrrbrrrbrrbrbbb(2131755054))
-                                .rbbbrbrrrbrbrrbrbb(new ThumbnailTransformation(), true))
-                                .brbbrbbbbbbr(iv_footer);
+                        com.bumptech.glide.Glide.with(iv_footer.getContext())
+                                .load(record.artist).placeholder(2131755054)
+                                .transform(new ThumbnailTransformation())
+                                .into(iv_footer);
 
                     } else if (ordinal != 2) {
                         iv_footer.setImageResource(2131755057);
                     } else {
-                        com.bumptech.glide.rrrrbrbbrrrr_2 request = (com.bumptech.glide.rrrrbrbbrrrr_2) ((com.bumptech.glide.rrrrbrbbrrrr_2) com.bumptech.glide.rrbbbb_2.brrbrbr(iv_footer.getContext())
-                                .brbrrb(record.artist).bbrrbrrrbrrbrbbb(2131755059))
-                                .rbbbrbrrrbrbrrbrbb(new ThumbnailTransformation(), true);
+                        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(iv_footer.getContext())
+                                .load(record.artist).placeholder(2131755059)
+                                .transform(new ThumbnailTransformation());
 
-                        request.brbbrbbbbbbr(iv_footer);
+                        request.into(iv_footer);
 
                     }
                     AppCompatTextView tv_title = (AppCompatTextView) binding.title;
@@ -196,8 +196,8 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         i2 = 8;
                     }
                     iv.setVisibility(i2);
-                    int itemViewType2 = binding.variant;
-                    ViewGroup root = binding.root;
+                    int itemViewType2 = binding.id;
+                    ViewGroup root = binding.container;
                     View view;
                     switch (itemViewType2) {
                         case 2:

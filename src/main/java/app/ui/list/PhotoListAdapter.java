@@ -24,12 +24,12 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
 
 
    public PhotoListAdapter() {
-      this.differ = new AsyncListDiffer(this, new StringDecoder(15));
+      this.differ = new AsyncListDiffer(this, new ItemDiffCallback(15));
    }
 
    @Override
    public final int getItemCount() {
-      return this.differ.rbbbbrrbrrbrbbbbrr.size();
+      return this.differ.getCurrentList().size();
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
       EmptyHolder2 selectableHolder = (EmptyHolder2)holder;
       Preconditions2.checkNotNullParameter(selectableHolder, StringCodec.xorToString(new byte[]{}, new byte[]{}));
       TextCardBinding binding = selectableHolder.binding;
-      binding.text.setText((CharSequence)this.differ.rbbbbrrbrrbrbbbbrr.get(position));
+      binding.text.setText((CharSequence)this.differ.getCurrentList().get(position));
       String iconMessage = StringCodec.xorToString(new byte[]{}, new byte[]{});
       View icon = binding.icon;
       Preconditions2.checkNotNullExpressionValue(icon, iconMessage);
@@ -76,7 +76,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
       throw new NullPointerException(message);
    }
 
-   public final void updateSelection(int selectedPosition, ArrayList list) {
+   public final void updateSelection(int selectedPosition, java.util.List list) {
       StringCodec.xorToString(new byte[]{}, new byte[]{});
       this.selectedPosition = selectedPosition;
       this.differ.submitList(list, null);

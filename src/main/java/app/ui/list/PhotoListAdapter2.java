@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.ui.binding.FrameCardBinding;
-import app.ui.binding.SingleViewBinding;
+import app.ui.binding.ViewBindings.SingleViewBinding;
 import codec.StringDecoder;
 import dispatch.functional.BiFunction;
 import dispatch.functional.Function;
@@ -24,14 +24,14 @@ import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
 import app.model3.Frame;
-import transform.ImageTransformation;
-import transform.SpacingTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import util.Preconditions2;
 
 public final class PhotoListAdapter2 extends RecyclerView.Adapter {
     public final Function titleCallback;
     public final BiFunction itemType;
-    public final androidx.recyclerview.widget.rbbbbrrbrrbrbbbbrr_2 differ;
+    public final androidx.recyclerview.widget.AsyncListDiffer differ;
     public final Function subtitleCallback;
     public final Function clickCallback;
     public final int itemSpacing;
@@ -47,31 +47,31 @@ public final class PhotoListAdapter2 extends RecyclerView.Adapter {
         this.imageSize = (int) TypedValue.applyDimension(1, 95.0f, Resources.getSystem().getDisplayMetrics());
         this.itemSpacing = (int) TypedValue.applyDimension(1, 6.0f, Resources.getSystem().getDisplayMetrics());
         this.smallSpacing = (int) TypedValue.applyDimension(1, 4.0f, Resources.getSystem().getDisplayMetrics());
-        this.differ = new androidx.recyclerview.widget.rbbbbrrbrrbrbbbbrr_2(this, new ItemDiffCallback(5));
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer(this, new ItemDiffCallback(5));
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.rbbbbrrbrrbrbbbbrr.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int i) {
-        return !(this.differ.rbbbbrrbrrbrbbbbrr.get(i) instanceof Token) ? 1 : 0;
+        return !(this.differ.getCurrentList().get(i) instanceof Token) ? 1 : 0;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Preconditions2.checkParameter(holder, StringDecoder.xorToString(new byte[0], new byte[0]));
         int itemViewType = holder.getItemViewType();
-        androidx.recyclerview.widget.rbbbbrrbrrbrbbbbrr_2 differ2 = this.differ;
+        androidx.recyclerview.widget.AsyncListDiffer differ2 = this.differ;
         if (itemViewType == 0) {
             TextViewHolder textViewHolder = holder instanceof TextViewHolder ? (TextViewHolder) holder : null;
             if (textViewHolder != null) {
-                Object obj2 = differ2.rbbbbrrbrrbrbbbbrr.get(i);
+                Object obj2 = differ2.getCurrentList().get(i);
                 Token token = obj2 instanceof Token ? (Token) obj2 : null;
                 if (token != null) {
-                    ((AppCompatTextView) textViewHolder.binding.content).setText(token.value);
+                    ((AppCompatTextView) textViewHolder.binding.text).setText(token.value);
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class PhotoListAdapter2 extends RecyclerView.Adapter {
         }
         ListLinearViewHolder listLinearViewHolder = holder instanceof ListLinearViewHolder ? (ListLinearViewHolder) holder : null;
         if (listLinearViewHolder != null) {
-            Object obj3 = differ2.rbbbbrrbrrbrbbbbrr.get(i);
+            Object obj3 = differ2.getCurrentList().get(i);
             RouteRequest routeRequest = obj3 instanceof RouteRequest ? (RouteRequest) obj3 : null;
             if (routeRequest != null) {
                 FrameCardBinding frameCardBinding = listLinearViewHolder.holder;
@@ -90,12 +90,12 @@ public final class PhotoListAdapter2 extends RecyclerView.Adapter {
                 TrackInfo trackInfo = routeRequest.request;
                 switch (ordinal) {
                     case 1:
-                        com.bumptech.glide.rrrrbrbbrrrr_2 requestBuilder = (com.bumptech.glide.rrrrbrbbrrrr_2) com.bumptech.glide.rrbbbb_2.brrbrbr(appCompatImageView.getContext()).brbrrb(trackInfo.imageUrl).bbrrbrrrbrrbrbbb(2131755044);
-                        ((com.bumptech.glide.rrrrbrbbrrrr_2) requestBuilder.bbrbbrbbrrbrb(new ImageTransformation(), new SpacingTransformation(smallSpacing))).brbbrbbbbbbr(appCompatImageView);
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(appCompatImageView.getContext()).load(trackInfo.path).placeholder(2131755044);
+                        requestBuilder.transform(new CenterCrop(), new RoundedCorners(smallSpacing)).into(appCompatImageView);
                         break;
                     case 2:
-                        com.bumptech.glide.rrrrbrbbrrrr_2 requestBuilder2 = (com.bumptech.glide.rrrrbrbbrrrr_2) com.bumptech.glide.rrbbbb_2.brrbrbr(appCompatImageView.getContext()).brbrrb(trackInfo.imageUrl).bbrrbrrrbrrbrbbb(2131755134);
-                        ((com.bumptech.glide.rrrrbrbbrrrr_2) requestBuilder2.bbrbbrbbrrbrb(new ImageTransformation(), new SpacingTransformation(smallSpacing))).brbbrbbbbbbr(appCompatImageView);
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder2 = com.bumptech.glide.Glide.with(appCompatImageView.getContext()).load(trackInfo.path).placeholder(2131755134);
+                        requestBuilder2.transform(new CenterCrop(), new RoundedCorners(smallSpacing)).into(appCompatImageView);
                         break;
                     case 3:
                         appCompatImageView.setImageResource(2131755047);
@@ -120,7 +120,7 @@ public final class PhotoListAdapter2 extends RecyclerView.Adapter {
                 Frame frame = routeRequest.frame;
                 progressBar.setVisibility(frame != null ? 0 : 8);
                 if (frame != null) {
-                    progressBar.setProgress(frame.progress);
+                    progressBar.setProgress(frame.width);
                 }
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) frameCardBinding.contentView;
                 Preconditions2.checkNotNull(appCompatImageView2);
@@ -132,7 +132,7 @@ public final class PhotoListAdapter2 extends RecyclerView.Adapter {
                 view.setVisibility(!enabled ? 8 : 0);
                 view.setSelected(routeRequest.cached);
                 com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(view, new PopupMenuClickHandler(this, routeRequest, 1));
-                int layoutVariant = frameCardBinding.layoutVariant;
+                int layoutVariant = frameCardBinding.variant;
                 ViewGroup rootView = frameCardBinding.rootView;
                 View view2;
                 switch (layoutVariant) {
@@ -148,7 +148,7 @@ public final class PhotoListAdapter2 extends RecyclerView.Adapter {
                 if (layoutParams != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                     // The last row gets a larger bottom margin than the others
-                    marginLayoutParams.bottomMargin = i == differ2.rbbbbrrbrrbrbbbbrr.size() - 1 ? this.imageSize : this.itemSpacing;
+                    marginLayoutParams.bottomMargin = i == differ2.getCurrentList().size() - 1 ? this.imageSize : this.itemSpacing;
                     view2.setLayoutParams(marginLayoutParams);
                     com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(view2, new PopupMenuClickHandler(this, routeRequest, 2));
                     return;
@@ -201,6 +201,6 @@ public final class PhotoListAdapter2 extends RecyclerView.Adapter {
 
     public final void submitList(List list) {
         Preconditions2.checkParameter(list, StringDecoder.xorToString(new byte[0], new byte[0]));
-        this.differ.rrbbbb(list, null);
+        this.differ.submitList(list, null);
     }
 }

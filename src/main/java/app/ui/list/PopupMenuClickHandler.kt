@@ -15,7 +15,7 @@ import com.bumptech.glide.brrbrbr_2
  * are wired to kinds 3 and 4.
  */
 internal class PopupMenuClickHandler(
-      val owner: VideoListAdapter,
+      val owner: PhotoListAdapter2,
       val data: RouteRequest,
       val kind: Int
 ) : Function1<View, Unit> {
@@ -58,10 +58,10 @@ internal class PopupMenuClickHandler(
                         popup.showAsDropDown(view, 0, 0, Gravity.BOTTOM)
                   }
                   1 -> {
-                        owner.titleCallback?.invoke(data.request, !data.cached)
+                        owner.itemType?.invoke(data.request, !data.cached)
                   }
                   2 -> {
-                        owner.request?.invoke(data)
+                        owner.titleCallback?.invoke(data)
                   }
                   3 -> {
                         owner.popupWindow?.dismiss()

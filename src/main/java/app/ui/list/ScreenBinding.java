@@ -3,7 +3,7 @@ package app.ui.list;
 import app.ui.binding.HeaderPanelBinding;
 import codec.TextCodec;
 
-public final class ScreenBinding extends TextCodec {
+public final class ScreenBinding {
     public final HeaderPanelBinding binding;
 
     public ScreenBinding(HeaderPanelBinding headerPanelBinding) {

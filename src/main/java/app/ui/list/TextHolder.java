@@ -2,7 +2,7 @@ package app.ui.list;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.SingleViewBinding;
+import app.ui.binding.ViewBindings.SingleViewBinding;
 import strings.StringTable;
 
 public final class TextHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.ui.list;
 import app.ui.binding.FrameCardBinding;
 import codec.TextCodec;
 
-public final class TextItemBinding extends TextCodec {
+public final class TextItemBinding {
     public final FrameCardBinding binding;
 
     public TextItemBinding(FrameCardBinding frameCardBinding) {

@@ -3,7 +3,7 @@ package app.ui.list;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.SingleViewBinding;
+import app.ui.binding.ViewBindings.SingleViewBinding;
 import stringtable.StringCodec;
 
 public final class TextViewHolder extends RecyclerView.ViewHolder {
@@ -12,8 +12,8 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
 
 
    public TextViewHolder(SingleViewBinding binding) {
-      StringCodec.xorToString(new byte[]{}, new byte[]{});
       super((AppCompatTextView)binding.root);
+      StringCodec.xorToString(new byte[]{}, new byte[]{});
       this.binding = binding;
    }
 }

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.SingleViewBinding;
+import app.ui.binding.ViewBindings.SingleViewBinding;
 import codec.TextCodec;
 
 public final class TextViewHolder2 extends RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.ui.list;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.SingleViewBinding;
+import app.ui.binding.ViewBindings.SingleViewBinding;
 import codec.StringDecoder;
 
 public final class TextViewHolder3 extends RecyclerView.ViewHolder {

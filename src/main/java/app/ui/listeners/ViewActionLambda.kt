@@ -3,33 +3,31 @@ package app.ui.listeners
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.keys.AppSizeEntry
-import app.model.ClickHandler
 import app.keys.CompositeKey
-import app.model.ListOption
-import app.ui.binding.DownloadScreenBinding
-import app.ui.binding.FileListBinding
-import app.ui.binding.MainScreenBinding
-import app.ui.binding.SearchPanelBinding
-import app.ui.binding.VideoManageBinding
-import app.ui.binding.WebViewPanelBinding
+import app.keys.AppFilter as ListOption
+import app.ui.binding.SearchPanelBinding2 as DownloadScreenBinding
+import app.ui.binding.ListCardBinding as FileListBinding
+import app.ui.binding.StatsPanelBinding as MainScreenBinding
+import app.ui.binding.SearchPanelBinding2 as SearchPanelBinding
+import app.ui.binding.ViewBindings.MainScreenBinding as VideoManageBinding
+import app.ui.binding.ViewBindings.WebViewPanelBinding
 import app.ui.list.GroupedListAdapter
 import consent.IconInfo
 import app.ui.list.ItemAdapter
-import app.ui.list.ItemAdapterHolder
+import app.ui.list.PhotoListAdapter as ItemAdapterHolder
 import app.ui.list.MultiViewAdapter
 import app.ui.list.PhotoGridAdapter
 import app.ui.list.PhotoListAdapter
-import app.ui.list.ViewHolderPosition
-import app.keys.AppFilter
-import app.usage.TrafficPeriod
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderPosition
+import app.keys.TimedRef as AppFilter
+import app.model.RecordKind as TrafficPeriod
 import callbacks.ConsentRecordHolder
 import com.garralia.xxbrowser.activity.AppManagerActivity
 import com.garralia.xxbrowser.activity.BrowserActivity
 import com.garralia.xxbrowser.activity.DownloadActivity
-import com.garralia.xxbrowser.activity.FileViewHolder
+import com.garralia.xxbrowser.activity.HostActivity as FileViewHolder
 import com.garralia.xxbrowser.activity.NetworkTrafficActivity
 import com.garralia.xxbrowser.activity.VideoManageActivity
-import consent.ConsentGroup
 import consent.ConsentRecord
 import deferred.ValueSupplier
 import futures.ResultHolder
@@ -43,8 +41,8 @@ import app.model2.RouteRequest
 import session.SessionItem
 import app.core.SessionStore
 import strings.StringCodec
-import video.GroupedListAdapterHolder
-import video.VideoFragmentHolder
+import app.action.OptionsSheetFragment as GroupedListAdapterHolder
+import app.action.MediaShareFragment as VideoFragmentHolder
 
 class ViewActionLambda(
     val caseId: Int,
@@ -133,15 +131,15 @@ class ViewActionLambda(
         when (caseId) {
             1 -> {
                 val activity = target as AppManagerActivity
-                activity.dialog?.dismiss()
+                activity.sizeDialog?.dismiss()
                 val selectedItems = extra as List<*>
-                activity.items.clear()
+                activity.pendingUrls.clear()
                 val apps = ArrayList<Any?>(selectedItems.size)
-                for (dependency in selectedItems as Iterable<ClickHandler>) {
-                    apps.add(dependency.session.label)
+                for (dependency in selectedItems as Iterable<AppSizeEntry>) {
+                    apps.add(dependency.styledIcon.title)
                 }
-                activity.items.addAll(apps)
-                activity.refresh()
+                activity.pendingUrls.addAll(apps as List<String>)
+                activity.drainPendingUris()
             }
             2 -> {
                 val holder = target as WebViewPanelBinding
@@ -149,7 +147,7 @@ class ViewActionLambda(
                     holder.webView.goBack()
                 } else {
                     val browserActivity = extra as BrowserActivity
-                    SessionStore.currentItem = SessionStore.currentItem.copy(position = 0)
+                    SessionStore.currentItem = app.core.ShareTarget.copy(SessionStore.currentItem, null, null, 0, null, null, false, 118)
                     SessionStore.refreshCurrentItem()
                     browserActivity.finish()
                 }
@@ -173,7 +171,7 @@ class ViewActionLambda(
             5 -> {
                 val downloadActivity = target as DownloadActivity
                 val viewModel = downloadActivity.viewModel
-                val selectAll = !(extra as DownloadScreenBinding).selectAllButton.isSelected
+                val selectAll = !(extra as DownloadScreenBinding).searchIcon.isSelected
                 viewModel.viewModelScope.launch {
                     viewModel.selectAll(selectAll)
                 }
@@ -186,15 +184,15 @@ class ViewActionLambda(
             }
             7 -> {
                 val holder = target as FileViewHolder
-                val viewModel = holder.currentItem()
-                val selectAll = !(extra as FileListBinding).selectAllButton.isSelected
+                val viewModel = holder.viewModel()
+                val selectAll = !(extra as FileListBinding).thumbnail.isSelected
                 viewModel.viewModelScope.launch {
                     viewModel.selectAll(selectAll)
                 }
             }
             8 -> {
                 val trafficActivity = target as NetworkTrafficActivity
-                trafficActivity.dialog?.dismiss()
+                trafficActivity.currentOverlay?.dismiss()
                 val tabsArray = trafficActivity.tabItems
                 val selectedPeriod = tabsArray[(extra as ItemAdapterHolder).selectedPosition].first as TrafficPeriod
                 if (selectedPeriod != trafficActivity.period) {
@@ -207,13 +205,13 @@ class ViewActionLambda(
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val title = trafficActivity.getString(resId)
-                    binding.titleText.text = title
-                    trafficActivity.updateTrafficList(trafficActivity.viewModel.trafficData.value ?: emptyList())
+                    binding.emptyView.text = title
+                    trafficActivity.updateTrafficList(trafficActivity.viewModel.usageDetails.value as List<app.model.SessionRecord>? ?: emptyList())
                 }
             }
             9 -> {
                 val videoActivity = target as VideoManageActivity
-                val isSelected = !(extra as VideoManageBinding).selectAllButton.isSelected
+                val isSelected = !(extra as VideoManageBinding).menuIcon.isSelected
                 val adapter = videoActivity.pagerAdapter
                 val fragment = adapter.findFragment(
                     (videoActivity.getBinding() as VideoManageBinding).pager.currentItem
@@ -222,7 +220,7 @@ class ViewActionLambda(
             }
             10 -> {
                 val adapter = target as ItemAdapter
-                adapter.listener?.invoke((extra as ConsentRecord).primary)
+                adapter.host?.invoke((extra as IconInfo).packageName)
             }
             11 -> {
                 val cb = (target as MultiViewAdapter).callback
@@ -240,10 +238,10 @@ class ViewActionLambda(
                 }
             }
             14 -> {
-                val cb = (target as GroupedListAdapter).listener
+                val cb = (target as GroupedListAdapter).activity
                 if (cb != null) {
-                    val item = extra as ConsentGroup
-                    cb.invoke(item.header, !item.secure)
+                    val item = extra as ConsentRecord
+                    cb.invoke(item.header, !item.checked)
                 }
             }
             15 -> {
@@ -256,10 +254,10 @@ class ViewActionLambda(
             16 -> {
                 val route = target as RouteRequest
                 if (route.enabled) {
-                    val flat = (extra as PhotoListAdapter).callback
+                    val flat = (extra as PhotoGridAdapter).displayMode
                     flat?.invoke(route.request, !route.cached)
                 } else {
-                    val nest = (extra as PhotoListAdapter).viewType
+                    val nest = (extra as PhotoGridAdapter).headerSource
                     nest?.invoke(route)
                 }
             }
@@ -293,7 +291,7 @@ class ViewActionLambda(
                 adapter.dialog?.dismiss()
                 val tabsArray = adapter.items
                 val key = tabsArray[(extra as ItemAdapterHolder).selectedPosition].first as ListOption
-                adapter.updateSelection(key)
+                adapter.onOptionSelected(key)
             }
             else -> {
                 val holder = target as VideoFragmentHolder

@@ -1,31 +1,30 @@
 package com.bumptech.glide;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
+
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import java.util.function.Function;
-
-
-import android.net.NetworkCapabilities;
-/** The app's helpers under an obfuscated name in the glide package (not glide's). */
+/** The app's view and device helpers under an obfuscated name in the glide package (not glide's). */
 public final class brrbrbr_2 {
-    /** The list of each item turned by the function, in order (media3's BundleCollectionUtil.toBundleList). */
-    public static List<Object> rbbbrrb(Function<Object, Object> function, List<?> items) {
-        List<Object> result = new ArrayList<>(items.size());
-        for (Object item : items) {
-            result.add(function.apply(item));
+    /** Whether the device has a network that reaches the internet. */
+    public static boolean rbbbbrrrrbbb(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        if (manager == null) {
+            return false;
         }
-        return Collections.unmodifiableList(result);
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     private brrbrbr_2() {
@@ -50,18 +49,46 @@ public final class brrbrbr_2 {
     public static void brbbbbrrrbbrbbrbrrrb(View view, Function1<? super View, ?> onClick) {
         view.setOnClickListener(onClick::invoke);
     }
+    /** The list of each item turned by the function, in order (media3's BundleCollectionUtil.toBundleList). */
+    public static List<Object> rbbbrrb(Function<Object, Object> function, List<?> items) {
+        List<Object> result = new ArrayList<>(items.size());
+        for (Object item : items) {
+            result.add(function.apply(item));
+        }
+        return Collections.unmodifiableList(result);
+    }
 
     /** The crash report saved in {@code file} (the Facebook SDK's report loader). */
     public static reports.ClickHandler rbbrbbbr(java.io.File file) {
         return new reports.ClickHandler(file);
     }
-    /** Whether the device has a network that reaches the internet. */
-    public static boolean rbbbbrrrrbbb(Context context) {
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        if (manager == null) {
-            return false;
+
+    /** datatransport's Logging.getTag: the tag that its log lines go under. */
+    public static String bbrrbbbrrbb(String tag) {
+        return "TRuntime." + tag;
+    }
+
+    /** datatransport's Logging.e with an exception. */
+    public static void rbbbbbbrbrbbrbr(String tag, String message, Exception error) {
+        android.util.Log.e(bbrrbbbrrbb(tag), message, error);
+    }
+
+    /** datatransport's Logging.d with one argument. */
+    public static void br(String argument, String tag, String format) {
+        android.util.Log.d(bbrrbbbrrbb(tag), String.format(format, argument));
+    }
+
+    /**
+     * The kind of a file from its MIME type, as the download dialog's icons take it: the kind with ordinal 1 for
+     * an image, 2 video, 3 audio, 4 text, 5 a zip archive, 6 an Android package, and NONE for anything else.
+     */
+    public static app.model2.ItemKind rbbbrbrrrbrbrrbrbb(String mimeType) {
+        String[] prefixes = {"image/", "video/", "audio/", "text/", "application/zip", "application/vnd.android.package-archive"};
+        for (int i = 0; i < prefixes.length; i++) {
+            if (mimeType.startsWith(prefixes[i])) {
+                return app.model2.ItemKind.values()[i + 1];
+            }
         }
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return app.model2.ItemKind.NONE;
     }
 }

@@ -43,4 +43,9 @@ public final class rbrrr_2 {
     public static String brbrrb(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Appends the two texts to the builder and returns its whole text. */
+    public static String br(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

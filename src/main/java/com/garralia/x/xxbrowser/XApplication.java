@@ -10,15 +10,15 @@ import android.telephony.TelephonyManager;
 
 import app.device.DeviceInfo;
 
-import session.SessionItem;
+import session.SessionState;
 
-import work.Task;
-import work.TaskDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 import work.Workers;
 
 import crypto.XXorCipher;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AssetReadCoroutine;
 
 import app.startup.ActivityLifecycleTracker;
@@ -31,22 +31,22 @@ import app.core.AnalyticsTracker;
 import app.core.AppBootstrap;
 import core.BootstrapTask;
 import core.ChannelConfig;
-import core.DefaultSettings;
-import app.core.Defaults;
+import app.core.ItemList;
+import app.core.CountryCodeFetcher;
 import app.core.DownloadTracker;
 import app.core.FetchConfigContinuation;
 import app.core.InstallReferrerFetcher;
-import core.InstallReferrerTask;
+import app.core.ReferrerFetchCoroutine;
 import app.core.LocaleHelper;
 import core.NewsNotifyTask;
 import app.core.NewsWidget;
 import app.core.PackageListRefresher;
-import app.core.PackageReportTask;
+import app.core.AdIdFetcher;
 import app.core.PeriodicSyncTask;
-import core.SessionList;
-import core.SessionRecord;
+import app.core.EventList;
+import app.core.ShareTarget;
 import app.core.SessionStore;
-import app.core.TrendNotifyJob;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.anythink.core.api.ATSDK;
 import com.garralia.x.xxbrowser.service.FGService;
@@ -59,9 +59,9 @@ import java.util.Locale;
 import java.util.UUID;
 
 import tasks.TaskDispatchers;
-import tasks.TaskScope;
+import kotlin.Lazy;
 
-import values.LazyValue;
+
 
 import scopes.Scopes;
 
@@ -76,8 +76,8 @@ import results.Results;
 import compat.ServiceStarter;
 
 public final class XApplication extends Application {
-    public final TaskScope appScope = Scopes.scopeOf(Scopes.combine(Scopes.newJob(), Workers.background));
-    public final LazyValue appId = Preconditions2.lazyOf(AppIdFactory.INSTANCE);
+    public final CoroutineScope appScope = Scopes.scopeOf(Scopes.combine(Scopes.newJob(), Workers.background));
+    public final Lazy appId = Preconditions2.lazyOf(AppIdFactory.INSTANCE);
 
     @Override
     public final void onCreate() {
@@ -91,7 +91,7 @@ public final class XApplication extends Application {
             MMKV.initialize(this);
             LocaleHelper.INSTANCE.getClass();
             MMKV mmkv = MMKV.defaultMMKV();
-            String countryKey = LocaleHelper.countryKey;
+            String countryKey = LocaleHelper.PREF_NAME;
             String country = mmkv.decodeString(countryKey);
             if (country == null || KeyMatcher.isBlank(country)) {
                 MMKV.defaultMMKV().encode(countryKey, Locale.getDefault().getCountry());
@@ -101,23 +101,23 @@ public final class XApplication extends Application {
             Preconditions2.checkNotNullExpressionValue(sessionId,
                     XXorCipher.decrypt(new byte[]{}, new byte[]{}));
             SessionStore.sessionId = sessionId;
-            String stateName = MMKV.defaultMMKV().decodeString(SessionStore.stateKey);
-            SessionItem state;
-            if (stateName == null || (state = SessionItem.valueOf(stateName)) == null) {
-                state = SessionItem.DEFAULT;
+            String stateName = MMKV.defaultMMKV().decodeString(SessionStore.referrerKey);
+            SessionState state;
+            if (stateName == null || (state = SessionState.valueOf(stateName)) == null) {
+                state = SessionState.OFF;
             }
             SessionStore.sessionState = state;
-            SessionList storedSessions = (SessionList) MMKV.defaultMMKV()
-                    .rbrbbbrr(SessionList.class, SessionStore.sessionsKey);
-            Iterable items = (Iterable) (storedSessions == null ? new SessionList() : storedSessions).items;
+            EventList storedSessions = (EventList) MMKV.defaultMMKV()
+                    .rbrbbbrr(EventList.class, SessionStore.itemsKey);
+            Iterable items = (Iterable) (storedSessions == null ? new EventList() : storedSessions).items;
             // Keep only sessions in the default state
             ArrayList list = new ArrayList<>();
             for (Object item : items) {
-                if (((SessionRecord) item).state == SessionItem.DEFAULT) {
+                if (((ShareTarget) item).state == SessionState.OFF) {
                     list.add(item);
                 }
             }
-            Iterator iterator = ((Iterable) (SessionStore.sessions = SessionList.of(list)).items)
+            Iterator iterator = ((Iterable) (SessionStore.items = EventList.create(list)).items)
                     .iterator();
             Object found;
             String id;
@@ -127,19 +127,19 @@ public final class XApplication extends Application {
                     break;
                 }
                 found = iterator.next();
-                id = ((SessionRecord) found).id;
+                id = ((ShareTarget) found).sessionId;
                 SessionStore.INSTANCE.getClass();
             } while (!Preconditions2.areEqual(id, SessionStore.sessionId));
-            SessionRecord current = (SessionRecord) found;
-            SessionStore.currentSession = current == null
-                    ? new SessionRecord(SessionStore.sessionId,
+            ShareTarget current = (ShareTarget) found;
+            SessionStore.currentItem = current == null
+                    ? new ShareTarget(SessionStore.sessionId,
                     SessionStore.sessionState) : current;
-            Defaults.INSTANCE.getClass();
-            DefaultSettings storedDefaults = (DefaultSettings) MMKV.defaultMMKV()
-                    .rbrbbbrr(DefaultSettings.class, Defaults.settingsKey);
-            Defaults.settings = storedDefaults == null ? new DefaultSettings() : storedDefaults;
+            SessionStore.INSTANCE.getClass();
+            ItemList storedDefaults = (ItemList) MMKV.defaultMMKV()
+                    .rbrbbbrr(ItemList.class, SessionStore.storageKey);
+            SessionStore.sessionList = storedDefaults == null ? new ItemList() : storedDefaults;
             MobileAdsInitializer adsInitializer = new MobileAdsInitializer(this, null);
-            TaskScope scope = this.appScope;
+            CoroutineScope scope = this.appScope;
             CoroutineLauncher.launch(scope, null, adsInitializer, 3);
             ATSDK.init(this,
                     XXorCipher.decrypt(new byte[]{}, new byte[]{}),
@@ -159,18 +159,18 @@ public final class XApplication extends Application {
                     XXorCipher.decrypt(new byte[]{},
                     new byte[]{}));
             rrrrbrbbrrrr_2 eventsCompanion = com.facebook.appevents.brbrrb_2.rrbbbb;
-            AnalyticsTracker.eventsLogger = new com.facebook.appevents.brbrrb_2(this);
+            AnalyticsTracker.facebookLogger = new com.facebook.appevents.brbrrb_2(this);
             int memoryTier = 0;
             Object telephonyService;
             TelephonyManager telephonyManager;
             String simOperator;
-            AnalyticsTracker.deviceInfo = new DeviceInfo(appIdValue,
+            AnalyticsTracker.adInfo = new DeviceInfo(appIdValue,
                     (simOperator = (telephonyManager = (telephonyService = getSystemService(XXorCipher.decrypt(new byte[]{}, new byte[]{}))) instanceof TelephonyManager
                     ? (TelephonyManager) telephonyService : null) != null ? telephonyManager.getSimOperator() : null) == null ? ""
                     : simOperator, getPackageManager().getPackageInfo(getPackageName(), 0), 8);
-            TaskScope trackerScope = AnalyticsTracker.scope;
-            CoroutineLauncher.launch(trackerScope, null, new PackageReportTask(this, null), 3);
-            Task refreshJob = AnalyticsTracker.refreshJob;
+            CoroutineScope trackerScope = AnalyticsTracker.analytics;
+            CoroutineLauncher.launch(trackerScope, null, new AdIdFetcher(this, null), 3);
+            Job refreshJob = AnalyticsTracker.refreshJob;
             if (refreshJob != null) {
                 CoroutineLauncher.cancel(refreshJob);
             }
@@ -183,23 +183,23 @@ public final class XApplication extends Application {
                     new byte[]{});
             String channel = MMKV.defaultMMKV().decodeString(ChannelConfig.channelKey);
             if (channel == null || KeyMatcher.isBlank(channel)) {
-                CoroutineLauncher.launch(ChannelConfig.scope, null, new FetchConfigContinuation(this, appIdValue, null),
+                CoroutineLauncher.launch(ChannelConfig.scope, null, new FetchConfigContinuation(2, null),
                         3);
             }
             InstallReferrerFetcher.INSTANCE.getClass();
             XXorCipher.decrypt(new byte[]{},
                     new byte[]{});
-            String referrer = MMKV.defaultMMKV().decodeString(InstallReferrerFetcher.referrerKey);
+            String referrer = MMKV.defaultMMKV().decodeString(InstallReferrerFetcher.KEY_TAG);
             if (referrer == null || KeyMatcher.isBlank(referrer)) {
-                Task listener = InstallReferrerFetcher.listener;
+                Job listener = InstallReferrerFetcher.listener;
                 if (listener != null) {
                     CoroutineLauncher.cancel(listener);
                 }
                 InstallReferrerFetcher.listener = CoroutineLauncher.launch(InstallReferrerFetcher.dispatcher,
-                        null, new InstallReferrerTask(this, null), 3);
+                        null, new ReferrerFetchCoroutine(this, null), 3);
             }
-            CoroutineLauncher.launch(AppBootstrap.scope, null, new BootstrapTask(2, null), 3);
-            NewsWidget.INSTANCE.getClass();
+            CoroutineLauncher.launch(AppBootstrap.appConfig, null, new BootstrapTask(2, null), 3);
+            NewsWidget.instance.getClass();
             XXorCipher.decrypt(new byte[]{},
                     new byte[]{});
             Object powerService = getSystemService(XXorCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -232,19 +232,19 @@ public final class XApplication extends Application {
             } else if (totalMem >= 2 * gigabyte) {
                 memoryTier = 1;
             }
-            ((Number) NewsWidget.tierValues.get(memoryTier)).intValue();
-            TaskDispatcher ioDispatcher = TaskDispatchers.io;
-            TrendNotifyJob trendNotifyJob = new TrendNotifyJob(2, null);
-            TaskScope newsScope = NewsWidget.scope;
+            ((Number) NewsWidget.thresholds.get(memoryTier)).intValue();
+            CoroutineDispatcher ioDispatcher = TaskDispatchers.io;
+            CountryCodeFetcher trendNotifyJob = new CountryCodeFetcher(2, null);
+            CoroutineScope newsScope = NewsWidget.newsCache;
             CoroutineLauncher.launch(newsScope, ioDispatcher, trendNotifyJob, 2);
             if (com.bumptech.glide.brrbrbr_2.rbbbbrrrrbbb(this)) {
                 CoroutineLauncher.launch(newsScope, null, new PackageListRefresher(2, null), 3);
             }
-            Task notifyJob = NewsWidget.notifyJob;
+            Job notifyJob = NewsWidget.notifyJob;
             if (notifyJob != null) {
                 CoroutineLauncher.cancel(notifyJob);
             }
-            NewsWidget.notifyJob = CoroutineLauncher.launch(NewsWidget.notifyScope, null,
+            NewsWidget.notifyJob = CoroutineLauncher.launch(NewsWidget.trendSource, null,
                     new NewsNotifyTask(this, null), 3);
             if (sdkInt >= 31) {
                 NewsWidget.buildNoticeNotification(this);
@@ -261,7 +261,7 @@ public final class XApplication extends Application {
                 String timestampKey = XXorCipher.decrypt(new byte[]{}, new byte[]{});
                 defaultStore.brbrrb(System.currentTimeMillis(), timestampKey);
             }
-            TaskScope downloadScope = DownloadTracker.scope;
+            CoroutineScope downloadScope = DownloadTracker.dispatcher;
             XXorCipher.decrypt(new byte[]{},
                     new byte[]{});
             Object downloadService = getSystemService(XXorCipher.decrypt(new byte[]{}, new byte[]{}));

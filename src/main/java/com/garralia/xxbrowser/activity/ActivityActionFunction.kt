@@ -3,15 +3,15 @@ package com.garralia.xxbrowser.activity
 import androidx.lifecycle.rbrrbrbbbbbbbbrbbbb
 import consent.ChildType
 import decoder.StringDecoder
-import app.keys.AppSizeEntry
+import app.model2.TrackInfo as AppSizeEntry
 import functional.BinaryFunction
-import kotlin.jvm.internal.bbrrbrrrbrrbrbbb_2
+import kotlin.jvm.internal.FunctionReferenceImpl as bbrrbrrrbrrbrbbb_2
 import launching.CoroutineLauncher
 import app.keys.FlaggedRef
 import outcome.Done
 import util.IterableSizes
-import viewmodel.CleanSelectionTask
-import viewmodel.DownloadSelectionTask
+import app.usage.SizeRecalcContinuation as CleanSelectionTask
+import app.usage.ListFilterJob as DownloadSelectionTask
 
 /**
  * Bound function reference that forwards a checked-state change to the activity selected by [kind]:
@@ -46,21 +46,21 @@ class ActivityActionFunction(
                 val nodeId = p1 as String
                 val isChecked = p2 as Boolean
                 val activity = receiver as AppManagerActivity
-                val viewModel = activity.getViewModel()
-                val apps = viewModel.appList.value as List<*>?
+                val viewModel = activity.taskViewModel
+                val apps = viewModel.itemsLive.value as List<*>?
                 if (apps != null) {
                     val iterable = apps as Iterable<*>
                     val updated = ArrayList<Any?>(IterableSizes.sizeOf(iterable))
                     for (element in iterable) {
                         var entry = element as FlaggedRef
                         // Replace the matching entry with a copy carrying the new checked state
-                        if (entry.record.app.packageName == nodeId) {
-                            val record = entry.record
+                        if (entry.key.styledIcon.title == nodeId) {
+                            val record = entry.key
                             entry = FlaggedRef(record, isChecked)
                         }
                         updated.add(entry)
                     }
-                    viewModel.mutableAppList.value = updated
+                    viewModel.itemsLive.value = updated
                 }
                 return Done.INSTANCE
             }
@@ -68,7 +68,7 @@ class ActivityActionFunction(
                 val itemKey = p1 as ChildType
                 val isChecked = p2 as Boolean
                 val activity = receiver as CleanActivity
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 val scope = rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel)
                 val task = CleanSelectionTask(viewModel, itemKey, isChecked, null)
                 CoroutineLauncher.launchDefault(scope, viewModel.dispatcher, task, 2)
@@ -99,7 +99,7 @@ class ActivityActionFunction(
         when (kind) {
             2 -> {
                 val activity = receiver as DownloadActivity
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 CoroutineLauncher.launchDefault(
                     rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel),
                     null,

@@ -12,32 +12,32 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import appmanager.AppInfo
-import browsing.History
-import browsing.MultiTab
-import browsing.TabStore
+import app.core.SessionInfo as History
+import app.core.ShareTarget as MultiTab
+import app.core.SessionStore as TabStore
 import com.anythink.basead.ui.component.emdcardimprove.rbrrr_2
 import com.bumptech.glide.brrbrbr_2
 import databinding.DialogShareMainBinding
-import dialogs.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import dispatch.AppDispatchers
-import filemodel.DownloadTask
-import filemodel.FileType
+import app.model2.RouteRequest as DownloadTask
+import app.model2.ItemKind as FileType
 import app.model2.TrackInfo
-import actions.DownloadEntryAction
-import kotlin.jvm.internal.bbrrbrrrbrrbrbbb_2
+import app.ui.MultiActionLambda as DownloadEntryAction
+import kotlin.jvm.internal.FunctionReferenceImpl as bbrrbrrrbrrbrbbb_2
 import kotlinx.coroutines.launch
-import media.MediaFile
-import options.Filter
+import download.DownloadExtra as MediaFile
+import app.ui.list.ViewSpec as Filter
 import options.MenuItem
-import options.Tab
+import app.ui.list.ViewStyle as Tab
 import strings.StringDecoder
 import utils.PermissionUtils
-import viewmodels.FileOperationBlock
-import viewmodels.HistoryItemBlock
+import app.usage.FileDeleteJob as FileOperationBlock
+import app.usage.CachedListFilter as HistoryItemBlock
 import java.io.File
 
 // Single-argument function reference bound to an activity; kind selects which callback it forwards to.
-class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?> {
+class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?>, actions.ActionHandler {
 
     @JvmField
     val kind: Int
@@ -192,7 +192,7 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?> {
                     ?: throw missingView(2131363530)
 
                 val compat = view as LinearLayoutCompat
-                val details = app.details
+                val details = app.key
                 appIcon.setImageDrawable(details.entry.icon)
                 val entry = details.entry
                 labelText.text = entry.label
@@ -370,7 +370,7 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?> {
             }
             6 -> {
                 val a = receiver as DownloadActivity
-                a.showEntryActions(DownloadEntryAction(2, a, item))
+                a.showDialog(DownloadEntryAction(2, a, item))
             }
             11 -> (receiver as IVFileCheckActivity).onEntryClick(item)
             else -> (receiver as OtherFileCheckActivity).onEntryClick(item)
@@ -382,19 +382,19 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?> {
             8 -> {
                 val a = receiver as HistoryActivity
                 val intent = Intent(a, BrowserActivity::class.java)
-                intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item.url)
+                intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item.query)
                 a.startActivity(intent)
                 a.finish()
             }
             9 -> {
                 val a = receiver as HistoryActivity
                 val value = a.viewModel
-                value.viewModelScope.launch(block = HistoryItemBlock(item, value, null))
+                value.viewModelScope.launch(block = HistoryItemBlock(item, value, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             else -> {
                 val a = receiver as HistorySearchActivity
                 val intent = Intent(a, BrowserActivity::class.java)
-                intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item.url)
+                intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item.query)
                 a.startActivity(intent)
                 a.setResult(Activity.RESULT_OK)
                 a.finish()
@@ -407,20 +407,20 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?> {
             13 -> {
                 val a = receiver as MultiActivity
                 if (item.selected) {
-                    val unselectedList = a.tabAdapter().items
+                    val unselectedList = (a.adapter.differ.rbbbbrrbrrbrbbbbrr as List<MultiTab>)
                         .filter { tab -> tab.selected || tab.pages.isNotEmpty() }
                         .map { tab ->
                             if (!tab.selected) {
-                                tab.copy(selected = true)
+                                MultiTab.copy(tab, null, null, 0, null, null, true, 62)
                             } else {
                                 tab
                             }
                         }
-                    TabStore.saveTabs(unselectedList)
+                    TabStore.saveItems(ArrayList(unselectedList))
                 }
-                TabStore.setCurrentId(item.id)
-                TabStore.setCurrentPosition(item.position)
-                TabStore.commit()
+                TabStore.setSessionId(item.sessionId)
+                TabStore.setSessionState(item.state)
+                TabStore.refreshCurrentItem()
                 if (item.pages.isEmpty()) {
                     a.startActivity(Intent(a, MainActivity::class.java))
                 } else {
@@ -430,7 +430,7 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?> {
                 }
                 a.finish()
             }
-            else -> (receiver as MultiActivity).closeTab(item)
+            else -> (receiver as MultiActivity).removeItem(item)
         }
     }
 
@@ -450,10 +450,10 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?> {
             17 -> {
                 val a = receiver as OtherFileCheckActivity
                 val viewModel = a.viewModel()
-                val callback = FileCheckCallback(a, 1)
+                val callback = FileCheckHandler(a, 1)
                 viewModel.viewModelScope.launch(
                     AppDispatchers.background,
-                    block = FileOperationBlock(viewModel, a, item, callback, null)
+                    block = FileOperationBlock(viewModel, a, item, callback, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
             18 -> {

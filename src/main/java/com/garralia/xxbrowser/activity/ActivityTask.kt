@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.brrbrbr_2
 import decoder.StringDecoder
-import dialog.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -58,7 +58,7 @@ class ActivityTask(
             else -> (receiver as ScanActivity).run {
                 scanJob?.cancel()
                 scanJob = lifecycleScope.launch(
-                    block = ScanJobCoroutine(this, null) as suspend CoroutineScope.() -> Unit
+                    block = ScanSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

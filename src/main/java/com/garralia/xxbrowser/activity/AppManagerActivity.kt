@@ -2,6 +2,7 @@ package com.garralia.xxbrowser.activity
 
 import android.content.Intent
 import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -10,17 +11,17 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.CardAdapter
-import appmanager.AppGroup
-import appmanager.AppItem
+import app.usage.ActivityExtras as AppGroup
+import app.usage.PagePair as AppItem
 import app.usage.TaskViewModel
 import com.garralia.x.xxbrowser.R
 import com.bumptech.glide.brrbrbr_2
 import common.EmptyItems
 import contract.StartActivityContract
-import databinding.RecyclerPanelBinding
+import app.ui.binding.RecyclerPanelBinding2 as RecyclerPanelBinding
 import decoration.ListDecoration
 import launcher.ObserverWrapper
-import loader.PendingLoad
+import kotlinx.coroutines.Job
 import app.usage.PagePair
 import strings.StringTable
 import app.ui.root.RootViewProvider
@@ -44,22 +45,22 @@ class AppManagerActivity : BaseSplashActivity() {
     val pendingUrls = ArrayList<String>()
     @JvmField
     val collected = ArrayList<String>()
-    lateinit var currentUri: String
+    lateinit var pendingPackage: String
     @JvmField
-    var isLoaded: Boolean = false
-    lateinit var pendingLoad: PendingLoad
-    lateinit var pageOne: PagePair
-    lateinit var pageTwo: PagePair
-    lateinit var pageThree: PagePair
+    var openFlag: Boolean = false
+    @JvmField var launchJob: Job? = null
+    var permissionDialog: AlertDialog? = null
+    var sizeDialog: AlertDialog? = null
+    @JvmField var detailDialog: AlertDialog? = null
 
     override fun onInsetsReady() {
-        backDispatcher()
+        onBackPressedDispatcher
             .addCallback(this, androidx.fragment.app.rbrbbrbbbbb_2(this, 1))
-        fileLauncher = registerLauncher(StartActivityContract(), AppManagerCallback(this, 0)) as ObserverWrapper
+        fileLauncher = registerForActivityResult(StartActivityContract(), AppManagerCallback(this, 0)) as ObserverWrapper
         folderLauncher =
-            registerLauncher(StartActivityContract(), AppManagerCallback(this, 1)) as ObserverWrapper
+            registerForActivityResult(StartActivityContract(), AppManagerCallback(this, 1)) as ObserverWrapper
         uriLauncher =
-            registerLauncher(StartActivityContract(), AppManagerCallback(this, 2)) as ObserverWrapper
+            registerForActivityResult(StartActivityContract(), AppManagerCallback(this, 2)) as ObserverWrapper
         cardAdapter = CardAdapter(ActivityActionHandler(this, 0), ActivityActionFunction(this, 0))
     }
 
@@ -130,22 +131,22 @@ class AppManagerActivity : BaseSplashActivity() {
     override fun onStatusBarReady() {
         val binding = getBinding() as RecyclerPanelBinding
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.icon, AppManagerActions(this, 2))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.selectButton, AppManagerActions(this, 3))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.sortButton, AppManagerActions(this, 4))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.filterButton, AppManagerActions(this, 5))
-        binding.recyclerView.adapter = cardAdapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.bbrbrrbrrbbbb(ListDecoration())
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.actionButton, AppManagerActions(this, 6))
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.actionRow, AppManagerActions(this, 3))
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.footerRow, AppManagerActions(this, 4))
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.bottomRow, AppManagerActions(this, 5))
+        binding.list.adapter = cardAdapter
+        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.list.addItemDecoration(ListDecoration())
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.caption, AppManagerActions(this, 6))
     }
 
     override fun onSetupDone() {
         val viewModel = taskViewModel
-        val appList = viewModel.appList
+        val appList = viewModel.items
         appList.clear()
-        appList.addAll(AppSelection.items)
-        AppSelection.update(EmptyItems.INSTANCE)
-        viewModel.reload()
+        appList.addAll(DownloadItemHolder.items)
+        DownloadItemHolder.setItems(EmptyItems.INSTANCE)
+        viewModel.startLoading()
     }
 
     override fun onWindowReady() {
@@ -170,15 +171,15 @@ class AppManagerActivity : BaseSplashActivity() {
     }
 
     companion object {
-        const val INITIAL_STATE = 0
+        const val REQUEST_CODE = 0
 
         // String resource for an item, depending on whether it belongs to the given group
         @JvmStatic
-        fun pageLabel(activity: AppManagerActivity, item: AppItem, group: AppGroup): Int = when {
-            item.group !== group -> R.string.error_unknown_format
-            else -> when (item.state.ordinal) {
-                0 -> R.string.sort_by_date
-                1 -> R.string.sort_by_size
+        fun iconResFor(activity: AppManagerActivity, item: AppItem, group: AppGroup): Int = when {
+            item.first !== group -> R.drawable.error_unknown_format
+            else -> when (item.second.ordinal) {
+                0 -> R.drawable.sort_by_date
+                1 -> R.drawable.sort_by_size
                 else -> throw NoWhenBranchMatchedException()
             }
         }

@@ -5,7 +5,7 @@ import app.common.util.ConsentCallback;
 import app.startup.AppGlobals;
 import app.usage.ActivityExtras;
 import checks.ActivityPermissionChecker;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import intrinsics.Preconditions2;
 import launching.CoroutineLauncher;
 import strings.StringDecoder;
@@ -42,18 +42,18 @@ public final class AppManagerCallback implements ConsentCallback {
                         new byte[]{});
                 Preconditions2.checkNotNull(activityResult, msg1);
 
-                Job job = activity.job;
+                Job job = activity.launchJob;
                 if (job != null) {
                     CoroutineLauncher.cancel(job);
                 }
 
-                if (!activity.doNotAsk) {
+                if (!activity.openFlag) {
                     String permission = StringDecoder.decode(
                             new byte[]{},
                             new byte[]{});
                     if (ActivityPermissionChecker.isPermissionRequired(activity, permission)) {
                         AppGlobals.timeoutReached = false;
-                        activity.getViewModel().launch(
+                        activity.getTaskViewModel().loadForActivity(
                                 activity, ActivityExtras.EXTRA_ACTION);
                     }
                 }
@@ -74,7 +74,7 @@ public final class AppManagerCallback implements ConsentCallback {
 
                 String pendingPackage = activity.pendingPackage;
                 if (pendingPackage != null) {
-                    activity.getViewModel().launchPackage(
+                    activity.getTaskViewModel().processItems(
                             activity, Preconditions2.wrap(pendingPackage));
                 }
                 activity.pendingPackage = null;
@@ -93,7 +93,7 @@ public final class AppManagerCallback implements ConsentCallback {
                         new byte[]{});
                 Preconditions2.checkNotNull(activityResult, msg5);
 
-                activity.refresh();
+                activity.drainPendingUris();
         }
     }
 }

@@ -2,9 +2,9 @@ package com.garralia.xxbrowser.activity;
 
 import android.content.Intent;
 
-import bbbrbrrbrbbrrbrbrrb.rrrbr_2;
-import bbrbbbrrrbrbbrrrb.rbrrr_2;
-import brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import checks.AppManagerCheck;
 import app.usage.ActivityExtras;
 import app.startup.AppGlobals;
@@ -21,18 +21,18 @@ public final class AppManagerOpenCoroutine extends rbbrbrbrbbrrrbrrrbb_2 impleme
     public Object savedValue;
     public int label;
 
-    public AppManagerOpenCoroutine(AppManagerActivity appManagerActivity, bbrbrrbrrbbbb_2 continuation2) {
+    public AppManagerOpenCoroutine(AppManagerActivity appManagerActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = appManagerActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppManagerOpenCoroutine) rbbrbrbrbbrrrbrrrbb((rrrbr_2) obj, (bbrbrrbrrbbbb_2) obj2)).rrbbbrrbrbrr(rrrrbrbbrrrr_2.rbrrr);
+        return ((AppManagerOpenCoroutine) rbbrbrbrbbrrrbrrrbb((CoroutineScope) obj, (Continuation) obj2)).rrbbbrrbrbrr(rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object obj, bbrbrrbrrbbbb_2 continuation2) {
+    public final Continuation rbbrbrbrbbrrrbrrrbb(Object obj, Continuation continuation2) {
         AppManagerOpenCoroutine appManagerOpenCoroutine = new AppManagerOpenCoroutine(this.activity, continuation2);
         appManagerOpenCoroutine.savedValue = obj;
         return appManagerOpenCoroutine;
@@ -40,20 +40,20 @@ public final class AppManagerOpenCoroutine extends rbbrbrbrbbrrrbrrrbb_2 impleme
 
     @Override
     public final Object rrbbbrrbrbrr(Object obj) {
-        rrrbr_2 coroutineScope;
-        Object coroutine_suspended = rbrrr_2.COROUTINE_SUSPENDED;
+        CoroutineScope coroutineScope;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int ii = label;
         AppManagerActivity appManagerActivity2 = activity;
         if (ii != 0) {
             if (ii != 1) {
                 throw new IllegalStateException(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             }
-            rrrbr_2 coroutineScope2 = (rrrbr_2) savedValue;
+            CoroutineScope coroutineScope2 = (CoroutineScope) savedValue;
             ActivityPermissionChecker.throwOnFailure(obj);
             coroutineScope = coroutineScope2;
         } else {
             ActivityPermissionChecker.throwOnFailure(obj);
-            rrrbr_2 coroutineScope3 = (rrrbr_2) savedValue;
+            CoroutineScope coroutineScope3 = (CoroutineScope) savedValue;
             appManagerActivity2.openFlag = false;
             coroutineScope = coroutineScope3;
         }
@@ -75,7 +75,7 @@ public final class AppManagerOpenCoroutine extends rbbrbrbrbbrrrbrrrbb_2 impleme
         if (ActivityPermissionChecker.hasPermission(appManagerActivity2, xorToString)) {
             AppGlobals.timeoutReached = false;
             appManagerActivity2.openFlag = true;
-            appManagerActivity2.getViewModel().navigate(appManagerActivity2, ActivityExtras.appManagerExtra);
+            appManagerActivity2.getTaskViewModel().loadForActivity(appManagerActivity2, ActivityExtras.appManagerExtra);
             appManagerActivity2.startActivity(new Intent(appManagerActivity2, (Class<?>) AppManagerActivity.class));
         }
         return rrrrbrbbrrrr_2.rbrrr;

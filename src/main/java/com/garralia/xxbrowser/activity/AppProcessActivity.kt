@@ -17,12 +17,10 @@ import com.bumptech.glide.brrbrbr_2
 import com.google.android.gms.ads.nativead.NativeAd
 import app.ui.binding.NativeAdBinding
 import app.ui.binding.RecyclerFrameBinding
-import factories.ViewModelFactory
 import ad.open.NativeAdCallback
 import app.usage.SyncStatusStore
 import strings.xorToString
-import suppliers.ActivitySupplier
-import usage.UsageViewModel
+import app.usage.AppUsageViewModel as UsageViewModel
 
 class AppProcessActivity : BaseSplashActivity(), NativeAdCallback {
 
@@ -37,6 +35,9 @@ class AppProcessActivity : BaseSplashActivity(), NativeAdCallback {
 
 
     lateinit var adapter: ItemAdapter
+
+    /** Opens an app's system page from its row (ActivityActionHandler case 1); the list is loaded again on return. */
+    lateinit var launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>
 
 
     override fun createBinding(): RootViewProvider {
@@ -124,7 +125,7 @@ class AppProcessActivity : BaseSplashActivity(), NativeAdCallback {
 
     override fun onStatusBarReady() {
         val b: RecyclerFrameBinding = getBinding() as RecyclerFrameBinding;
-        setupFooter(b.footer)
+        BaseActivity.attachInsetsListener(b.footer)
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(b.avatar, CountLabelFunction(this@AppProcessActivity,6))
         b.list.let { rv ->
             rv.adapter = adapter
@@ -135,16 +136,17 @@ class AppProcessActivity : BaseSplashActivity(), NativeAdCallback {
     }
 
     override fun onInsetsReady() {
-        provider().observe(
+        onBackPressedDispatcher.addCallback(
             this,
             rbrbbrbbbbb_2(
                 this@AppProcessActivity,
                 2
             )
         )
-        viewModel = createViewModel(ViewModelFactory(), ActivitySupplier(this@AppProcessActivity,27)
+        viewModel = androidx.lifecycle.ViewModelProvider(this@AppProcessActivity).get(UsageViewModel::class.java
         )
         adapter = ItemAdapter(ActivityActionHandler(this@AppProcessActivity,1))
+        launcher = registerForActivityResult(contract.StartActivityContract()) { statusStore.bind(this) }
     }
 
     override fun onResume() {

@@ -30,22 +30,22 @@ import app.ui.binding.RotatingItemBinding;
 import listeners.InsetsListener;
 import app.startup.AppGlobals;
 
-public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
+public abstract class BaseActivity extends BrowserBaseActivity {
 	public static final int FLAG_NONE = 0;
 	public final boolean edgeToEdge = true;
 	public final boolean immersiveEnabled = true;
 	public final boolean navBarHidden = true;
 	public boolean launchPending = true;
+	/** Set once the screen's permission prompt answered (MultiTaskHandler case 2). */
+	public boolean permissionHandled;
 	public rbbrrrrrbbbrrrbb.rbrrr_2 binding;
-	public final rbrrbr.brbrrb_2 lazyItems;
-	public rbbbbrrbrrbrbbbbrr.brbrrb_2 pendingDialog;
-	public rbbbbrrbrrbrbbbbrr.brbrrb_2 listDialog;
-	public rbbbbrrbrrbrbbbbrr.brbrrb_2 messageDialog;
+	public final kotlin.Lazy lazyItems;
+	public androidx.appcompat.app.AlertDialog pendingDialog;
+	public androidx.appcompat.app.AlertDialog listDialog;
+	public androidx.appcompat.app.AlertDialog messageDialog;
 
 	public BaseActivity() {
 		super();
-		rbbrr.rrbbbb.rbrbrrrrrbrrbbbrrrr("androidx:appcompat", new rbbbbrrbrrbrbbbbrr.rrbbbrrbrbrr_2(this));
-		bbrbbrbbrrbrb(new rbbbbrrbrrbrbbbbrr.rrrrbrbbrrrr_2(this));
 		lazyItems = rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbbbrrbb(new ActionLambda2(this, 2));
 	}
 
@@ -87,6 +87,15 @@ public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
 	public void onSetupDone() {
 	}
 
+	/** The bottom menu's first entry (ActivityActionHandler case 2); a screen with content to reload overrides it. */
+	public void refresh() {
+	}
+
+	/** The shell's background; the screens override it under this name. */
+	public ColorDrawable createTransparentBackground() {
+		return createBackground();
+	}
+
 	public ColorDrawable createBackground() {
 		return new ColorDrawable(Color.parseColor(bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{})));
 	}
@@ -116,7 +125,7 @@ public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
 		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(resources2, "view.resources");
 		boolean darkMode = (Boolean) lightAccessor.invoke(resources2);
 		// Pick the system bar implementation for the running API level
-		bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2 helper;
+		rrbbbb.bbrrbbbrrbb_2 helper;
 		if (Build.VERSION.SDK_INT >= 30) {
 			helper = new rrbbbb.rbbrbbbr_2();
 		} else if (Build.VERSION.SDK_INT >= 29) {
@@ -145,7 +154,7 @@ public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
 			throw new NullPointerException(exceptionMessage);
 		}
 		frameLayout = (FrameLayout) viewById;
-		constraintLayout.setBackground(this.createBackground());
+		constraintLayout.setBackground(this.createTransparentBackground());
 		frameLayout.removeAllViews();
 		rbbrrrrrbbbrrrbb.rbrrr_2 localBinding = this.createBinding();
 		bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
@@ -159,6 +168,7 @@ public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
 		this.onInsetsReady();
 		this.onStatusBarReady();
 		this.onWindowReady();
+		this.onLayoutReady();
 		this.onSetupDone();
 	}
 
@@ -179,7 +189,7 @@ public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
 
 	public final void showListDialog() {
 		if (this.listDialog == null) {
-			rbbbbrrbrrbrbbbbrr.bbrrbrrrbrrbrbbb_2 builder = new rbbbbrrbrrbrbbbbrr.bbrrbrrrbrrbrbbb_2(this, 2132017877);
+			androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, 2132017877);
 			LayoutInflater inflater = this.getLayoutInflater();
 			View contentView = inflater.inflate(2131558780, (ViewGroup) null, false);
 			View titleView = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362439, contentView);
@@ -200,12 +210,12 @@ public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
 			MultiViewAdapter adapter = new MultiViewAdapter(2, new ActivityActionHandler(this, 2));
 			recyclerView.setAdapter(adapter);
 			recyclerView.getContext();
-			recyclerView.setLayoutManager(new LinearLayoutManager(1));
+			recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 			bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
 			com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(textView, new ViewClickHandler(this, 2));
 			adapter.submitList((List) this.lazyItems.getValue());
 			builder.setView(rootLayout);
-			rbbbbrrbrrbrbbbbrr.brbrrb_2 dialog = builder.create();
+			androidx.appcompat.app.AlertDialog dialog = builder.create();
 			Window window = dialog.getWindow();
 			if (window != null) {
 				View decorView = window.getDecorView();
@@ -235,13 +245,13 @@ public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
 			title = null;
 		}
 		int themeResId = 2132017877;
-		rbbbbrrbrrbrbbbbrr.rbbbrbbbrrbr_2 currentDialog = activity.messageDialog;
+		androidx.appcompat.app.AppCompatDialog currentDialog = activity.messageDialog;
 		if (currentDialog != null) {
 			currentDialog.dismiss();
 		}
 		if (activity.messageDialog == null) {
-			rbbbbrrbrrbrbbbbrr.bbrrbrrrbrrbrbbb_2 builder = new rbbbbrrbrrbrbbbbrr.bbrrbrrrbrrbrbbb_2(activity, themeResId);
-			RotatingItemBinding binding = RotatingItemBinding.inflateFrame(activity.getLayoutInflater());
+			androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, themeResId);
+			RotatingItemBinding binding = RotatingItemBinding.inflate(activity.getLayoutInflater());
 			AppCompatTextView textView;
 			if (title != null) {
 				textView = (AppCompatTextView) binding.label;
@@ -250,7 +260,7 @@ public abstract class BaseActivity extends rbbbbrrbrrbrbbbbrr.br_2 {
 				textView.setText(title);
 			}
 			builder.setView(binding.getConstraintRoot());
-			rbbbbrrbrrbrbbbbrr.brbrrb_2 dialogObj = builder.create();
+			androidx.appcompat.app.AlertDialog dialogObj = builder.create();
 			dialogObj.setOnKeyListener(new BackKeyListener2(true));
 			activity.messageDialog = dialogObj;
 		}

@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.actions.ActionLambda;
 import ad.open.NativeAdCallback;
-import chartcomponents.XAxis;
-import chartcomponents.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.garralia.x.xxbrowser.R;
 import com.garralia.x.xxbrowser.view.BatteryPercentView;
 import com.bumptech.glide.brrbrbr_2;
@@ -29,12 +29,12 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import coroutines.IoDispatcher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.LifecycleScopes;
 import app.ui.binding.BatteryChartBinding;
 import app.ui.binding.NativeAdBinding;
 import launchers.CoroutineLauncher;
-import listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import receivers.BatteryReceiver;
 import strings.StringCipher;
 import trackers.Preconditions2;
@@ -43,9 +43,9 @@ import app.ui.root.RootViewProvider;
 import java.util.ArrayList;
 
 public final class BatteryActivity extends BaseSplashActivity implements OnChartValueSelectedListener, NativeAdCallback {
-    public static final int ZERO_VALUE = 0;
+    public static final int zeroValue = 0;
     public BatteryReceiver batteryReceiver;
-    public final ArrayList pendingItems = new ArrayList();
+    public final ArrayList batteryHistory = new ArrayList();
     public BatteryTipView chartMarker;
     public Float batteryPercent;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -55,7 +55,7 @@ public final class BatteryActivity extends BaseSplashActivity implements OnChart
 
     @Override
     public final void onSetupDone() {
-        this.pendingItems.clear();
+        this.batteryHistory.clear();
         Job job = this.dataSubscription;
         if (job != null) {
             CoroutineLauncher.cancel(job);
@@ -246,7 +246,7 @@ public final class BatteryActivity extends BaseSplashActivity implements OnChart
                 XAxis xAxis = chart.getXAxis();
                 xAxis.granularity = 1.0f;
                 xAxis.granularityEnabled = true;
-                xAxis.position = 2;
+                xAxis.position = XAxis.XAxisPosition.BOTTOM;
                 xAxis.textColor = Color.parseColor(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 xAxis.drawGridLines = false;
                 xAxis.drawAxisLine = false;
@@ -276,7 +276,7 @@ public final class BatteryActivity extends BaseSplashActivity implements OnChart
 
     @Override
     public final void onInsetsReady() {
-        rbbrbrbrbbrrrbrrrbb().rbrrr(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 4));
         this.chartMarker = new BatteryTipView(this);
         this.batteryReceiver = new BatteryReceiver(this, 7);
         registerReceiver(this.batteryReceiver, new IntentFilter(StringCipher.decrypt(new byte[]{}, new byte[]{})));

@@ -9,28 +9,28 @@ import java.util.Collection;
 
 import app.ui.binding.BatteryChartBinding;
 import strings.StringCipher;
-import continuations.Continuation2;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
 
 public final class BatteryChartContinuation extends lambdas.SuspendBlock implements BiFunction {
     public final BatteryActivity activity;
 
-    public BatteryChartContinuation(BatteryActivity batteryActivity, Continuation2 continuation) {
+    public BatteryChartContinuation(BatteryActivity batteryActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = batteryActivity;
     }
 
     @Override // dispatch.functional.BiFunction
     public final Object invoke(Object obj, Object obj2) {
-        BatteryChartContinuation batteryChartContinuation = (BatteryChartContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        BatteryChartContinuation batteryChartContinuation = (BatteryChartContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         units.UnitValue unit = units.UnitValue.INSTANCE;
         batteryChartContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override // lambdas.SuspendBlock
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BatteryChartContinuation(this.activity, continuation);
     }
 
@@ -92,12 +92,12 @@ public final class BatteryChartContinuation extends lambdas.SuspendBlock impleme
                 checks.Checks.throwIndexOverflow();
                 throw null;
             }
-            arrayList5.add(new chartdata.ChartEntry(index, ((Number) item).floatValue()));
+            arrayList5.add(new com.github.mikephil.charting.data.BarEntry(index, ((Number) item).floatValue()));
             index = nextIndex;
         }
         BarChart barChart = batteryChartBinding.chart;
-        if (barChart.getData() == null || ((chartdata.ChartData) barChart.getData()).getDataSetCount() <= 0) {
-            chartdata.BarSeries barSeries = new chartdata.BarSeries(arrayList5, StringCipher.xorToString(new byte[]{}, new byte[]{}));
+        if (barChart.getData() == null || ((com.github.mikephil.charting.data.BarData) barChart.getData()).getDataSetCount() <= 0) {
+            com.github.mikephil.charting.data.BarDataSet barSeries = new com.github.mikephil.charting.data.BarDataSet(arrayList5, StringCipher.xorToString(new byte[]{}, new byte[]{}));
             int parseColor = Color.parseColor(StringCipher.xorToString(new byte[]{}, new byte[]{}));
             if (barSeries.colors == null) {
                 barSeries.colors = new ArrayList<>();
@@ -105,16 +105,16 @@ public final class BatteryChartContinuation extends lambdas.SuspendBlock impleme
             barSeries.colors.clear();
             barSeries.colors.add(Integer.valueOf(parseColor));
             barSeries.drawValues = false;
-            chartdata.BarSeries[] barSeriesArray = {barSeries};
-            barChart.setData(new chartdata.ChartData(barSeriesArray));
+            com.github.mikephil.charting.data.BarDataSet[] barSeriesArray = {barSeries};
+            barChart.setData(new com.github.mikephil.charting.data.BarData(barSeriesArray));
         } else {
-            chartapi.DataSeries dataSeries = ((chartdata.ChartData) barChart.getData()).getDataSetByIndex(0);
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSeries = ((com.github.mikephil.charting.data.BarData) barChart.getData()).getDataSetByIndex(0);
             checks.Checks.checkNotNull(dataSeries, StringCipher.xorToString(new byte[]{}, new byte[]{}));
-            chartdata.Series series = (chartdata.BarSeries) dataSeries;
+            com.github.mikephil.charting.data.DataSet series = (com.github.mikephil.charting.data.BarDataSet) dataSeries;
             series.entries = arrayList5;
             series.recalculate();
-            ((chartdata.ChartData) barChart.getData()).notifyDataChanged();
-            barChart.brrbrbr();
+            ((com.github.mikephil.charting.data.BarData) barChart.getData()).notifyDataChanged();
+            barChart.notifyDataSetChanged();
         }
         barChart.invalidate();
         return units.UnitValue.INSTANCE;

@@ -3,14 +3,14 @@ package com.garralia.xxbrowser.activity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import base.Unit;
 import builders.CoroutineLauncher;
-import contexts.CoroutineContext;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.IoDispatcher;
 import coroutines.LifecycleExtensions;
 import dispatchers.MainDispatcher;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.ScopeUtils;
 import lambdas.SuspendLambda;
 import results.CoroutineHelper;
@@ -22,18 +22,18 @@ public final class BatteryRefreshCoroutine extends SuspendLambda implements BiFu
     public Object scope;
     public final BatteryActivity activity;
 
-    public BatteryRefreshCoroutine(BatteryActivity activity, Continuation2 completion) {
+    public BatteryRefreshCoroutine(BatteryActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BatteryRefreshCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BatteryRefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         BatteryRefreshCoroutine cont = new BatteryRefreshCoroutine(activity, completion);
         cont.scope = value;
         return cont;

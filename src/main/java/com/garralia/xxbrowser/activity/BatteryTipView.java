@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import geometry.Offset;
-import popups.BasePopupView;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.components.MarkerView;
 
-public final class BatteryTipView extends BasePopupView {
+public final class BatteryTipView extends MarkerView {
     public final BatteryActivity activity;
     public final AppCompatTextView textView;
 
@@ -20,7 +20,7 @@ public final class BatteryTipView extends BasePopupView {
     }
 
     @Override
-    public Offset getOffset() {
-        return new Offset(-((float) (getWidth() / 2)), -((float) getHeight()) + 100.0f);
+    public MPPointF getOffset() {
+        return new MPPointF(-((float) (getWidth() / 2)), -((float) getHeight()) + 100.0f);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.Toast
 import com.garralia.x.xxbrowser.R
 import com.tencent.mmkv.MMKV
-import data.SessionItems
+import app.core.ShareTarget as SessionItems
 import app.core.SessionStore
-import databinding.WebviewPanelBinding
+import app.ui.binding.ViewBindings.WebViewPanelBinding as WebviewPanelBinding
 import launcher.CoroutineLauncher
 import lists.DefaultLists
 import scope.ActivityScopes
@@ -41,7 +41,7 @@ class BrowserActionHandler(
             }
             else -> {
                 if (param as Boolean) {
-                    BrowserActivity.saveHistory(activity)
+                    activity.saveHistory(activity)
                     val intent = Intent(activity, MultiActivity::class.java)
                     activity.startActivity(intent)
                 } else {
@@ -55,14 +55,14 @@ class BrowserActionHandler(
     fun handleClick(view: View) {
         when (switchId) {
             1 -> {
-                val newState = if (SessionStore.sessionState == SessionState.SAVED) SessionState.UNSAVED else SessionState.SAVED
+                val newState = if (SessionStore.sessionState == SessionState.ON) SessionState.OFF else SessionState.ON
                 val binding = activity.binding as WebviewPanelBinding
                 binding.backButton.setImageResource(
-                    if (newState == SessionState.SAVED) R.drawable.bookmark_added_36px else R.drawable.register_book_bookmark_36px
+                    if (newState == SessionState.ON) R.drawable.bookmark_added_36px else R.drawable.register_book_bookmark_36px
                 )
                 SessionStore.sessionState = newState
                 SessionStore.refreshCurrentItem()
-                val msg = if (newState == SessionState.SAVED) R.string.bookmark_added else R.string.bookmark_removed
+                val msg = if (newState == SessionState.ON) R.string.bookmark_added else R.string.bookmark_removed
                 Toast.makeText(activity, activity.getString(msg), Toast.LENGTH_SHORT).show()
                 return Unit
             }
@@ -76,7 +76,7 @@ class BrowserActionHandler(
             3 -> {
                 val intent = Intent(activity, MainActivity::class.java)
                 activity.startActivity(intent)
-                SessionStore.currentItem = SessionItems.copyOf(SessionStore.currentItem, null, DefaultLists.label, 0, null, null, false, 123)
+                SessionStore.currentItem = SessionItems.copy(SessionStore.currentItem, null, ArrayList(), 0, null, null, false, 123)
                 SessionStore.dedupeItems()
                 activity.finish()
                 return Unit
@@ -86,10 +86,9 @@ class BrowserActionHandler(
                 return Unit
             }
             5 -> {
-                val store = SessionStore
                 val binding = activity.binding as WebviewPanelBinding
-                val bitmap = AppUtils.viewToBitmap(binding.contentLayout)
-                store.shareImage(activity, bitmap, SessionStore.currentItem.label, BrowserActionHandler(activity, 7))
+                val bitmap = AppUtils.viewToBitmap(binding.webView)
+                SessionStore.shareImage(activity, bitmap, SessionStore.currentItem.sessionId, BrowserActionHandler(activity, 7))
                 return Unit
             }
             else -> {

@@ -30,16 +30,17 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.snackbar.Snackbar
 import databinding.DownloadDialogBinding
 import app.ui.binding.ProgressItemBinding
-import app.ui.binding.WebViewPanelBinding
+import app.ui.binding.ViewBindings.WebViewPanelBinding
 import app.model2.ItemKind
 import app.model3.Frame
-import fling.WebFlingListener
+import fling.FlingListener as WebFlingListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import mode.PageMode
-import root.BindingContract
-import tracker.BrowserState
+import session.SessionState
+import app.ui.root.BindingContract
+import app.core.SessionStore
 import app.core.ByteUnits
 import app.core.DownloadTracker
 import app.usage.StateViewModel
@@ -64,9 +65,9 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
     private val inputManager by lazy { getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
     private val startedDownloads by lazy { HashSet<String>() }
 
-    private var alertDialog: AlertDialog? = null
+    var alertDialog: AlertDialog? = null
 
-    private fun saveHistory(context: BrowserActivity) {
+    fun saveHistory(context: BrowserActivity) {
         val web = (context.getBinding() as WebViewPanelBinding).webView
         val wbhst: WebBackForwardList = web.copyBackForwardList()
         val items = ArrayList<String>()
@@ -77,18 +78,12 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         val idx = wbhst.currentIndex
         val curr = wbhst.currentItem?.url ?: ""
 
-        BrowserState.history = BrowserState.history.copy(
-            urls = items,
-            currentIndex = idx,
-            currentUrl = curr,
-            title = null,
-            isRestored = false
-        )
-        BrowserState.notifyChanged()
+        SessionStore.currentItem = app.core.ShareTarget.copy(SessionStore.currentItem, null, items, idx, null, null, false, 34)
+        SessionStore.dedupeItems()
     }
 
-    private fun showSnackbar(context: BrowserActivity) {
-        val parentView = context.findViewById<View>(android.R.id.content)
+    fun showSnackbar(context: BrowserActivity) {
+        val parentView = context.findViewById<View>(android.R.id.content)!!
         val snackbar = Snackbar.make(parentView, context.getString(R.string.prob_unstable_screen_title), Snackbar.LENGTH_LONG)
 
         val actionText = context.getString(R.string.prob_unstable_screen_action)
@@ -102,9 +97,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         if (useCustomClient) {
             val web = (getBinding() as WebViewPanelBinding).webView
             web.webViewClient = secureClient
-            lifecycleScope.launch {
-                web.loadUrl(HOME_URL)
-            }
+            lifecycleScope.launch(block = LoadUrlsContinuation(web, null) as suspend CoroutineScope.() -> Unit)
         } else {
             val web = (getBinding() as WebViewPanelBinding).webView
             web.webViewClient = pageClient
@@ -123,19 +116,20 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         }
 
         val model = loadState()
-        model.viewModelScope.launch(model.ioDispatcher) {
+        model.viewModelScope.launch(model.dispatcher) {
             model.handleFrame(frame)
         }
     }
 
     override fun onStatusBarReady() {
+        initViews()
         (getBinding() as WebViewPanelBinding).webView.reload()
     }
 
     fun loadState(): StateViewModel = viewModel
 
     // Binds the inflated layout; a missing view fails with its resource name.
-    override fun createBinding(): BindingContract.RootViewProvider {
+    override fun createBinding(): BindingContract {
         val view = layoutInflater.inflate(R.layout.activity_browser, null, false)
 
         var id = R.id.tv_title
@@ -247,7 +241,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
 
             val fallbackTitle = baseName ?: ""
 
-            val size = ByteUnits.scaleDown(contentLength)
+            val size = ByteUnits.readableSize(contentLength)
             val sizeLabel = String.format(
                 Locale.getDefault(),
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
@@ -277,14 +271,14 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         super.onResume()
         val binding = getBinding() as WebViewPanelBinding
 
-        val iconRes = if (BrowserState.mode == PageMode.NIGHT) R.mipmap.ic_mode_on else R.mipmap.ic_mode_off
+        val iconRes = if (SessionStore.sessionState == SessionState.ON) R.mipmap.ic_mode_on else R.mipmap.ic_mode_off
         binding.backButton.setImageResource(iconRes)
     }
 
-    override fun initViews() {
+    fun initViews() {
         val binding = getBinding() as WebViewPanelBinding
 
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.backButton) { onBackPressed() }
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.backButton) { binding.webView.reload() }
         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.toolbarLayout) { onBackPressed() }
         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.closeButton) { finish() }
 
@@ -295,29 +289,32 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         web.setWebFlingListener(this)
         web.setDownloadListener(this)
 
-        binding.rootLayout.setOnClickListener { loadInitialPage() }
+        binding.root.setOnClickListener { loadInitialPage() }
 
         val panel = binding.panelHolder
 
-        val backView = panel.backButton as AppCompatImageView
+        val backView = panel.icon as AppCompatImageView
         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(backView) {
             if (binding.webView.canGoBack()) binding.webView.goBack() else finish()
         }
 
-        val forwardView: View = panel.forwardButton as AppCompatImageView
+        val forwardView: View = panel.subtitle as AppCompatImageView
         forwardView.isEnabled = false
         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(forwardView) { binding.webView.goForward() }
 
-        val tabsView = panel.tabsButton as AppCompatImageView
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(tabsView) { saveHistory(this) }
+        val tabsView = panel.status as AppCompatImageView
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(tabsView, BrowserActionHandler(this, 5))
 
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.homeButton) {
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.progress) {
             saveHistory(this)
             finish()
         }
 
-        val menuView = panel.menuButton as AppCompatImageView
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(menuView) { binding.webView.reload() }
+        val menuView = panel.count as AppCompatImageView
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(menuView, BrowserActionHandler(this, 4))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.icon, BrowserActionHandler(this, 1))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.subtitle, BrowserActionHandler(this, 2))
+        binding.titleText.setOnClickListener(BrowserClickListener(this, 0))
     }
 
     fun showDownloadDialog(url: String, type: ItemKind, fileName: String, sizeText: String, callback: DownloadCallback?) {
@@ -459,7 +456,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
     override fun onWindowReady() {
         loadState().stateLiveData.observe(this) {
             val binding = getBinding() as WebViewPanelBinding
-            (binding.panelHolder.forwardButton as View).isEnabled = binding.webView.canGoForward()
+            (binding.panelHolder.subtitle as View).isEnabled = binding.webView.canGoForward()
         }
     }
 
@@ -472,6 +469,12 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
     }
 
     companion object {
+        @JvmField
+        val TAG: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+
+        @JvmField
+        val fallbackTitleKey: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+
         @JvmField
         val EXTRA_TITLE: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
 

@@ -24,7 +24,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                 String id = BrowserActivity.TAG;
                 rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(activity, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                 new PlayerDialogFragment()
-                        .show(activity.rbrrbrbbbbbbbbrbbbb_2.rbrrr(), StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                        .show(activity.getSupportFragmentManager(), StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                 break;
             }
 

@@ -9,11 +9,11 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import bbbrbrrbrbbrrbrbrrb.rrrbr_2;
-import bbrbbbrrrbrbbrrrb.rbrrr_2;
-import brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.garralia.x.xxbrowser.R;
-import app.ui.binding.WebViewPanelBinding;
+import app.ui.binding.ViewBindings.WebViewPanelBinding;
 import launcher.CoroutineLauncher;
 import permissions.ActivityPermissionChecker;
 import preconditions.Preconditions2;
@@ -27,24 +27,24 @@ public final class BrowserMenuPopupCoroutine extends rbbrbrbrbbrrrbrrrbb_2 imple
     public final BrowserActivity activity;
     public int label;
 
-    public BrowserMenuPopupCoroutine(BrowserActivity browserActivity, bbrbrrbrrbbbb_2 continuation2) {
+    public BrowserMenuPopupCoroutine(BrowserActivity browserActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = browserActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrowserMenuPopupCoroutine) rbbrbrbrbbrrrbrrrbb((rrrbr_2) obj, (bbrbrrbrrbbbb_2) obj2)).rrbbbrrbrbrr(rrrrbrbbrrrr_2.rbrrr);
+        return ((BrowserMenuPopupCoroutine) rbbrbrbrbbrrrbrrrbb((CoroutineScope) obj, (Continuation) obj2)).rrbbbrrbrbrr(rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object obj, bbrbrrbrrbbbb_2 continuation2) {
+    public final Continuation rbbrbrbrbbrrrbrrrbb(Object obj, Continuation continuation2) {
         return new BrowserMenuPopupCoroutine(activity, continuation2);
     }
 
     @Override
     public final Object rrbbbrrbrbrr(Object obj) {
-        Object coroutine_suspended = rbrrr_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int ii = label;
         if (ii != 0) {
             if (ii != 1) {

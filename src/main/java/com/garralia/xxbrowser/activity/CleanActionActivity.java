@@ -14,13 +14,13 @@ import checks.Checks;
 import collections.IterableSize;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garralia.x.xxbrowser.view.AnimatedTextView;
-import core.FailedResult;
+import kotlin.Result;
 import launcher.CoroutineLauncher;
 import app.ui.binding.AnimationBinding;
 import results.ResultFactory;
 import strings.StringCipher;
 import tasks.ScopeProvider;
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,19 +28,20 @@ import java.util.ArrayList;
 public final class CleanActionActivity extends BaseSplashActivity {
     public static final String EXTRA_FILES = StringCipher.decode(new byte[]{}, new byte[]{});
     public static final String EXTRA_URIS = StringCipher.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = "CleanActionActivity";
     public long EXTRA_SCAN_TYPE;
     public ArrayList<File> files;
-    public TaskHandle job;
+    public Job job;
     public ArrayList<Uri> uris;
 
     @Override
     public final void onSetupDone() {
-        TaskHandle newJob;
-        TaskHandle previousJob = this.job;
+        Job newJob;
+        Job previousJob = this.job;
         if (previousJob != null) {
             CoroutineLauncher.cancel(previousJob);
         }
-        newJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, new CleanActionCoroutine(this, null), 3);
+        newJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, new CleanActionSuspendLambda(this, null), 3);
         this.job = newJob;
     }
 
@@ -112,7 +113,7 @@ public final class CleanActionActivity extends BaseSplashActivity {
                 } catch (Throwable e) {
                     parsed = ResultFactory.failure(e);
                 }
-                if (parsed instanceof FailedResult) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 Uri uri = (Uri) parsed;
@@ -123,6 +124,6 @@ public final class CleanActionActivity extends BaseSplashActivity {
             list = arrayList3;
         }
         this.uris = list;
-        rbbrbrbrbbrrrbrrrbb().rbrrr(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 5));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 5));
     }
 }

@@ -1,34 +1,33 @@
 package com.garralia.xxbrowser.activity;
 
 import builders.CoroutineLauncher;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import dispatch.functional.BiFunction;
-import intrinsics.SuspendState;
-import jobs.BackgroundJob;
-import jobs.PendingTask;
-import jobs.Scope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendBlock;
 import results.ResultChecks;
 import strings.StringTable;
-import units.VoidResult;
+import base.VoidResult;
 
 public final class CleanActionCoroutine extends SuspendBlock implements BiFunction {
     public Object heldValue;
     public int label;
     public final CleanActionActivity activity;
 
-    public CleanActionCoroutine(CleanActionActivity activity, Continuation2 completion) {
+    public CleanActionCoroutine(CleanActionActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CleanActionCoroutine) create((Scope) obj, (Continuation2) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((CleanActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         CleanActionCoroutine creatingToKind = new CleanActionCoroutine(activity, continuation2);
         creatingToKind.heldValue = obj;
         return creatingToKind;
@@ -36,25 +35,25 @@ public final class CleanActionCoroutine extends SuspendBlock implements BiFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState obj2 = SuspendState.COROUTINE_SUSPENDED;
-        BackgroundJob resultToStaticBackReference2;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Job resultToStaticBackReference2;
         switch (this.label) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                Scope baseCursor = (Scope) this.heldValue;
+                CoroutineScope baseCursor = (CoroutineScope) this.heldValue;
                 CleanActionActivity activity = this.activity;
-                PendingTask cleanTask = CoroutineLauncher.launchCoroutine(baseCursor, null, new DeleteDocumentsCoroutine(activity, null), 3);
+                Job cleanTask = CoroutineLauncher.launchCoroutine(baseCursor, null, new DeleteDocumentsCoroutine(activity, null), 3);
                 final CleanActionActivity activity2 = this.activity;
-                BackgroundJob parsedVisualLevel = CoroutineLauncher.launchCoroutine(baseCursor, null, new CleanFilesContinuation(activity2, null), 3);
+                Job parsedVisualLevel = CoroutineLauncher.launchCoroutine(baseCursor, null, new CleanFilesContinuation(activity2, null), 3);
                 this.heldValue = parsedVisualLevel;
                 this.label = 1;
                 resultToStaticBackReference2 = parsedVisualLevel;
-                if (cleanTask.await(this) == obj2) {
+                if (cleanTask.join(this) == obj2) {
                     return obj2;
                 }
                 break;
             case 1:
-                resultToStaticBackReference2 = (BackgroundJob) this.heldValue;
+                resultToStaticBackReference2 = (Job) this.heldValue;
                 ResultChecks.throwOnFailure(obj);
                 break;
             case 2:

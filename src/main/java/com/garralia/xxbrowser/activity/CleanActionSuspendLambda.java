@@ -6,16 +6,16 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garralia.x.xxbrowser.view.AnimatedTextView;
 
-import animation.AnimationComposition;
-import animation.CompositionLoader;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.ui.binding.AnimationBinding;
 import checks.Preconditions2;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.IoDispatcher;
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import launch.CoroutineLauncher;
 import results.ResultUtils;
@@ -30,7 +30,7 @@ public final class CleanActionSuspendLambda extends SuspendLambda implements BiF
     public Object result;
     public int label;
 
-    public CleanActionSuspendLambda(CleanActionActivity cleanActionActivity, Continuation2 continuation2)
+    public CleanActionSuspendLambda(CleanActionActivity cleanActionActivity, Continuation continuation2)
     {
         super(2, continuation2);
         this.activity = cleanActionActivity;
@@ -40,12 +40,12 @@ public final class CleanActionSuspendLambda extends SuspendLambda implements BiF
     public final Object invoke(Object obj, Object obj2)
     {
         return ((CleanActionSuspendLambda) create((CoroutineScope) obj,
-                (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj,
-                                      Continuation2 continuation2)
+    public final Continuation create(Object obj,
+                                      Continuation continuation2)
     {
         CleanActionSuspendLambda cleanActionSuspendLambda = new CleanActionSuspendLambda(this.activity, continuation2);
         cleanActionSuspendLambda.result = obj;
@@ -87,26 +87,25 @@ public final class CleanActionSuspendLambda extends SuspendLambda implements BiF
                     String tag = CleanActionActivity.TAG;
                     AnimationBinding binding = (AnimationBinding) cleaningActivity.getBinding();
                     LottieAnimationView animationView = binding.animationView;
-                    animationView.rbbbrrb = false;
-                    animationView.brbrbrbbbrrrrrrrbr.bbrrbrrrbrrbrbbb();
+                    animationView.cancelAnimation();
                     String assetsFolder = ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
                     String animationFile = ShareInternalUtility.xorToString(new byte[]{},
                             new byte[]{});
                     animationView.setImageAssetsFolder(assetsFolder);
-                    AnimationComposition composition = (AnimationComposition) CompositionLoader.loadAssetSync(cleaningActivity,
-                            animationFile).value;
+                    LottieComposition composition = LottieCompositionFactory.fromAssetSync(cleaningActivity,
+                            animationFile).getValue();
                     if (composition != null) {
                         animationView.setComposition(composition);
                     }
                     animationView.setRepeatCount(-1);
-                    animationView.brrbrbr();
+                    animationView.playAnimation();
                     String expression = ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
                     AnimatedTextView statusText = binding.statusText;
                     Preconditions2.checkExpressionNotNull(statusText, expression);
                     String cleaningText = cleaningActivity.getString(2131951989);
                     Preconditions2.checkExpressionNotNull(cleaningText,
                             ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
-                    int mode = AnimatedTextView.DEFAULT_MODE;
+                    int mode = AnimatedTextView.DEFAULT_STYLE;
                     statusText.animateText(100L, cleaningText);
                     this.result = coroutineScope;
                     this.label = 1;
@@ -115,7 +114,7 @@ public final class CleanActionSuspendLambda extends SuspendLambda implements BiF
                     }
                 }
                 CoroutineDispatcher dispatcher = IoDispatcher.IO;
-                CleanIoSuspendLambda cleanTask = new CleanIoSuspendLambda(cleaningActivity, null);
+                CleanActionCoroutine cleanTask = new CleanActionCoroutine(cleaningActivity, null);
                 this.result = coroutineScope;
                 this.label = 2;
                 if (CoroutineLauncher.withContext(this, dispatcher, cleanTask) == suspended) {
@@ -143,7 +142,7 @@ public final class CleanActionSuspendLambda extends SuspendLambda implements BiF
         String tag = CleanActionActivity.TAG;
         cleaningActivity.getClass();
         Intent intent = new Intent(cleaningActivity, CleanResultActivity.class);
-        intent.putExtra(ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), cleaningActivity.cleanedSize);
+        intent.putExtra(ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), cleaningActivity.EXTRA_SCAN_TYPE);
         cleaningActivity.startActivity(intent);
         cleaningActivity.finish();
         return unit;

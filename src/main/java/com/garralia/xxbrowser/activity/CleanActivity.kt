@@ -12,18 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import app.ui.list.GroupedListAdapter
-import cleanup.CleanupLauncher
+import result.ResultLauncher as CleanupLauncher
 import com.garralia.x.xxbrowser.view.ScrollExpandableListView
 import com.google.android.gms.ads.nativead.NativeAd
-import contracts.ResultContract
-import coroutine.CoroutineLauncher
-import databinding.ConfirmDialogBinding
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import launcher.CoroutineLauncher
+import app.ui.binding.ViewBindings.FrameTextBinding as ConfirmDialogBinding
 import app.ui.binding.ExpandableListBinding
 import app.ui.binding.NativeAdBinding
-import dialogs.AppAlertDialog
-import dialogs.AppAlertDialogBuilder
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
+import androidx.appcompat.app.AlertDialog.Builder as AppAlertDialogBuilder
 import result.ResultLauncher
-import store.ConsentStore
+import consent.ConsentRegistry as ConsentStore
 import strings.StringTable
 import app.ui.root.RootViewProvider
 import app.usage.FileListViewModel
@@ -45,18 +45,18 @@ class CleanActivity : BaseSplashActivity(), NativeAdCallback {
         @JvmStatic
         fun confirmLeave(activity: CleanActivity) {
             if (activity.viewModel.collectAbsolutePaths().isEmpty() && activity.viewModel.collectSelectedEntries().isEmpty()) {
-                activity.closeScreen()
+                activity.navigateOnStart()
             } else {
                 if (activity.confirmDialog == null) {
                     val builder = AppAlertDialogBuilder(activity, 2132017877)
-                    val dialogBinding = ConfirmDialogBinding.inflate(activity.layoutInflater)
-                    dialogBinding.message.text = activity.getString(2131952168)
-                    val startButton = dialogBinding.startButton
+                    val dialogBinding = ConfirmDialogBinding.inflateCompact(activity.layoutInflater)
+                    dialogBinding.secondLabel.text = activity.getString(2131952168)
+                    val startButton = dialogBinding.firstLabel
                     startButton.text = activity.getString(2131952100)
-                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(startButton, CleanActivityCallback(activity, 6))
-                    val endButton = dialogBinding.endButton
+                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(startButton, CleanClickHandler(activity, 6))
+                    val endButton = dialogBinding.thirdLabel
                     endButton.text = activity.getString(2131951985)
-                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(endButton, CleanActivityCallback(activity, 7))
+                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(endButton, CleanClickHandler(activity, 7))
                     builder.setView(dialogBinding.root)
                     activity.confirmDialog = builder.create()
                 }
@@ -103,10 +103,17 @@ class CleanActivity : BaseSplashActivity(), NativeAdCallback {
 
     @JvmField
     var cleanupPending = false
+
+    /** The wait for the storage permission that the primary button starts (CleanupCoroutine). */
+    @JvmField
+    var job: kotlinx.coroutines.Job? = null
+
+    @JvmField
+    var isActivityVisible = false
     lateinit var adapter: GroupedListAdapter
 
-    override val isEdgeToEdge: Boolean
-        get() = false
+    override fun isEdgeToEdge(): Boolean
+        = false
 
     override fun createBinding(): RootViewProvider {
         val view = layoutInflater.inflate(2131558433, null, false)
@@ -162,38 +169,38 @@ class CleanActivity : BaseSplashActivity(), NativeAdCallback {
     override fun onStatusBarReady() {
         val binding = getBinding() as ExpandableListBinding
         val panel = binding.panel
-        BaseActivity.setupLayout(panel)
+        BaseActivity.attachInsetsListener(panel)
         val iconView = binding.iconImage
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(iconView, CleanActivityCallback(this, 2))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(iconView, CleanClickHandler(this, 2))
 
         val listView = binding.listView
-        val listener = CategoryLabels(this)
+        val listener = CleanGroupClickListener(this)
         listView.setOnGroupClickListener(listener)
         listView.setAdapter(adapter)
 
         val primaryButton = binding.primaryText
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(primaryButton, CleanActivityCallback(this, 3))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(primaryButton, CleanClickHandler(this, 3))
     }
 
     override fun onWindowReady() {
         val vm = viewModel
-        vm.errors.observe(this, TaggedObserver(3, CleanActivityCallback(this, 0)))
-        vm.results.observe(this, TaggedObserver(3, CleanActivityCallback(this, 1)))
+        vm.errors.observe(this, TaggedObserver(3, CleanClickHandler(this, 0)))
+        vm.results.observe(this, TaggedObserver(3, CleanClickHandler(this, 1)))
     }
 
     override fun onInsetsReady() {
-        backPressDispatcher().addCallback(this, androidx.fragment.app.rbrbbrbbbbb_2(this, 6))
+        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.rbrbbrbbbbb_2(this, 6))
 
-        firstLauncher = registerForResult(ResultContract(), LauncherResultCallback(this, 0)) as ResultLauncher
-        secondLauncher = registerForResult(ResultContract(), LauncherResultCallback(this, 1)) as ResultLauncher
-        thirdLauncher = registerForResult(ResultContract(), LauncherResultCallback(this, 2)) as ResultLauncher
+        firstLauncher = registerForActivityResult(ResultContract(), CleanActivityCallback(this, 0)) as ResultLauncher
+        secondLauncher = registerForActivityResult(ResultContract(), CleanActivityCallback(this, 1)) as ResultLauncher
+        thirdLauncher = registerForActivityResult(ResultContract(), CleanActivityCallback(this, 2)) as ResultLauncher
 
         val inflater = layoutInflater
 
         val clickHandler = ActivityActionFunction(this, 1)
         val methodName = StringTable.decode(byteArrayOf(), byteArrayOf())
         val signature = StringTable.decode(byteArrayOf(), byteArrayOf())
-        val iconClickHandler = ActivityMethodReference(3, this, CleanActivity::class.java, methodName, signature, 0)
+        val iconClickHandler = CleanActivityCollector(this)
         val progressConverter = ActivityTask(this, 0)
 
         // 创建 ListView 适配器
@@ -301,7 +308,7 @@ class CleanActivity : BaseSplashActivity(), NativeAdCallback {
     override fun onDestroy() {
         super.onDestroy()
         viewModel
-        ConsentStore.entries.clear()
+        ConsentStore.records.clear()
     }
 
     override fun onResume() {

@@ -11,8 +11,8 @@ import consent.ChildType;
 import consent.ConsentRecord;
 import helpers.ActivityHelper;
 import kotlinx.coroutines.Job;
-import app.common.util.ActivityResult;
-import app.common.util.ConsentCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.startup.AppGlobals;
 import strings.StringDecoder;
 import tasks.TaskUtils;
@@ -20,7 +20,7 @@ import trackers.Preconditions2;
 import app.usage.FileListViewModel;
 
 /** Result callback for CleanActivity; {@code action} selects which result is handled. */
-public final class CleanActivityCallback implements ConsentCallback {
+public final class CleanActivityCallback implements ActivityResultCallback<ActivityResult> {
     public final int action;
     public final CleanActivity activity;
 
@@ -30,7 +30,7 @@ public final class CleanActivityCallback implements ConsentCallback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         int action = this.action;
         CleanActivity cleanActivity = this.activity;
         ActivityResult result = (ActivityResult) o;
@@ -40,7 +40,7 @@ public final class CleanActivityCallback implements ConsentCallback {
                     String str = CleanActivity.sizeExtraKey;
                     Preconditions2.requireNonNull(cleanActivity, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                     Preconditions2.requireNonNull(result, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-                    int resultCode = result.resultCode;
+                    int resultCode = result.getResultCode();
                     if (resultCode == -1) {
                         MMKV mmkv = MMKV.bbrbrrbrrbbbb();
                         String key = StringDecoder.xorToString(new byte[]{}, new byte[]{});
@@ -58,7 +58,7 @@ public final class CleanActivityCallback implements ConsentCallback {
                         FileListViewModel viewModel = cleanActivity.getViewModel();
                         ChildType defaultType = ChildType.DEFAULT;
                         Preconditions2.requireNonNull(defaultType, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-                        Iterable records = (Iterable) viewModel.records;
+                        Iterable records = (Iterable) viewModel.items;
                         ArrayList list = new ArrayList<>();
                         for (Object record : records) {
                             if (((ConsentRecord) record).type != defaultType) {
@@ -78,7 +78,7 @@ public final class CleanActivityCallback implements ConsentCallback {
                     String str2 = CleanActivity.sizeExtraKey;
                     Preconditions2.requireNonNull(cleanActivity, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                     Preconditions2.requireNonNull(result, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-                    Job confirmDialog = cleanActivity.confirmDialog;
+                    Job confirmDialog = cleanActivity.job;
                     if (confirmDialog != null) {
                         TaskUtils.cancel(confirmDialog);
                     }
@@ -95,8 +95,8 @@ public final class CleanActivityCallback implements ConsentCallback {
                     Preconditions2.requireNonNull(cleanActivity, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                     Preconditions2.requireNonNull(result, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                     AppGlobals.timeoutReached = false;
-                    if (result.resultCode == -1) {
-                        Intent intent = result.data;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         if (intent != null) {
                             Uri data = intent.getData();
                             if (data != null) {

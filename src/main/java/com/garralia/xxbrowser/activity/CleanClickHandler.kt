@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import permission.ActivityPermissionChecker
 import app.core.ByteUnits
+import app.ui.binding.ExpandableListBinding
+import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 // Shared callback of CleanActivity; classId selects which callback this instance stands for.
@@ -27,10 +29,10 @@ class CleanClickHandler(
         when (classId) {
             0 -> {
                 val size = p1 as Long
-                val binding = activity.binding
+                val binding = activity.getBinding() as ExpandableListBinding
                 binding.primaryText.text = activity.getString(if (size > 0L) 2131951985 else 2131952449)
                 val sizeText = ByteUnits.readableSize(size)
-                val listBinding = activity.binding
+                val listBinding = activity.getBinding() as ExpandableListBinding
                 listBinding.secondaryText.text = String.format(
                     Locale.getDefault(),
                     StringCipher.xorToString(byteArrayOf(), byteArrayOf()),
@@ -50,7 +52,7 @@ class CleanClickHandler(
                 // Expand every group that has children
                 groups.forEachIndexed { index, group ->
                     if (group.items.isNotEmpty()) {
-                        activity.binding.listView.expandGroup(index)
+                        (activity.getBinding() as ExpandableListBinding).listView.expandGroup(index)
                     }
                 }
             }
@@ -62,7 +64,7 @@ class CleanClickHandler(
     fun onViewClick(view: View) {
         when (classId) {
             2 -> {
-                CleanActivity.handleCleanRequest(activity)
+                CleanActivity.confirmLeave(activity)
             }
 
             3 -> {
@@ -70,11 +72,11 @@ class CleanClickHandler(
                 if (sdk >= Build.VERSION_CODES.S) {
                     val group = activity.viewModel.items.firstOrNull { it.header == ChildType.APP_DATA }
                     if (group == null || group.timestamp <= 0L) {
-                        CleanActivity.onSizeLoaded(activity)
+                        CleanActivity.proceedWithScannedSize(activity)
                         return
                     }
                     val launcher = activity.firstLauncher
-                    launcher.launch(Intent(StringCipher.xorToString(byteArrayOf(), byteArrayOf())), null)
+                    launcher!!.launch(Intent(StringCipher.xorToString(byteArrayOf(), byteArrayOf())), null)
                     return
                 }
                 if (sdk >= Build.VERSION_CODES.R) {
@@ -83,13 +85,13 @@ class CleanClickHandler(
                     }
                     if (!granted) {
                         val launcher = activity.firstLauncher
-                        launcher.launch(Intent(StringCipher.xorToString(byteArrayOf(), byteArrayOf())), null)
+                        launcher!!.launch(Intent(StringCipher.xorToString(byteArrayOf(), byteArrayOf())), null)
                         return
                     }
-                    CleanActivity.onSizeLoaded(activity)
+                    CleanActivity.proceedWithScannedSize(activity)
                     return
                 }
-                CleanActivity.onSizeLoaded(activity)
+                CleanActivity.proceedWithScannedSize(activity)
             }
 
             4 -> {
@@ -110,7 +112,7 @@ class CleanClickHandler(
                         activity.launchPending = false
                         if (!BaseActivity.isSpecialDevice()) {
                             activity.job?.cancel()
-                            activity.job = activity.lifecycleScope.launch(block = CleanupCoroutine(activity, null))
+                            activity.job = activity.lifecycleScope.launch(block = CleanupCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
                         }
                         val launcher = activity.secondLauncher
                         val intent = Intent(StringCipher.xorToString(byteArrayOf(), byteArrayOf()))
@@ -120,8 +122,8 @@ class CleanClickHandler(
                                 StringCipher.xorToString(byteArrayOf(), byteArrayOf()) + activity.packageName
                             )
                         }
-                        launcher.launch(intent, null)
-                        activity.lifecycleScope.launch(block = PermissionPromptCoroutine2(activity, null))
+                        launcher!!.launch(intent, null)
+                        activity.lifecycleScope.launch(block = PermissionPromptCoroutine2(activity, null) as suspend CoroutineScope.() -> Unit)
                     }
                 } else {
                     val stored = MMKV.defaultMMKV()
@@ -140,15 +142,15 @@ class CleanClickHandler(
                             )
                             intent.putExtra(StringCipher.xorToString(byteArrayOf(), byteArrayOf()), documentUri)
                         }
-                        launcher.launch(intent, null)
-                        activity.lifecycleScope.launch(block = DocumentAccessCoroutine(activity, null))
+                        launcher!!.launch(intent, null)
+                        activity.lifecycleScope.launch(block = SafPromptContinuation(activity, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
 
             6 -> {
                 activity.confirmDialog?.dismiss()
-                activity.openCleanResult()
+                activity.navigateOnStart()
             }
 
             else -> {

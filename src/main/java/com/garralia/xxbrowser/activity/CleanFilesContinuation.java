@@ -3,15 +3,15 @@ package com.garralia.xxbrowser.activity;
 import java.io.File;
 
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.FileTreeWalk;
-import io.FileTreeWalkIterator;
-import io.FileWalkDirection;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import kotlin.io.FileWalkDirection;
 import lambdas.SuspendLambda;
 import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CleanFilesContinuation extends SuspendLambda implements Function2 {
     public Object scope;
@@ -45,8 +45,8 @@ public final class CleanFilesContinuation extends SuspendLambda implements Funct
                 try {
                     if (file.exists()) {
                         FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
-                        FileTreeWalk walk = new FileTreeWalk(file);
-                        FileTreeWalkIterator iterator = new FileTreeWalkIterator(walk);
+                        FileTreeWalk walk = FilesKt.walk(file, direction);
+                        java.util.Iterator<File> iterator = walk.iterator();
                         // Deletes every entry of the tree; the combined result is not used.
                         boolean deleted = true;
                         while (iterator.hasNext()) {

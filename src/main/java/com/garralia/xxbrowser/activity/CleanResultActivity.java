@@ -15,7 +15,7 @@ import app.ui.actions.ActionLambda;
 import app.ui.list.MultiViewAdapter;
 import app.ui.root.RootViewProvider;
 import checks.Checks;
-import core.HistoryInfo;
+import kotlin.Pair;
 import app.ui.binding.LottieEmptyBinding;
 import app.ui.binding.NativeAdBinding;
 import strings.StringCipher;
@@ -30,9 +30,9 @@ public final class CleanResultActivity extends NativeAdActivity {
     public long totalSize;
 
     @Override
-    public final void onNativeAdReady(NativeAdBinding nativeAdBinding) {
+    public final void configureBinding(NativeAdBinding nativeAdBinding) {
         StringCipher.decode(new byte[]{}, new byte[]{});
-        super.onNativeAdReady(nativeAdBinding);
+        super.configureBinding(nativeAdBinding);
         LottieEmptyBinding lottieEmptyBinding = (LottieEmptyBinding) getBinding();
         FrameLayout frameLayout = lottieEmptyBinding.frameContainer;
         frameLayout.removeAllViews();
@@ -66,10 +66,10 @@ public final class CleanResultActivity extends NativeAdActivity {
             spannableString = new SpannableString(getString(2131951987));
         } else {
             Object[] objArr = new Object[1];
-            HistoryInfo readableSize = ByteUnits.readableSize(this.totalSize);
+            Pair<String, String> readableSize = ByteUnits.readableSize(this.totalSize);
             Locale locale = Locale.getDefault();
             String s2 = StringCipher.decode(new byte[]{}, new byte[]{});
-            String format = String.format(locale, s2, Arrays.copyOf(new Object[]{readableSize.value, readableSize.unit}, 2));
+            String format = String.format(locale, s2, Arrays.copyOf(new Object[]{readableSize.getFirst(), readableSize.getSecond()}, 2));
             objArr[0] = format;
             StringCipher.decode(new byte[]{}, new byte[]{});
             String string = getString(2131951988, objArr);
@@ -85,7 +85,7 @@ public final class CleanResultActivity extends NativeAdActivity {
         MultiViewAdapter listHolder = getListHolder();
         RecyclerView recyclerView = lottieEmptyBinding.recyclerView;
         recyclerView.setAdapter(listHolder);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override

@@ -11,8 +11,10 @@ import app.usage.CacheCleaner
 import com.airbnb.lottie.LottieAnimationView
 import com.garralia.x.xxbrowser.view.AnimatedTextView
 import com.garralia.x.xxbrowser.view.RotatingImageView
-import app.ui.binding.OverlayAnimationBinding
+import app.ui.binding.ViewBindings.OverlayAnimationBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import app.usage.CacheLoader
 import kotlinx.coroutines.launch
 import strings.StringDecoder
 import app.ui.root.RootViewProvider
@@ -24,11 +26,11 @@ class CleanScanActivity : BaseActivity() {
     override fun onSetupDone() {
         val cleaner = viewModel
         val context = applicationContext
-        cleaner.scanFinished.value = false
+        cleaner.cleanResult.value = false
         // Restart the scan: drop any running job before launching a new one
-        cleaner.scanJob?.cancel()
-        cleaner.scanJob = cleaner.viewModelScope.launch(Dispatchers.IO) {
-            cleaner.scanCache(context)
+        cleaner.cleanupJob?.cancel()
+        cleaner.cleanupJob = cleaner.viewModelScope.launch(Dispatchers.IO) {
+            (CacheLoader(cleaner, context, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
@@ -86,14 +88,14 @@ class CleanScanActivity : BaseActivity() {
 
     override fun onStatusBarReady() {
         val binding = getBinding() as OverlayAnimationBinding
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbbrrrb(binding.closeIcon, Listener(this, 3))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.closeIcon, CleanScanLambda2(this, 3))
     }
 
     override fun onWindowReady() {
         val cleaner = viewModel
-        cleaner.scanProgressView.observe(this, ObserverAdapter(4, Listener(this, 0)))
-        cleaner.scanStatus.observe(this, ObserverAdapter(4, Listener(this, 1)))
-        cleaner.cleanResultView.observe(this, ObserverAdapter(4, Listener(this, 2)))
+        cleaner.scanProgressView.observe(this, TaggedObserver(4, CleanScanLambda2(this, 0)))
+        cleaner.cacheItemsView.observe(this, TaggedObserver(4, CleanScanLambda2(this, 1)))
+        cleaner.cleanResultView.observe(this, TaggedObserver(4, CleanScanLambda2(this, 2)))
     }
 
     override fun onInsetsReady() {
@@ -105,5 +107,8 @@ class CleanScanActivity : BaseActivity() {
         // Intent extra key for a boolean option, read with a default of true
         @JvmField
         val EXTRA_FLAG: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        @JvmField
+        val TAG: String = "CleanScanActivity"
     }
 }

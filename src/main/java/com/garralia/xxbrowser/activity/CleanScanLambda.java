@@ -16,7 +16,7 @@ import tasks.TaskUtils;
  * Coroutine body for the scan screen: waits 1.5 seconds, then opens the clean screen
  * and closes the scan screen.
  */
-public final class CleanScanLambda extends SuspendLambda implements Function2 {
+public final class CleanScanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CleanScanActivity activity;
 
@@ -51,7 +51,7 @@ public final class CleanScanLambda extends SuspendLambda implements Function2 {
                 return suspended;
             }
         }
-        String scanExtraKey = CleanScanActivity.scanExtraKey;
+        String scanExtraKey = CleanScanActivity.EXTRA_FLAG;
         CleanScanActivity activity = this.activity;
         activity.startActivity(new Intent(activity, CleanActivity.class));
         activity.finish();

@@ -37,7 +37,7 @@ public final class ConsentFormCallback implements ConsentCallback, ConsentInform
         sb.append(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         sb.append(formError.getMessage());
         Log.e(tag, sb.toString());
-        this.activity.startMainFlow();
+        this.activity.initialFlow();
     }
 
     // UMP同意信息更新成功：加载并显示隐私协议表单
@@ -55,7 +55,7 @@ public final class ConsentFormCallback implements ConsentCallback, ConsentInform
         ((Boolean) result).booleanValue();
         Preconditions2.checkNotNull(this.activity,
                 StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-        this.activity.startAdFlow();
+        this.activity.fetchData();
         if (PermissionUtils.checkPermission(this.activity,
                 StringDecoder.xorToString(new byte[]{}, new byte[]{})) == 0) {
             AnalyticsTracker.INSTANCE.logScreen(MMKV.defaultMMKV()
@@ -63,7 +63,7 @@ public final class ConsentFormCallback implements ConsentCallback, ConsentInform
                     ? StringDecoder.xorToString(new byte[]{}, new byte[]{})
                     : StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             CoroutineLauncher.launch(ScopeProvider.getScope(this.activity), null,
-                    new LaunchFlowCoroutine(this.activity, null), 3);
+                    new FGServiceStarter(this.activity, null), 3);
         }
     }
 }

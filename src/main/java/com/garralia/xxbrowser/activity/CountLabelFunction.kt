@@ -19,7 +19,7 @@ class CountLabelFunction(
             5 -> {
                 val list = value as List<Nothing>
                 StringDecoder.xorToString(byteArrayOf(), byteArrayOf())
-                activity.adapter.listDiffer.submitListWithCallback(list, null)
+                activity.adapter.differ.submitList(list, null)
             }
             6 -> handleClick(value as View)
             else -> handleClick(value as View)

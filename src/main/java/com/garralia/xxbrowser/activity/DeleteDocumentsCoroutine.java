@@ -2,14 +2,14 @@ package com.garralia.xxbrowser.activity;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import lambdas.SuspendLambda;
 import results.Results;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class DeleteDocumentsCoroutine extends SuspendLambda implements Function2 {
     public Object savedScope;
@@ -38,7 +38,7 @@ public final class DeleteDocumentsCoroutine extends SuspendLambda implements Fun
         Results.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.savedScope;
         CleanActionActivity cleanActionActivity = this.activity;
-        Iterable iterable = cleanActionActivity.uriList;
+        Iterable iterable = cleanActionActivity.uris;
         if (iterable == null) {
             return null;
         }

@@ -2,16 +2,16 @@ package com.garralia.xxbrowser.activity
 
 import app.ads.AdManager
 import app.ads.CacheClearCoroutine
-import app.ads.CacheResetCoroutine
-import app.ads.ClearCacheCoroutine
-import ads.OpenAdCoroutine
+import app.ads.NoOpCoroutine as CacheResetCoroutine
+import app.ads.InterstitialClearCoroutine as ClearCacheCoroutine
+import app.ads.StringDecoder as OpenAdCoroutine
 import android.app.DownloadManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DownloadAction(
     val kind: Int,
-) : () -> Any {
+) : () -> Any, dispatch.functional.Supplier {
 
     override fun invoke(): Any {
         when (kind) {
@@ -25,33 +25,33 @@ class DownloadAction(
     fun execute() {
         when (kind) {
             0 -> {
-                AdManager.adRecordKey.launch(
-                    AdManager.openAdContext,
+                AdManager.scope.launch(
+                    AdManager.logExecutor,
                     block = OpenAdCoroutine(2, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
             1 -> {
                 val block = ClearCacheCoroutine(2, null)
-                AdManager.adRecordKey.launch(
+                AdManager.scope.launch(
                     AdManager.adShowExecutor,
                     block = block as suspend CoroutineScope.() -> Unit,
                 )
             }
             3 -> {
-                AdManager.adRecordKey.launch(
-                    AdManager.resetContext,
+                AdManager.scope.launch(
+                    AdManager.adClickExecutor,
                     block = CacheResetCoroutine(2, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
             4 -> {
-                AdManager.adRecordKey.launch(
-                    AdManager.bannerLoader,
+                AdManager.scope.launch(
+                    AdManager.reportExecutor,
                     block = CacheClearCoroutine(2, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
             else -> {
                 val block = ClearCacheCoroutine(2, null)
-                AdManager.adRecordKey.launch(
+                AdManager.scope.launch(
                     AdManager.adShowExecutor,
                     block = block as suspend CoroutineScope.() -> Unit,
                 )

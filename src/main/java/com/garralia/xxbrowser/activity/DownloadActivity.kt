@@ -17,10 +17,10 @@ import com.garralia.x.xxbrowser.R
 import com.bumptech.glide.brrbrbr_2
 import core.DownloadCallback
 import app.core.DownloadTracker
-import app.ui.binding.FrameTextBinding
+import app.ui.binding.ViewBindings.FrameTextBinding
 import app.ui.binding.SearchPanelBinding2
-import dialogs.AppDialog
-import dialogs.DialogBuilder
+import androidx.appcompat.app.AlertDialog as AppDialog
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import functional.PendingAction
 import kotlinx.coroutines.launch
 import app.ui.list.PhotoListAdapter2
@@ -37,10 +37,10 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
 
     lateinit var adapter: PhotoListAdapter2
     val viewModel: SyncViewModel by viewModels()
-    var inputMethodManager: InputMethodManager? = null
+    @JvmField var inputMethodManager: InputMethodManager? = null
     override fun onSetupDone() {
         val current = viewModel
-        current.viewModelScope.launch(block = ExportFileCoroutine(current, null))
+        current.viewModelScope.launch(block = ExportFileCoroutine(current, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         current.execute(this)
     }
 
@@ -112,10 +112,10 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
     override fun onWindowReady() {
         val binding = viewModel
         binding.progressView.observe(this, TaggedObserver(5){
-            showDialog(it)
+            DownloadClickHandler(this, 0).invoke(it!!)
         })
         viewModel.stateView.observe(this, TaggedObserver(5) {
-            updateVisibility()
+            DownloadClickHandler(this, 1).invoke(it!!)
         })
     }
 
@@ -123,12 +123,12 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
     fun updateVisibility() {
         currentFocus?.let { it.post(DispatchRunnable(22, this, it)) }
         val binding = this.binding as SearchPanelBinding2
-        binding.searchBar.visibility = View.GONE
-        binding.toolbar.visibility = View.VISIBLE
+        binding.footerLayout.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
     }
 
     fun showDialog(handler: PendingAction) {
-        val builder = DialogBuilder(this, R.style.style_theme_dialog)
+        val builder = DialogBuilder(this, R.style.AppDialogTheme)
         val binding = FrameTextBinding.inflateCompact(layoutInflater).apply {
             brrbrbr_2.brbbbbrrrbbrbbrbrrrb(firstLabel, DownloadClickHandler(this@DownloadActivity, 8))
             brrbrbr_2.brbbbbrrrbbrbbrbrrrb(thirdLabel, ViewActionLambda(6, this@DownloadActivity, handler))
@@ -141,7 +141,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
 
     override fun onResult(item: Frame) {
         val list = viewModel
-        list.viewModelScope.launch(block = ItemListFormatter(list, item, null))
+        list.viewModelScope.launch(block = ItemListFormatter(list, item, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun onStatusBarReady() {
@@ -189,7 +189,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
             )
         )
         binding.suggestionList.adapter = adapter
-        binding.suggestionList.layoutManager = LinearLayoutManager(1)
+        binding.suggestionList.layoutManager = LinearLayoutManager(this)
 
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
             binding.titleText,
@@ -209,7 +209,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
             ActivityActionHandler(this, 7, 0),
             ActivityActionFunction(this, 2)
         )
-        dispatcher.addObserver(this, rbrbbrbbbbb_2(this, 8))
+        onBackPressedDispatcher.addCallback(this, rbrbbrbbbbb_2(this, 8))
     }
 
     override fun onDestroy() {
@@ -221,5 +221,9 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
 
     companion object {
         const val EXTRA_SCAN_TYPE: Int = 0
+
+        /** The same constant, as the shared handlers read it. */
+        const val REQUEST_CODE: Int = EXTRA_SCAN_TYPE
+        const val requestId: Int = EXTRA_SCAN_TYPE
     }
 }

@@ -47,7 +47,7 @@ class DownloadClickHandler(
                 val clearButton = panelBinding.clearIcon
                 clearButton.visibility = if (results.isNotEmpty()) View.VISIBLE else View.GONE
 
-                val emptyView = panelBinding.emptyLayout
+                val emptyView = panelBinding.frameContainer
                 emptyView.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
 
                 panelBinding.searchIcon.isSelected = results.none {
@@ -94,7 +94,7 @@ class DownloadClickHandler(
 
             5 -> {
                 val viewModel = activity.viewModel
-                viewModel.viewModelScope.launch(block = ItemSyncLambda(viewModel, null))
+                viewModel.viewModelScope.launch(block = ItemSyncLambda(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
 
             6 -> {

@@ -11,7 +11,7 @@ import checks.Checks;
 import app.ui.binding.ImageFrameBinding;
 import strings.StringCipher;
 
-public final class DownloadGuideActivity extends BrowserBaseActivity {
+public final class DownloadGuideActivity extends BaseActivity {
     public static final int INITIAL_STATE;
 
     static {

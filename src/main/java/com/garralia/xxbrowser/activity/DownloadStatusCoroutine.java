@@ -18,7 +18,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
     public final String $fileName;
 
     public DownloadStatusCoroutine(BrowserActivity browserActivity, long j, String str,
-            brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = browserActivity;
         this.$downloadId = j;
@@ -27,13 +27,13 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DownloadStatusCoroutine) rbbrbrbrbbrrrbrrrbb((bbbrbrrbrbbrrbrbrrb.rrrbr_2) coroutineScope,
-                (brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((DownloadStatusCoroutine) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) coroutineScope,
+                (kotlin.coroutines.Continuation) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 rbbrbrbrbbrrrbrrrbb(Object value,
-            brbbbbrrbbrrrbr.bbrbrrbrrbbbb_2 continuation) {
+    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object value,
+            kotlin.coroutines.Continuation continuation) {
         DownloadStatusCoroutine downloadStatusCoroutine = new DownloadStatusCoroutine(this.this$0, this.$downloadId, this.$fileName, continuation);
         downloadStatusCoroutine.L$0 = value;
         return downloadStatusCoroutine;
@@ -42,7 +42,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
     @Override
     public final Object rrbbbrrbrbrr(Object $result) {
         int retryCount = 50;
-        bbrbbbrrrbrbbrrrb.rbrrr_2 coroutineSingletons = bbrbbbrrrbrbbrrrb.rbrrr_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         rbrrbr.rrrrbrbbrrrr_2 unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
         Throwable e;
@@ -51,7 +51,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
         BrowserActivity activity;
         result: {
             long j;
-            bbbrbrrbrbbrrbrbrrb.rrrbr_2 coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope;
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
@@ -72,7 +72,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
                     }
                     retryCount = this.I$0;
                     j = this.J$0;
-                    coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.L$2;
+                    coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$2;
                     fileName = this.L$1;
                     activity = (BrowserActivity) this.L$0;
                     try {
@@ -83,7 +83,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
                         return unit;
                     }
                 } else {
-                    coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.L$0;
+                    coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
                     activity = this.this$0;
                     j = this.$downloadId;
@@ -91,7 +91,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
                 }
             } else {
                 bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
-                coroutineScope = (bbbrbrrbrbbrrbrbrrb.rrrbr_2) this.L$0;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 this.L$0 = coroutineScope;
                 this.label = 1;
                 if (bbrrbrrbrbbbr.rbrrr_2.bbb(1000L, this) == coroutineSingletons) {
@@ -108,8 +108,8 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
                         return unit;
                     }
                     retryCount--;
-                    cursor = ((DownloadManager) activity.sessionManager.getValue())
-                            .query(((DownloadManager.Query) activity.lifecycleBinding.getValue()).setFilterById(j));
+                    cursor = app.core.DownloadTracker.downloadManager
+                            .query(app.core.DownloadTracker.query.setFilterById(j));
                     if (cursor == null) {
                         return unit;
                     }
@@ -150,7 +150,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
                 SnackbarHelper.make(activity.findViewById(android.R.id.content),
                         activity.getString(2131952058)).show();
             } else {
-                BrowserActivity.showSnackbar(activity);
+                activity.showSnackbar(activity);
             }
             cursor.close();
             return unit;

@@ -1,28 +1,28 @@
 package com.garralia.xxbrowser.activity;
 
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import results.ActivityPermissionChecker;
 
 public final class EmptyCoroutine extends SuspendLambda implements BiFunction {
-    public EmptyCoroutine(int arity, Continuation2 continuation) {
+    public EmptyCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        EmptyCoroutine coroutine = (EmptyCoroutine) this.create((CoroutineScope) scope, (Continuation2) continuation);
+        EmptyCoroutine coroutine = (EmptyCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EmptyCoroutine(2, continuation);
     }
 

@@ -2,14 +2,14 @@ package com.garralia.xxbrowser.activity;
 
 import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
-import base.Unit;
+import kotlin.Unit;
 import builders.CoroutineLauncher;
 import com.garralia.x.xxbrowser.service.FGService;
 import compat.ServiceLauncher;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import results.CoroutineHelper;
 import strings.StringDecoder;
@@ -19,18 +19,18 @@ public final class FGServiceStarter extends SuspendLambda implements BiFunction 
     public int state;
     public final LaunchActivity activity;
 
-    public FGServiceStarter(LaunchActivity activity, Continuation2 completion) {
+    public FGServiceStarter(LaunchActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FGServiceStarter) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FGServiceStarter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         FGServiceStarter cont = new FGServiceStarter(activity, completion);
         cont.scope = value;
         return cont;

@@ -3,9 +3,9 @@ package com.garralia.xxbrowser.activity
 import app.core.PendingCallbacks
 
 class FileCheckHandler(
-    private val host: FileCheckHost,
+    private val host: HostActivity,
     private val switchId: Int
-) : () -> Any {
+) : () -> Any, dispatch.functional.Supplier {
     override fun invoke(): Any {
         checkFileAccess()
         return Unit

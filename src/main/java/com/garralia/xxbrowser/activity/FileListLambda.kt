@@ -4,12 +4,12 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.garralia.x.xxbrowser.R
 import core.CoroutineLauncher
-import app.ui.binding.FrameTextBinding
+import app.ui.binding.ViewBindings.FrameTextBinding
 import app.ui.binding.ListCardBinding
-import dialogs.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import dispatch.IoDispatcher
 import kotlin.jvm.internal.Lambda
-import model.FileItem
+import app.model2.RouteRequest as FileItem
 
 /**
  * Callback for [HostActivity]; [type] selects the action:
@@ -28,9 +28,9 @@ class FileListLambda(
             2 -> {
                 val list = o as List<*>
                 val binding = owner.binding as ListCardBinding
-                binding.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                binding.container.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                 // "select all" is checked when no unselected item remains
-                binding.selectAll.isSelected = list.count { it is FileItem && !it.isSelected } == 0
+                binding.thumbnail.isSelected = list.count { it is FileItem && !it.cached } == 0
                 owner.updateItems(list)
             }
 
@@ -76,9 +76,9 @@ class FileListLambda(
             }
 
             6 -> {
-                val items = owner.viewModel.items.value
+                val items = owner.viewModel.items.value as List<*>?
                 // more than one unselected item: ask for confirmation first
-                if (items != null && items.count { it is FileItem && !it.isSelected } > 1) {
+                if (items != null && items.count { it is FileItem && !it.cached } > 1) {
                     if (owner.dialog == null) {
                         val dialogBuilder = DialogBuilder(owner, 2132017877)
                         val dialogBinding = FrameTextBinding.inflateExpanded(owner.layoutInflater).apply {
@@ -100,7 +100,7 @@ class FileListLambda(
                     owner.dialog?.show()
                     return
                 }
-                owner.viewModel.deleteSelected(owner, FileListCallback(owner, 0))
+                owner.viewModel.deleteSelected(owner, FileCheckHandler(owner, 0))
             }
 
             7 -> {
@@ -109,7 +109,7 @@ class FileListLambda(
 
             else -> {
                 owner.dialog?.dismiss()
-                owner.viewModel.deleteSelected(owner, FileListCallback(owner, 3))
+                owner.viewModel.deleteSelected(owner, FileCheckHandler(owner, 3))
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.garralia.xxbrowser.activity;
 
-import chart.LabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import app.core.ByteUnits;
-import model.HistoryInfo;
+import kotlin.Pair;
 import strings.StringDecoder;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class FloatLabelFormatter extends LabelFormatter {
+public final class FloatLabelFormatter extends ValueFormatter {
    public final int kind;
 
    public FloatLabelFormatter(int kind) {
@@ -27,11 +27,11 @@ public final class FloatLabelFormatter extends LabelFormatter {
          case 1: {
             // The value is a byte count, shown as an amount and a unit.
             Object[] args = new Object[2];
-            HistoryInfo size = ByteUnits.readableSize((long) value);
+            Pair size = ByteUnits.readableSize((long) value);
             Locale locale = Locale.getDefault();
             String pattern = StringDecoder.decode(new byte[]{}, new byte[]{});
-            args[0] = size.value;
-            args[1] = size.unit;
+            args[0] = size.getFirst();
+            args[1] = size.getSecond();
             String formatted = String.format(locale, pattern, Arrays.copyOf(args, 2));
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return formatted;

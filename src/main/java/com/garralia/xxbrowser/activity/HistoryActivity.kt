@@ -7,17 +7,18 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.LayoutBinding
+import android.content.Intent
+import app.ui.root.RootViewProvider as LayoutBinding
 import com.bumptech.glide.brrbrbr_2
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.ui.binding.ListLayoutHolder
-import dialogs.Loader
-import result.ResultLauncher
+import androidx.appcompat.app.AlertDialog as Loader
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import strings.StringCipher
 import app.usage.DateViewModel
 
 class HistoryActivity : BaseActivity() {
-    lateinit var resultLauncher: ResultLauncher
+    lateinit var resultLauncher: ResultLauncher<Intent>
     lateinit var loader: Loader
     lateinit var adapter: MixedListAdapter
     val viewModel: DateViewModel by viewModels()
@@ -54,9 +55,9 @@ class HistoryActivity : BaseActivity() {
         val icon = binding.icon
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(icon) { finish() }
         val closeIcon = binding.closeIcon
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(closeIcon) { finish() }
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(closeIcon) { viewModel.clearHistory() }
         val footer = binding.footer
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footer) { viewModel.clearHistory() }
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footer) { resultLauncher.launch(Intent(this, HistorySearchActivity::class.java)) }
         val list = binding.list
         list.adapter = adapter
         list.layoutManager = LinearLayoutManager(this@HistoryActivity)
@@ -68,13 +69,18 @@ class HistoryActivity : BaseActivity() {
 
     override fun onInsetsReady() {
         adapter = MixedListAdapter(
-            { _, _ -> viewModel.clearHistory() },
-            { _, item -> viewModel.deleteHistoryItem(item) }
+            ActivityActionHandler(this, 9, 0),
+            ActivityActionHandler(this, 8, 0)
         )
-        resultLauncher = registerForResult(ResultContract()) { viewModel.refresh() } as ResultLauncher
+        resultLauncher = registerForActivityResult(ResultContract()) { viewModel.refresh() }
     }
 
     override fun onSetupDone() {
         viewModel.refresh()
+    }
+
+    companion object {
+        @JvmField
+        val STABLE = 0
     }
 }

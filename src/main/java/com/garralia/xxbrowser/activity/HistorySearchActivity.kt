@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.LayoutBinding
+import app.ui.root.RootViewProvider as LayoutBinding
 import com.bumptech.glide.brrbrbr_2
 import app.ui.binding.SearchInputBinding
 import strings.StringCipher
@@ -47,7 +47,7 @@ class HistorySearchActivity : BaseActivity() {
     override fun onInsetsReady() {
         val systemService = getSystemService(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         inputMethodManager = systemService as InputMethodManager
-        searchAdapter = MultiViewAdapter(3) { _, item -> viewModel.select(item); finish() }
+        searchAdapter = MultiViewAdapter(3, ActivityActionHandler(this, 10, 0))
     }
 
     override fun onWindowReady() {
@@ -87,5 +87,10 @@ class HistorySearchActivity : BaseActivity() {
         if (currentFocus != null) {
             inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
         }
+    }
+
+    companion object {
+        @JvmField
+        val defaultState = 0
     }
 }

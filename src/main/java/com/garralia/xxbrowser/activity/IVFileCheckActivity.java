@@ -24,8 +24,8 @@ public final class IVFileCheckActivity extends HostActivity {
         }
         RecyclerView recyclerView = bind.list;
         recyclerView.setAdapter(photoGridAdapter);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
-        gridLayoutManager.bbrr = new ActivitySpanSizeLookup(this, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
+        gridLayoutManager.setSpanSizeLookup(new ActivitySpanSizeLookup(this, 0));
         recyclerView.setLayoutManager(gridLayoutManager);
     }
 
@@ -46,6 +46,6 @@ public final class IVFileCheckActivity extends HostActivity {
     @Override
     public final void onInsetsReady() {
         super.onInsetsReady();
-        this.adapter = new PhotoGridAdapter(new StringDecoder((Object) this, 11, (Object) null), new ActivityActionFunction(this, 3), new StringDecoder((Object) this, 12, (Object) null));
+        this.adapter = new PhotoGridAdapter(new ActivityActionHandler((Object) this, 11, (Object) null), new ActivityActionFunction(this, 3), new ActivityActionHandler((Object) this, 12, (Object) null));
     }
 }

@@ -14,10 +14,10 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import app.ui.root.RootViewProvider;
 import checks.Preconditions2;
-import databinding.ActivityImageFileDetailBinding;
+import app.ui.binding.ImageViewerBinding;
 import app.model2.TrackInfo;
 import permission.ActivityPermissionChecker;
-import result.FailureResult;
+import kotlin.Result;
 import strings.StringTable;
 
 public final class ImageFileDetailActivity extends FileShareActivity {
@@ -30,12 +30,12 @@ public final class ImageFileDetailActivity extends FileShareActivity {
         } catch (Throwable th) {
             result = ActivityPermissionChecker.createFailure(th);
         }
-        if (result instanceof FailureResult) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         Bitmap bitmap = (Bitmap) result;
         if (bitmap != null) {
-            ((ActivityImageFileDetailBinding) getBinding()).imageView.setImage(ImageSource.bitmap(bitmap));
+            ((ImageViewerBinding) getBinding()).imageView.setImage(ImageSource.bitmap(bitmap));
         }
     }
 
@@ -60,7 +60,7 @@ public final class ImageFileDetailActivity extends FileShareActivity {
                             i = 2131363476;
                             AppCompatTextView titleView = (AppCompatTextView) brrbrbr_2.brrrbbr(i, view);
                             if (titleView != null) {
-                                ActivityImageFileDetailBinding binding = new ActivityImageFileDetailBinding((ConstraintLayout) view, backButton, actionButton, moreButton, imageView, titleBar);
+                                ImageViewerBinding binding = new ImageViewerBinding((ConstraintLayout) view, backButton, actionButton, moreButton, imageView, titleBar);
                                 StringTable.xorToString(new byte[]{}, new byte[]{});
                                 return binding;
                             }
@@ -75,11 +75,11 @@ public final class ImageFileDetailActivity extends FileShareActivity {
 
     @Override
     public final void onStatusBarReady() {
-        ActivityImageFileDetailBinding binding = (ActivityImageFileDetailBinding) getBinding();
+        ImageViewerBinding binding = (ImageViewerBinding) getBinding();
         String xorToString = StringTable.xorToString(new byte[]{}, new byte[]{});
         ConstraintLayout titleBar = binding.titleBar;
         Preconditions2.setDescription(titleBar, xorToString);
-        BaseActivity.setupOverlay(titleBar);
+        BaseActivity.attachInsetsListener(titleBar);
         String xorToString2 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView backButton = binding.backButton;
         Preconditions2.setDescription(backButton, xorToString2);

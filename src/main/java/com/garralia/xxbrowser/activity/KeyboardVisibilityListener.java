@@ -21,13 +21,13 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         String str = SearchActivity.tag;
         Preconditions2.requireNonNull(this.host, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         Rect rect = new Rect();
-        View panelRoot = this.host.panelRoot;
+        View panelRoot = this.host.rootView;
         panelRoot.getWindowVisibleDisplayFrame(rect);
         int height = panelRoot.getRootView().getHeight();
         if (((double) (height - rect.bottom)) > ((double) height) * 0.15d) {
-            this.host.suggestionList.setVisibility(View.VISIBLE);
+            this.host.messageList.setVisibility(View.VISIBLE);
         } else {
-            this.host.suggestionList.setVisibility(View.GONE);
+            this.host.messageList.setVisibility(View.GONE);
         }
     }
 }

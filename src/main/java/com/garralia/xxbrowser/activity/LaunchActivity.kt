@@ -21,7 +21,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.ui.binding.SingleViewBinding
+import app.ui.binding.ViewBindings.SingleViewBinding
 import strings.FlagPacker
 import app.core.AnalyticsTracker
 import app.core.NewsWidget
@@ -29,15 +29,15 @@ import app.usage.RefreshScheduler
 import java.util.Date
 
 @SuppressLint("CustomSplashScreen")
-class LaunchActivity : BrowserBaseActivity() {
+class LaunchActivity : BaseActivity() {
     private var fromExternalIntent = false
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
     private var loadJob: Job? = null
     private val viewModel: RefreshScheduler by viewModels()
 
     override fun isEdgeToEdge(): Boolean = false
 
-    override fun onInit() {
+    override fun onInsetsReady() {
         launchPending = false
         onBackPressedDispatcher.addCallback(
             this,
@@ -59,13 +59,13 @@ class LaunchActivity : BrowserBaseActivity() {
         }
 
         val topDate = AnalyticsTracker.dateFormat.format(Date())
-        val topRecord = (MMKV.defaultMMKV().rbrbbbrr(TopRecord::class.java, AnalyticsTracker.recordKey) as TopRecord?)
+        val topRecord = (MMKV.defaultMMKV().rbrbbbrr(TopRecord::class.java, AnalyticsTracker.TAG) as TopRecord?)
             ?: TopRecord()
         AnalyticsTracker.topRecord = topRecord
         if (topDate != topRecord.date) {
             val resetTopRecord = topRecord.copy(topDate, 0.0)
             AnalyticsTracker.topRecord = resetTopRecord
-            MMKV.defaultMMKV().rrbbbrrbrbrr(resetTopRecord, AnalyticsTracker.recordKey)
+            MMKV.defaultMMKV().rrbbbrrbrbrr(resetTopRecord, AnalyticsTracker.TAG)
         }
 
         val notificationDate = NewsWidget.dateFormat.format(Date())
@@ -73,14 +73,14 @@ class LaunchActivity : BrowserBaseActivity() {
             ?: NotificationRecord()
         if (notificationDate != firstRecord.date) {
             val resetFirstRecord = firstRecord.copy(notificationDate, 0, 0L)
-            NewsWidget.firstRecord = resetFirstRecord
+            NewsWidget.lastRecord = resetFirstRecord
             MMKV.defaultMMKV().rrbbbrrbrbrr(resetFirstRecord, NewsWidget.firstRecordKey)
         }
         val secondRecord = (MMKV.defaultMMKV().rbrbbbrr(NotificationRecord::class.java, NewsWidget.secondRecordKey) as NotificationRecord?)
             ?: NotificationRecord()
         if (notificationDate != secondRecord.date) {
             val resetSecondRecord = secondRecord.copy(notificationDate, 0, 0L)
-            NewsWidget.secondRecord = resetSecondRecord
+            NewsWidget.pendingRecord = resetSecondRecord
             MMKV.defaultMMKV().rrbbbrrbrbrr(resetSecondRecord, NewsWidget.secondRecordKey)
         }
         val thirdRecord = (MMKV.defaultMMKV().rbrbbbrr(NotificationRecord::class.java, NewsWidget.thirdRecordKey) as NotificationRecord?)
@@ -94,8 +94,8 @@ class LaunchActivity : BrowserBaseActivity() {
             MMKV.defaultMMKV().rrbbbrrbrbrr(fourthRecord.copy(notificationDate, 0, 0L), NewsWidget.fourthRecordKey)
         }
 
-        AnalyticsTracker.scope.launch { AnalyticsTracker.flushEvents() }
-        AnalyticsTracker.logScreen(FlagPacker.decode(byteArrayOf(), byteArrayOf())) //Analytics
+        AnalyticsTracker.analytics.launch { AnalyticsTracker.flushEvents() }
+        AnalyticsTracker.INSTANCE.logScreen(FlagPacker.decode(byteArrayOf(), byteArrayOf())) //Analytics
     }
 
     override fun createBinding(): RootViewProvider {
@@ -105,7 +105,7 @@ class LaunchActivity : BrowserBaseActivity() {
         return SingleViewBinding(root as ConstraintLayout, loadingView, 0)
     }
 
-    override fun onUi() {
+    override fun onWindowReady() {
         viewModel.debounceStateView.observe(this) { navigateToMain() }
     }
 

@@ -3,32 +3,32 @@ package com.garralia.xxbrowser.activity;
 import com.tencent.mmkv.MMKV;
 
 import strings.StringCipher;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import dispatch.functional.BiFunction;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchCheckContinuation extends lambdas.SuspendBlock implements BiFunction {
     public int label;
     public final LaunchActivity activity;
 
-    public LaunchCheckContinuation(LaunchActivity launchActivity, Continuation2 continuation) {
+    public LaunchCheckContinuation(LaunchActivity launchActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = launchActivity;
     }
 
     @Override // dispatch.functional.BiFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchCheckContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(units.UnitValue.INSTANCE);
+        return ((LaunchCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(units.UnitValue.INSTANCE);
     }
 
     @Override // lambdas.SuspendBlock
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchCheckContinuation(this.activity, continuation);
     }
 
     @Override // lambdas.SuspendBlock
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             results.ResultChecks.throwOnFailure(obj);
@@ -46,12 +46,12 @@ public final class LaunchCheckContinuation extends lambdas.SuspendBlock implemen
         LaunchActivity launchActivity = this.activity;
         // The request is launched at most twice; otherwise the launch goes on
         if (permissions.PermissionHelper.checkSelfPermission(launchActivity, StringCipher.xorToString(new byte[]{}, new byte[]{})) == 0 || requestCount >= 2) {
-            String str = LaunchActivity.firstLaunchKey;
-            launchActivity.startAdFlow();
+            String str = LaunchActivity.EXTERNAL_LAUNCH;
+            launchActivity.fetchData();
         } else {
             app.core.AnalyticsTracker.INSTANCE.logScreen(requestCount == 0 ? StringCipher.xorToString(new byte[]{}, new byte[]{}) : StringCipher.xorToString(new byte[]{}, new byte[]{}));
             MMKV.bbrbrrbrrbbbb().bbrrbrrrbrrbrbbb(requestCount + 1, StringCipher.xorToString(new byte[]{}, new byte[]{}));
-            launchers.ResultLauncher resultLauncher = launchActivity.resultLauncher;
+            androidx.activity.result.ActivityResultLauncher resultLauncher = launchActivity.resultLauncher;
             if (resultLauncher == null) {
                 checks.Checks.throwUninitialized(StringCipher.xorToString(new byte[]{}, new byte[]{}));
                 throw null;

@@ -4,18 +4,18 @@ import app.ads.AdManager;
 import ads.AdScheduler;
 import checks.Preconditions;
 import com.garralia.x.xxbrowser.R;
-import continuations.Continuation;
-import dialogs.AppDialog;
+import kotlin.coroutines.Continuation;
+import androidx.appcompat.app.AlertDialog;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.JobUtils;
 import lambdas.SuspendLambda;
 import results.Results;
-import scope.CoroutineScope;
-import scope.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import scopeutil.ScopeUtils;
 import strings.StringCipher;
-import unit.Unit;
+import kotlin.Unit;
 import app.usage.RefreshScheduler;
 
 public final class LaunchCoroutine extends SuspendLambda implements Function2 {
@@ -137,8 +137,8 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
             if (!ScopeUtils.isActive(coroutineScope)) {
                 return unit;
             }
-            String str3 = LaunchActivity.firstLaunchKey;
-            Job job = ((RefreshScheduler) launchActivity.viewModel.getValue()).pendingJob;
+            String str3 = LaunchActivity.EXTERNAL_LAUNCH;
+            Job job = new androidx.lifecycle.ViewModelProvider(launchActivity).get(RefreshScheduler.class).pendingJob;
             if (job != null) {
                 JobUtils.cancel(job);
             }
@@ -150,7 +150,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
                 return coroutineSingletons;
             }
         }
-        AppDialog appDialog = launchActivity.messageDialog;
+        AlertDialog appDialog = launchActivity.messageDialog;
         if (appDialog != null) {
             appDialog.dismiss();
         }

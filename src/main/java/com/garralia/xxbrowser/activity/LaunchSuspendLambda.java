@@ -1,20 +1,20 @@
 package com.garralia.xxbrowser.activity;
 
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import launch.CoroutineLauncher;
 import results.ResultUtils;
-import units.Unit;
+import kotlin.Unit;
 
 public final class LaunchSuspendLambda extends SuspendLambda implements BiFunction
 {
     public final LaunchActivity activity;
     public int label;
 
-    public LaunchSuspendLambda(LaunchActivity launchActivity, Continuation2 continuation)
+    public LaunchSuspendLambda(LaunchActivity launchActivity, Continuation continuation)
     {
         super(2, continuation);
         this.activity = launchActivity;
@@ -23,13 +23,13 @@ public final class LaunchSuspendLambda extends SuspendLambda implements BiFuncti
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        return ((LaunchSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).
+        return ((LaunchSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).
                 invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj,
-        Continuation2 continuation2) {
+    public final Continuation create(Object obj,
+        Continuation continuation2) {
         return new LaunchSuspendLambda(this.activity, continuation2);
     }
 

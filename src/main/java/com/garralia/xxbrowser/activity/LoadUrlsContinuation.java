@@ -2,13 +2,13 @@ package com.garralia.xxbrowser.activity;
 
 import com.garralia.x.xxbrowser.view.FlingWebView;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import runtime.UnitValue;
-import scope.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.SessionStore;
-import state.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringTable;
 import timing.CoroutineLauncher;
 import util.CommonUtils;
@@ -20,25 +20,25 @@ public final class LoadUrlsContinuation extends SuspendBlock implements TwoArgFu
     public Iterator urlIterator;
     public final FlingWebView webView;
 
-    public LoadUrlsContinuation(FlingWebView webView, Resumable continuation) {
+    public LoadUrlsContinuation(FlingWebView webView, Continuation continuation) {
         super(2, continuation);
         this.webView = webView;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LoadUrlsContinuation) create((WorkScope) object, (Resumable) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadUrlsContinuation) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object object, Resumable continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new LoadUrlsContinuation(webView, continuation);
     }
 
     // Loads every session URL in turn, pausing one second after each.
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int n = label;
         Iterator iterator;
         if (n != 0) {
@@ -49,7 +49,7 @@ public final class LoadUrlsContinuation extends SuspendBlock implements TwoArgFu
             CommonUtils.throwOnFailure(object);
         } else {
             CommonUtils.throwOnFailure(object);
-            iterator = SessionStore.current.urls.iterator();
+            iterator = SessionStore.currentItem.tags.iterator();
         }
         while (iterator.hasNext()) {
             String url = (String) iterator.next();

@@ -26,28 +26,31 @@ import app.ui.binding.NativeListBinding;
 import app.core.AnalyticsTracker;
 import app.core.SessionStore;
 import coroutine.CoroutineLauncher;
-import display.ViewMode;
+import session.SessionState;
 import app.ui.list.MultiViewAdapter;
 import app.ui.list.ViewSpec;
-import home.ViewStyle;
+import app.ui.list.ViewStyle;
 import intent.IntentTarget;
 import ads.interstitial.AdSignal;
-import mvp.HomePresenter;
+import kotlinx.coroutines.Job;
 import mvp.LifecycleScopes;
 import notify.NotificationCanceler;
 import app.ui.root.RootViewProvider;
 import app.startup.AppGlobals;
 import strings.StringDecoder;
 import text.StringChecks;
-import viewmodel.HomeViewModel;
+import androidx.activity.result.ActivityResultLauncher;
 import vm.ViewModelFactory;
 
 public final class MainActivity extends MenuActivity implements NativeAdCallback, AdSignal {
 
     public static final int DEFAULT_TAB = 0;
 
-    public HomeViewModel homeViewModel;
-    public HomePresenter presenter;
+    /** Whether home showed its native ad since the permission prompt (PermissionRequestCoroutine, StatusUpdateCoroutine). */
+    public boolean loaded;
+
+    public ActivityResultLauncher homeViewModel;
+    public Job presenter;
 
     @Override
     public final boolean shouldFinishOnSelect() {
@@ -117,7 +120,7 @@ public final class MainActivity extends MenuActivity implements NativeAdCallback
     public final void onInsetsReady() {
         super.onInsetsReady();
 
-        homeViewModel = (HomeViewModel) createViewModel(new ViewModelFactory(0), new MultiTaskHandler(this, 2));
+        homeViewModel = registerForActivityResult(new ViewModelFactory(0), new MultiTaskHandler(this, 2));
     }
 
     @Override
@@ -128,10 +131,10 @@ public final class MainActivity extends MenuActivity implements NativeAdCallback
 
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.footer, new MainClickHandler(this, 1));
 
-        MultiViewAdapter adapter = getAdapter();
+        MultiViewAdapter adapter = getCurrentItem();
         binding.list.setAdapter(adapter);
-        GridLayoutManager manager = new GridLayoutManager(20);
-        manager.bbrr = new ActivitySpanSizeLookup(this, 1);
+        GridLayoutManager manager = new GridLayoutManager(this, 20);
+        manager.setSpanSizeLookup(new ActivitySpanSizeLookup(this, 1));
         binding.list.setLayoutManager(manager);
 
         ImageStripBinding item = binding.item;
@@ -144,7 +147,7 @@ public final class MainActivity extends MenuActivity implements NativeAdCallback
 
     @Override
     public final void onSetupDone() {
-        getAdapter().submitList(getItems());
+        getCurrentItem().submitList(getItems());
     }
 
     @Override
@@ -155,7 +158,7 @@ public final class MainActivity extends MenuActivity implements NativeAdCallback
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), item.label);
             startActivity(intent);
         } else {
-            openStyle(style);
+            handleMenuAction(style);
         }
     }
 
@@ -204,7 +207,7 @@ public final class MainActivity extends MenuActivity implements NativeAdCallback
         launchPending = true;
 
         NativeListBinding binding = (NativeListBinding) getBinding();
-        int iconRes = SessionStore.viewMode == ViewMode.GRID
+        int iconRes = SessionStore.sessionState == SessionState.ON
                 ? 2131755100
                 : 2131755099;
         binding.icon.setImageResource(iconRes);
@@ -225,7 +228,7 @@ public final class MainActivity extends MenuActivity implements NativeAdCallback
                 }
                 startActivity(intent);
             } else {
-                openStyle(ViewStyle.valueOf(target.name()));
+                handleMenuAction(ViewStyle.valueOf(target.name()));
             }
         } else {
             CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,

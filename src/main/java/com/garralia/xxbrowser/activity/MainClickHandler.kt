@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.garralia.x.xxbrowser.R
 import session.SessionState
 import app.core.SessionStore
+import app.ui.binding.NativeListBinding
 
 class MainClickHandler(private val activity: MainActivity,
 private val kind: Int): (View) -> Unit {
@@ -19,14 +20,14 @@ private val kind: Int): (View) -> Unit {
                 activity.openSearch()
             }
             3 -> {
-                val state = activity.binding.container.visibility == View.VISIBLE
+                val state = (activity.binding as NativeListBinding).container.visibility == View.VISIBLE
                 // Hidden while the screenshot is taken; the callback restores it if sharing is dropped
-                activity.binding.container.visibility = View.GONE
+                (activity.binding as NativeListBinding).container.visibility = View.GONE
                 val bitmap = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.toBitmap(activity.binding.root)
                 SessionStore.shareImage(
                         activity,
                         bitmap,
-                        SessionStore.currentItem.title,
+                        SessionStore.currentItem.description,
                         MainVisibilityHandler(activity, state)
                 )
             }
@@ -35,7 +36,7 @@ private val kind: Int): (View) -> Unit {
                     SessionState.OFF -> SessionState.ON
                     else -> SessionState.OFF
                 }
-                activity.binding.icon.setImageResource(when (session) {
+                (activity.binding as NativeListBinding).icon.setImageResource(when (session) {
                         SessionState.OFF -> {
                             R.drawable.private_off
 
@@ -59,8 +60,8 @@ private val kind: Int): (View) -> Unit {
                 activity.startActivity(
                         Intent(activity, SettingActivity::class.java),
                         ActivityOptions.makeSceneTransitionAnimation(
-                                activity, activity.binding.header,
-                                activity.binding.header.transitionName
+                                activity, (activity.binding as NativeListBinding).header,
+                                (activity.binding as NativeListBinding).header.transitionName
                         )
                                 .toBundle()
                 )

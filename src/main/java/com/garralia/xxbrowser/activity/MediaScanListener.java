@@ -14,7 +14,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
    public final void onScanCompleted(String path, Uri uri) {
       switch (this.kind) {
          case 0:
-            int flags = FileShareActivity.shareFlags;
+            int flags = FileShareActivity.NO_FLAGS;
             return;
          default:
             return;

@@ -21,7 +21,7 @@ public abstract class MenuActivity extends BaseActivity {
   
   @Override
   public void onInsetsReady() {
-    registerResultCallback(new ResultContract(), new ResultCallback(this, 29));
+    registerForActivityResult(new ResultContract(), new ResultCallback(this, 29));
     MultiViewAdapter adapter = new MultiViewAdapter(6, new ActivityActionHandler(this, 4));
     // decoded value is not used
     StringTable.decode(new byte[] {}, new byte[] {});

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.root.RootViewProvider
 import com.bumptech.glide.brrbrbr_2
 import app.ui.binding.RecyclerPanelBinding
-import databinding.ToolbarBinding
-import dialog.PageHelper
+import app.ui.binding.ImageStripBinding as ToolbarBinding
+import androidx.appcompat.app.AlertDialog as PageHelper
 import app.core.SessionStore
 import app.core.ShareTarget
 import strings.StringTable
@@ -23,12 +23,12 @@ class MultiActivity : BaseActivity() {
 
     lateinit var adapter: CardAdapter
 
-    lateinit var pageHelper: PageHelper
+    var pageHelper: PageHelper? = null
 
     override fun onInsetsReady() {
         adapter = CardAdapter(
-            StringDecoder(this,13, null),
-            StringDecoder(this,14, null),
+            ActivityActionHandler(this,13, null),
+            ActivityActionHandler(this,14, null),
         )
     }
 
@@ -85,37 +85,37 @@ class MultiActivity : BaseActivity() {
 
     override fun onStatusBarReady() {
         (getBinding() as RecyclerPanelBinding).apply {
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(headerText, MultiActivityActions(this@MultiActivity, 2))
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footerText, MultiActivityActions(this@MultiActivity, 3))
+            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(headerText, MultiActivityAction(this@MultiActivity, 2))
+            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footerText, MultiActivityAction(this@MultiActivity, 3))
 
             recyclerView.adapter = this@MultiActivity.adapter
             recyclerView.layoutManager = GridLayoutManager(this@MultiActivity, 2)
-            ItemTouchHelper(ItemDecoration(this@MultiActivity)).attachToRecyclerView(recyclerView)
+            ItemTouchHelper(MultiActivityItemDecoration(this@MultiActivity)).attachToRecyclerView(recyclerView)
             contentBinding.apply {
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageCenter, MultiActivityActions(this@MultiActivity, 4))
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageStart, MultiActivityActions(this@MultiActivity, 5))
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageEnd, MultiActivityActions(this@MultiActivity, 6))
+                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageCenter, MultiActivityAction(this@MultiActivity, 4))
+                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageStart, MultiActivityAction(this@MultiActivity, 5))
+                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageEnd, MultiActivityAction(this@MultiActivity, 6))
             }
         }
     }
 
     override fun onSetupDone() {
         viewModel.apply {
-            val listValue = SessionStore.listValue.items
-            val getValue = SessionStore.value
+            val listValue = SessionStore.items.items
+            val getValue = SessionStore.currentItem
             var watchChange = -1
             listValue.forEachIndexed { index, shareTarget ->
-                if (shareTarget.label == getValue.label){
+                if (shareTarget.sessionId == getValue.sessionId){
                     watchChange = index
                 }
             }
             items = if (watchChange != -1) {
-                listValue.map { if (it.label == getValue.label) getValue else it }
+                listValue.map { if (it.sessionId == getValue.sessionId) getValue else it }
             }else{
                 listValue.toMutableList().also { it.add(0,getValue) }
             }
 
-            SessionStore.currentModel.also {
+            SessionStore.sessionState.also {
                 postMessage(it)
             }
         }
@@ -123,15 +123,15 @@ class MultiActivity : BaseActivity() {
 
     override fun onWindowReady() {
         viewModel.apply {
-            messagesView.observe(this@MultiActivity, FunctionObserver(10, MultiActivityActions(this@MultiActivity, 0)))
-            stateView.observe(this@MultiActivity, FunctionObserver(10, MultiActivityActions(this@MultiActivity, 1)))
+            messagesView.observe(this@MultiActivity, TaggedObserver(10, MultiActivityAction(this@MultiActivity, 0)))
+            stateView.observe(this@MultiActivity, TaggedObserver(10, MultiActivityAction(this@MultiActivity, 1)))
         }
     }
 
     fun removeItem(target: ShareTarget) {
         viewModel.apply {
-            items = items.filterNot { it.label == target.label }
-            SessionStore.setModelCell(items)
+            items = items.filterNot { it.sessionId == target.sessionId }
+            SessionStore.saveItems(ArrayList(items))
             state.value = true
         }
     }

@@ -5,11 +5,12 @@ import android.view.View
 import android.widget.Toast
 
 import com.bumptech.glide.brrbrbr_2
-import databinding.DialogConfirmBinding
+import app.ui.binding.ViewBindings.FrameTextBinding as DialogConfirmBinding
+import session.SessionState
 import app.core.ShareTarget
-import page.PageType
-import rbbbbrrbrrbrbbbbrr.bbrrbrrrbrrbrbbb_2
+import androidx.appcompat.app.AlertDialog.Builder as bbrrbrrrbrrbrbbb_2
 import app.core.SessionStore
+import app.ui.binding.RecyclerPanelBinding
 
 import java.util.UUID
 
@@ -19,27 +20,27 @@ class MultiActivityAction(val self: MultiActivity, val id: Int) : (Any?) -> Unit
     override fun invoke(item: Any?) {
         when (id) {
             0 -> {
-                val type = item as ShareTarget
-                with(self.binding) {
-                    normalButton.isSelected = type == ShareTarget.NORMAL
-                    privateButton.isSelected = type == ShareTarget.PRIVATE
+                val type = item as SessionState
+                with(self.binding as RecyclerPanelBinding) {
+                    headerText.isSelected = type == SessionState.OFF
+                    footerText.isSelected = type == SessionState.ON
                 }
-                val matching = self.viewModel.items.filter { it.type == type }
-                self.adapter.submit(matching)
-                self.binding.emptyView.visibility = if (matching.isEmpty()) View.VISIBLE else View.GONE
+                val matching = self.viewModel.items.filter { it.state == type }
+                self.adapter.submitList(matching)
+                (self.binding as RecyclerPanelBinding).emptyText.visibility = if (matching.isEmpty()) View.VISIBLE else View.GONE
             }
 
             1 -> {
                 val single = item as Boolean
                 if (single) {
-                    val type = self.viewModel.state.value as ShareTarget?
+                    val type = self.viewModel.messages.value as SessionState?
                     if (type != null) {
-                        val matching = self.viewModel.items.filter { it.type == type }
-                        self.adapter.submit(matching)
-                        self.binding.emptyView.visibility = if (matching.isEmpty()) View.VISIBLE else View.GONE
+                        val matching = self.viewModel.items.filter { it.state == type }
+                        self.adapter.submitList(matching)
+                        (self.binding as RecyclerPanelBinding).emptyText.visibility = if (matching.isEmpty()) View.VISIBLE else View.GONE
                         if (matching.isEmpty()) {
-                            SessionStore.currentTab = SessionStore.currentTab.copy(page = PageType.HOME)
-                            SessionStore.saveCurrentTab()
+                            SessionStore.currentItem = ShareTarget.copy(SessionStore.currentItem, null, ArrayList(), 0, null, null, false, 123)
+                            SessionStore.dedupeItems()
                         }
                     }
                 }
@@ -52,14 +53,14 @@ class MultiActivityAction(val self: MultiActivity, val id: Int) : (Any?) -> Unit
     fun onClick(v: View) {
         when (id) {
             2 -> {
-                if (self.viewModel.state.value != ShareTarget.NORMAL) {
-                    self.viewModel.postMessage(ShareTarget.NORMAL)
+                if (self.viewModel.messages.value != SessionState.OFF) {
+                    self.viewModel.postMessage(SessionState.OFF)
                 }
             }
 
             3 -> {
-                if (self.viewModel.state.value != ShareTarget.PRIVATE) {
-                    self.viewModel.postMessage(ShareTarget.PRIVATE)
+                if (self.viewModel.messages.value != SessionState.ON) {
+                    self.viewModel.postMessage(SessionState.ON)
                 }
             }
 
@@ -68,22 +69,22 @@ class MultiActivityAction(val self: MultiActivity, val id: Int) : (Any?) -> Unit
             }
 
             5 -> {
-                if (self.viewModel.state.value != SessionStore.currentMode) {
-                    val messageRes = when (self.viewModel.state.value as ShareTarget?) {
-                        ShareTarget.NORMAL -> 2131952033
-                        ShareTarget.PRIVATE -> 2131952373
+                if (self.viewModel.messages.value != SessionStore.sessionState) {
+                    val messageRes = when (self.viewModel.messages.value as SessionState?) {
+                        SessionState.OFF -> 2131952033
+                        SessionState.ON -> 2131952373
                         else -> null
                     }
                     if (messageRes != null) {
                         Toast.makeText(self, self.getString(messageRes), Toast.LENGTH_SHORT).show()
                     }
                 }
-                val updated = self.viewModel.items.map { if (!it.enabled) it.copy(enabled = true) else it }
-                SessionStore.saveItems(updated)
+                val updated = self.viewModel.items.map { if (!it.flag) ShareTarget.copy(it, null, null, 0, null, null, true, 62) else it }
+                SessionStore.saveItems(ArrayList(updated))
                 val sessableId = UUID.randomUUID().toString()
-                SessionStore.sessableId = sessableId
-                val tab = self.viewModel.state.value as ShareTarget? ?: ShareTarget.NORMAL
-                SessionStore.currentMode = tab
+                SessionStore.setSessionId(sessableId)
+                val tab = self.viewModel.messages.value as SessionState? ?: SessionState.OFF
+                SessionStore.setSessionState(tab)
                 SessionStore.refreshCurrentItem()
                 val intent = Intent(self, MainActivity::class.java)
                 self.startActivity(intent)
@@ -96,7 +97,7 @@ class MultiActivityAction(val self: MultiActivity, val id: Int) : (Any?) -> Unit
                 } else {
                     if (self.pageHelper == null) {
                         val builder = bbrrbrrrbrrbrbbb_2(self, 2132017877)
-                        val dialogBinding = DialogConfirmBinding.inflate(self.layoutInflater)
+                        val dialogBinding = DialogConfirmBinding.inflateCompact(self.layoutInflater)
 
                         val clearText = self.getString(2131952046)
                         dialogBinding.firstLabel.text = clearText
@@ -119,13 +120,13 @@ class MultiActivityAction(val self: MultiActivity, val id: Int) : (Any?) -> Unit
             else -> {
                 self.pageHelper?.dismiss()
                 val viewModel = self.viewModel
-                val type = viewModel._state.value as ShareTarget?
+                val type = viewModel.messages.value as SessionState?
                 if (type != null) {
                     // Drop every tab of the current mode and keep the rest
-                    val remaining = viewModel.items.filter { it.type != type }
-                    SessionStore.saveItems(remaining)
+                    val remaining = viewModel.items.filter { it.state != type }
+                    SessionStore.saveItems(ArrayList(remaining))
                     viewModel.items = remaining
-                    viewModel._refresh.bbrbrrbrrbbbb(true)
+                    viewModel.state.postValue(true)
                 }
             }
         }

@@ -291,13 +291,13 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                     app.model2.TrackInfo trackInfo = (app.model2.TrackInfo) (!(parcelableExtra instanceof app.model2.TrackInfo)
                             ? null : parcelableExtra);
                     if (trackInfo != null && result.resultCode == -1) {
-                        viewmodel.HostViewModel viewModel = hostActivity.getViewModel();
-                        HostActions actions = new HostActions(hostActivity, 2);
+                        app.usage.HistoryViewModel viewModel = hostActivity.getViewModel();
+                        FileCheckHandler actions = new FileCheckHandler(hostActivity, 2);
                         crypto.StringCipher.decode(new byte[]{}, new byte[]{});
                         crypto.StringCipher.decode(new byte[]{}, new byte[]{});
                         coroutines.CoroutineHelper.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel),
                                 dispatch.DispatcherProvider.BACKGROUND,
-                                new viewmodel.SaveItemJob(viewModel, actions, trackInfo, null), 2);
+                                new app.usage.StaleEntryFilter(viewModel, actions, trackInfo, null), 2);
                     }
                 }
                 return;
@@ -313,11 +313,11 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
             }
             case 2: {
                 BaseActivity baseActivity = (MainActivity) this.target;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_TAB;
                 baseActivity.permissionHandled = true;
                 if (compat.ContextHelper.checkPermission(baseActivity,
                         crypto.StringCipher.decode(new byte[]{}, new byte[]{})) == 0) {
-                    events.EventLogger.INSTANCE.logEvent(MMKV.bbrbrrbrrbbbb()
+                    app.core.AnalyticsTracker.INSTANCE.logScreen(MMKV.bbrbrrbrrbbbb()
                             .rbrbrrrrrbrrbbbrrrr(crypto.StringCipher.decode(new byte[]{}, new byte[]{})) == 1
                             ? crypto.StringCipher.decode(new byte[]{}, new byte[]{})
                             : crypto.StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -332,15 +332,15 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
             }
             case 3: {
                 UsageStatsActivity activity = (UsageStatsActivity) this.target;
-                String tag = UsageStatsActivity.TAG;
-                dispatch.TaskHandle loadJob = activity.loadJob;
+                String tag = UsageStatsActivity.EXTRA_PATH;
+                kotlinx.coroutines.Job loadJob = activity.statsHelper;
                 if (loadJob != null) {
                     coroutines.CoroutineHelper.cancel(loadJob);
                 }
-                if (!activity.dataLoaded && helpers.AppUtils.hasPermission(activity,
+                if (!activity.resumed && helpers.AppUtils.hasPermission(activity,
                         crypto.StringCipher.decode(new byte[]{}, new byte[]{}))) {
-                    appstate.AppState.refreshRequested = false;
-                    activity.loadData();
+                    app.startup.AppGlobals.timeoutReached = false;
+                    activity.openScanner();
                 }
                 return;
             }
@@ -350,28 +350,28 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                 int i = Build.VERSION.SDK_INT;
                 if (i >= 33 && compat.ContextHelper.checkPermission(activity,
                         crypto.StringCipher.decode(new byte[]{}, new byte[]{})) == 0) {
-                    activity.loadMedia(1);
+                    activity.switchPage(1);
                 } else if (i >= 34 && compat.ContextHelper.checkPermission(activity,
                         crypto.StringCipher.decode(new byte[]{}, new byte[]{})) == 0) {
-                    activity.loadMedia(1);
+                    activity.switchPage(1);
                 } else if (compat.ContextHelper.checkPermission(activity,
                         crypto.StringCipher.decode(new byte[]{}, new byte[]{})) == 0) {
-                    activity.loadMedia(1);
+                    activity.switchPage(1);
                 }
                 return;
             }
             default: {
                 app.action.OptionsSheetFragment fragment = (app.action.OptionsSheetFragment) this.target;
-                int stable = app.action.OptionsSheetFragment.STABLE;
-                String pendingValue = fragment.pendingValue;
+                int stable = app.action.OptionsSheetFragment.DEFAULT_MODE;
+                String pendingValue = fragment.url;
                 if (pendingValue != null) {
-                    ArrayList listeners = events.ListenerRegistry.listeners;
+                    ArrayList listeners = app.core.EntryRegistry.entries;
                     crypto.StringCipher.decode(new byte[]{}, new byte[]{});
-                    for (events.ValueListener listener : (ArrayList<events.ValueListener>) events.ListenerRegistry.listeners) {
-                        listener.onValue(pendingValue);
+                    for (app.core.ResultCallback listener : app.core.EntryRegistry.entries) {
+                        listener.onResult(pendingValue);
                     }
                 }
-                fragment.pendingValue = null;
+                fragment.url = null;
                 return;
             }
         }

@@ -19,7 +19,7 @@ import app.ui.list.MultiViewAdapter;
 import app.ui.list.ViewSpec;
 import ad.open.NativeAdCallback;
 import checks.Preconditions2;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.LifecycleScopes;
 import app.ui.binding.NativeAdBinding;
 import launcher.CoroutineLauncher;
@@ -49,7 +49,7 @@ public abstract class NativeAdActivity extends BaseActivity implements NativeAdC
     }
 
     @Override
-    public final void setContentBinding() {
+    public final void onSetupDone() {
         MultiViewAdapter adapter = this.getListHolder();
         boolean showAll = Preconditions2.areEqual(this.variant, StringTable.xorToString(new byte[]{}, new byte[]{}));
         List shown = this.items;
@@ -58,7 +58,7 @@ public abstract class NativeAdActivity extends BaseActivity implements NativeAdC
             Iterable all = (Iterable) shown;
             ArrayList filtered = new ArrayList<>();
             for (Object item : all) {
-                if (!Preconditions2.areEqual(((ViewSpec) item).label.name(), this.variant)) {
+                if (!Preconditions2.areEqual(((ViewSpec) item).style.name(), this.variant)) {
                     filtered.add(item);
                 }
             }
@@ -76,9 +76,9 @@ public abstract class NativeAdActivity extends BaseActivity implements NativeAdC
 
     @Override
     public void onInsetsReady() {
-        this.getDecorView().setOnApplyWindowInsetsListener(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 3));
+        this.getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 3));
         this.variant = this.getIntent().getStringExtra(EXTRA_KEY);
-        MultiViewAdapter adapter = new MultiViewAdapter(4, new AdapterCallback(this, 3));
+        MultiViewAdapter adapter = new MultiViewAdapter(4, new ActivityActionHandler(this, 3));
         StringTable.xorToString(new byte[]{}, new byte[]{});
         this.listHolder = adapter;
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.MultiViewAdapter
-import bindings.BindingContract
+import app.ui.root.RootViewProvider as BindingContract
 import callbacks.ListCommitCallback
 import com.garralia.x.xxbrowser.R
 import com.garralia.x.xxbrowser.view.AnimatedTextView
@@ -19,32 +19,36 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
 import app.ui.binding.StatsPanelBinding
 import app.model.SessionRecord
-import model.TrafficPeriod
+import app.model.RecordKind as TrafficPeriod
 import app.model.TrafficRange
 import strings.StringTable
-import tabs.HistoryInfo
+import lang.HistoryInfo
 import app.usage.UsageViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class NetworkTrafficActivity : BaseSplashActivity() {
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
     val viewModel by viewModels<UsageViewModel>()
 
     var period: TrafficPeriod = TrafficPeriod.MONTH
 
-    val dateFormat = SimpleDateFormat(
+    @JvmField val dateFormat = SimpleDateFormat(
         StringTable.xorToString(byteArrayOf(), byteArrayOf()),
         Locale.US
     )
 
-    val timeFormat = SimpleDateFormat(
+    @JvmField val timeFormat = SimpleDateFormat(
         StringTable.xorToString(byteArrayOf(), byteArrayOf()),
         Locale.US
     )
 
     lateinit var tabItems: List<HistoryInfo>
     lateinit var trafficAdapter: MultiViewAdapter
-    var extraState: dialogs.ExtraState? = null
+    var currentOverlay: androidx.appcompat.app.AlertDialog? = null
 
     override fun onSetupDone() {
         val viewModel = viewModel
@@ -68,32 +72,32 @@ class NetworkTrafficActivity : BaseSplashActivity() {
 
     override fun onWindowReady() {
         val viewModel = viewModel
-        viewModel.usageSummaryAlias.observe(this, ObserverAdapter(11, TrafficActions(this, 0)))
+        viewModel.usageSummary.observe(this, ObserverAdapter(11, TrafficActions(this, 0)))
 
-        viewModel.usageHistoryAlias.observe(this, ObserverAdapter(11, TrafficActions(this, 1)))
+        viewModel.usageHistory1.observe(this, ObserverAdapter(11, TrafficActions(this, 1)))
 
-        viewModel.usageDetailsAlias.observe(this, ObserverAdapter(11, TrafficActions(this, 2)))
+        viewModel.usageDetails.observe(this, ObserverAdapter(11, TrafficActions(this, 2)))
 
-        viewModel.usageTotalsAlias.observe(this, ObserverAdapter(11, TrafficActions(this, 3)))
+        viewModel.UsageTotals.observe(this, ObserverAdapter(11, TrafficActions(this, 3)))
     }
 
     fun updateTrafficList(sessions: List<SessionRecord>) {
         // Keeps only the records that have traffic in the selected period
         val _filtered = sessions.filter { record ->
             when (period) {
-                TrafficPeriod.DAY -> record.dailyUsage > 0
-                TrafficPeriod.WEEK -> record.clearRate > 0
-                TrafficPeriod.MONTH -> record.complete > 0L
+                TrafficPeriod.DAY -> record.retries > 0
+                TrafficPeriod.WEEK -> record.timeoutMs > 0
+                TrafficPeriod.MONTH -> record.startedAt > 0L
             }
         }
 
         val _processed = _filtered.map { record ->
             SessionRecord(
                 record.key,
-                record.dailyUsage,
-                record.clearRate,
-                record.complete,
-                record.user,
+                record.retries,
+                record.timeoutMs,
+                record.startedAt,
+                record.label,
                 period
             )
         }
@@ -103,7 +107,7 @@ class NetworkTrafficActivity : BaseSplashActivity() {
         trafficAdapter.submitListWithCallback(_processed, ListCommitCallback(this, 7))
     }
 
-    override fun inflateBinding(): BindingContract {
+    override fun createBinding(): BindingContract {
         val view = layoutInflater.inflate(2131558446, null, false)
         // Looks up every child view; the first missing one is reported by its resource name
         var id = 2131362360
@@ -178,11 +182,11 @@ class NetworkTrafficActivity : BaseSplashActivity() {
 
     override fun onStatusBarReady() {
         val panel = binding as StatsPanelBinding
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.iconView, TrafficActions(this, 4))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.clearRate, TrafficActions(this, 5))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.complete, TrafficActions(this, 6))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.user, TrafficActions(this, 7))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.extraLabel, TrafficActions(this, 8))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.closeButton, TrafficActions(this, 4))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.titleView, TrafficActions(this, 5))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.subtitleView, TrafficActions(this, 6))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.counterLabel, TrafficActions(this, 7))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.chartTitleView, TrafficActions(this, 8))
 
         val chart = panel.chart
         chart.setTouchEnabled(false)
@@ -212,19 +216,19 @@ class NetworkTrafficActivity : BaseSplashActivity() {
         axisLeft.enableGridDashedLine(10f, 10f, 0f)
         axisLeft.valueFormatter = YAxisLabelFormatter(1)
 
-        val drawable = backgroundDrawable()
-        panel.footerContainer.background = drawable
+        val drawable = createBackground()
+        panel.totalContainer.background = drawable
 
         val text = when (period) {
             TrafficPeriod.DAY -> getString(R.string.category_daily)
             TrafficPeriod.WEEK -> getString(R.string.category_weekly)
             TrafficPeriod.MONTH -> getString(R.string.category_monthly)
         }
-        panel.footer.text = text
+        panel.emptyView.text = text
 
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.footer, TrafficActions(this, 9))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.emptyView, TrafficActions(this, 9))
 
-        panel.itemList.adapter = trafficAdapter
-        panel.itemList.layoutManager = LinearLayoutManager(this)
+        panel.listView.adapter = trafficAdapter
+        panel.listView.layoutManager = LinearLayoutManager(this)
     }
 }

@@ -2,7 +2,7 @@ package com.garralia.xxbrowser.activity;
 
 import app.action.ChartListFragment;
 import chartlist.ChartListSwitchMap;
-import charts.LabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import checks.Preconditions2;
 import collections.CollectionSorter;
 import app.model.LongTriple;
@@ -12,7 +12,7 @@ import app.keys.LongPair;
 
 import java.util.List;
 
-public final class NetworkTrafficValueFormatter extends LabelFormatter
+public final class NetworkTrafficValueFormatter extends ValueFormatter
 {
     public final int type;
     public final Object target;
@@ -23,7 +23,7 @@ public final class NetworkTrafficValueFormatter extends LabelFormatter
     }
 
     @Override
-    public final String formatLabel(float f) {
+    public final String getFormattedValue(float f) {
         switch (this.type)
         {
             case 0:
@@ -31,12 +31,12 @@ public final class NetworkTrafficValueFormatter extends LabelFormatter
                 long epochMilli;
                 NetworkTrafficActivity networkTrafficActivity = (NetworkTrafficActivity) this.target;
                 int id = NetworkTrafficActivity.DEFAULT_TAB;
-                List networkTrafficList = (List) networkTrafficActivity.getViewModel().trafficData.getValue();
+                List networkTrafficList = (List) networkTrafficActivity.getViewModel().usageHistory1.getValue();
                 String formattedlabel = "";
                 if (networkTrafficList != null) {
                     LongTriple trafficItem = (LongTriple) CollectionSorter.getOrNull((int) f, networkTrafficList);
                     if (trafficItem != null) {
-                        TrafficRange filterRange = (TrafficRange) networkTrafficActivity.getViewModel().range.getValue();
+                        TrafficRange filterRange = (TrafficRange) networkTrafficActivity.getViewModel().usageSummary.getValue();
                         int i = filterRange == null ? -1 :  ActionSwitchMap.$SwitchMap$traffic$TrafficRange[filterRange.ordinal()];
                         long formatTime;
                         if (i != 1 && i != 2) {
@@ -61,14 +61,14 @@ public final class NetworkTrafficValueFormatter extends LabelFormatter
                 long timeMillis;
                 ChartListFragment chartListFragment = (ChartListFragment) this.target;
                 int id = ChartListFragment.DEFAULT_INDEX;
-                List bandwidthList = (List) chartListFragment.getViewModel().bandwidthData.getValue();
+                List bandwidthList = (List) chartListFragment.getViewModel().secondaryStateView.getValue();
                 String formattedlabel = "";
                 if (bandwidthList != null)
                 {
                     LongPair bandwidthStats = (LongPair) CollectionSorter.getOrNull((int) f, bandwidthList);
                     if (bandwidthStats != null)
                     {
-                        AppFilter appFilter = (AppFilter) chartListFragment.getViewModel().filter.getValue();
+                        AppFilter appFilter = (AppFilter) chartListFragment.getViewModel().rankingLiveData.getValue();
                         int i = appFilter == null ? -1 :  ChartListSwitchMap.$SwitchMap$usage$AppFilter[appFilter.ordinal()];
                         long formatTime;
                         if (i != 1 && i != 2 && i != 3) {

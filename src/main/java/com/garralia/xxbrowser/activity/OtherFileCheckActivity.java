@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.ui.list.ItemAdapter2;
 import checks.Preconditions2;
-import databinding.ActivityOtherFileCheckBinding;
+import app.ui.binding.ListCardBinding;
 import strings.StringTable;
 
 public final class OtherFileCheckActivity extends HostActivity {
@@ -16,15 +16,15 @@ public final class OtherFileCheckActivity extends HostActivity {
     @Override
     public final void onStatusBarReady() {
         super.onStatusBarReady();
-        ActivityOtherFileCheckBinding binding = (ActivityOtherFileCheckBinding) getBinding();
+        ListCardBinding binding = (ListCardBinding) getBinding();
         ItemAdapter2 itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
             Preconditions2.fail(StringTable.xorToString(new byte[]{}, new byte[]{}));
             throw null;
         }
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.list;
         recyclerView.setAdapter(itemAdapter2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class OtherFileCheckActivity extends HostActivity {
     @Override
     public final void onInsetsReady() {
         super.onInsetsReady();
-        this.adapter = new ItemAdapter2(new ActivityActionHandler((Object) this, 16, (Object) null), new ActivityActionHandler(this, 17, null), new ActivityActionHandler(this, 18, null), new Category(this, 4), new ActivityActionHandler(this, 19, null));
+        this.adapter = new ItemAdapter2(new ActivityActionHandler((Object) this, 16, (Object) null), new ActivityActionHandler(this, 17, null), new ActivityActionHandler(this, 18, null), new ActivityActionFunction(this, 4), new ActivityActionHandler(this, 19, null));
     }
 }

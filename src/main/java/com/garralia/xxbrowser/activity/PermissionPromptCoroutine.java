@@ -2,13 +2,13 @@ package com.garralia.xxbrowser.activity;
 
 import android.content.Intent;
 import com.garralia.x.xxbrowser.R;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.JobUtils;
 import lambdas.SuspendLambda;
 import results.Results;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringCipher;
 import unit.Unit;
 

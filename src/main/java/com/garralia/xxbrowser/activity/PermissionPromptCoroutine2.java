@@ -1,12 +1,12 @@
 package com.garralia.xxbrowser.activity;
 
 import android.content.Intent;
-import base.Unit;
+import kotlin.Unit;
 import builders.CoroutineLauncher;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import results.CoroutineHelper;
 import strings.StringDecoder;
@@ -15,18 +15,18 @@ public final class PermissionPromptCoroutine2 extends SuspendLambda implements B
     public int state;
     public final CleanActivity activity;
 
-    public PermissionPromptCoroutine2(CleanActivity activity, Continuation2 completion) {
+    public PermissionPromptCoroutine2(CleanActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PermissionPromptCoroutine2) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PermissionPromptCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PermissionPromptCoroutine2(activity, completion);
     }
 

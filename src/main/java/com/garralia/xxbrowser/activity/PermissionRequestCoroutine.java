@@ -6,16 +6,16 @@ import androidx.lifecycle.Lifecycle;
 
 import com.tencent.mmkv.MMKV;
 
-import ads.AdManager;
+import androidx.activity.result.ActivityResultLauncher;
 import app.core.AnalyticsTracker;
 import checks.Preconditions2;
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.LifecycleScopes;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import launcher.CoroutineLauncher;
 import permissions.PermissionChecker;
@@ -26,18 +26,18 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
     public final MainActivity activity;
     public int label;
 
-    public PermissionRequestCoroutine(MainActivity activity, Continuation2 continuation) {
+    public PermissionRequestCoroutine(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PermissionRequestCoroutine) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PermissionRequestCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PermissionRequestCoroutine(this.activity, continuation);
     }
 
@@ -62,7 +62,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
         }
 
         MainActivity activity = this.activity;
-        if (activity.lifecycleRegistry.currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             resumed = true;
         } else {
             resumed = false;
@@ -73,12 +73,12 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
             AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
             tracker.logScreen(StringTable.xorToString(new byte[]{}, new byte[]{}));
             MainActivity owner = this.activity;
-            Job job = owner.job;
+            Job job = owner.presenter;
             if (job != null) {
                 CoroutineLauncher.cancel(job);
             }
 
-            this.activity.job = CoroutineLauncher.launch(LifecycleScopes.getScope(owner), null, new StatusUpdateCoroutine(this.activity, null), 3);
+            this.activity.presenter = CoroutineLauncher.launch(LifecycleScopes.getScope(owner), null, new StatusUpdateCoroutine(this.activity, null), 3);
             int promptCount = MMKV.defaultMMKV().decodeInt(StringTable.xorToString(new byte[]{}, new byte[]{}));
             // On Android 13+ prompt at most twice while the check fails; the count is kept in MMKV
             if (Build.VERSION.SDK_INT >= 33 && PermissionChecker.check(this.activity, StringTable.xorToString(new byte[]{}, new byte[]{})) != 0 && promptCount < 2) {
@@ -92,12 +92,12 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
                 tracker.logScreen(screen);
                 MMKV.defaultMMKV().bbrrbrrrbrrbrbbb(promptCount + 1, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 this.activity.loaded = false;
-                AdManager adManager = this.activity.adManager;
+                ActivityResultLauncher adManager = this.activity.homeViewModel;
                 if (adManager == null) {
                     Preconditions2.throwUninitializedPropertyAccessException(StringTable.xorToString(new byte[]{}, new byte[]{}));
                     throw null;
                 } else {
-                    adManager.show(StringTable.xorToString(new byte[]{}, new byte[]{}), null);
+                    adManager.launch(StringTable.xorToString(new byte[]{}, new byte[]{}), null);
                     return unit;
                 }
             } else {

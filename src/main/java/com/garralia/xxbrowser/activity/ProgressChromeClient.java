@@ -4,7 +4,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import app.ui.binding.WebViewPanelBinding;
+import app.ui.binding.ViewBindings.WebViewPanelBinding;
 
 /**
  * Chrome client that mirrors the page load progress in the panel's progress bar.
@@ -23,7 +23,7 @@ public final class ProgressChromeClient extends WebChromeClient {
 	public final void onProgressChanged(WebView view, int progress) {
 		super.onProgressChanged(view, progress);
 		WebViewPanelBinding hostRef = this.host;
-		ProgressBar progressBar = hostRef.progressBar;
+		ProgressBar progressBar = hostRef.cancelButton;
 		progressBar.setProgress(progress);
 		boolean show = progress != 100;
 		if (!show) {

@@ -16,7 +16,7 @@ import app.ui.actions.ActionLambda;
 import app.ui.root.RootViewProvider;
 import app.ui.callbacks.CallbackDispatcher;
 import checks.Preconditions2;
-import databinding.ActivityRecentAppUsageBinding;
+import app.ui.binding.ViewPagerCardBinding;
 import strings.StringTable;
 
 public final class RecentAppUsageActivity extends BaseSplashActivity {
@@ -41,7 +41,7 @@ public final class RecentAppUsageActivity extends BaseSplashActivity {
                                 i = 2131363527;
                                 ViewPager2 viewPager = (ViewPager2) brrbrbr_2.brrrbbr(i, view);
                                 if (viewPager != null) {
-                                    ActivityRecentAppUsageBinding binding = new ActivityRecentAppUsageBinding((ConstraintLayout) view, backButton, primaryTab, secondaryTab, viewPager);
+                                    ViewPagerCardBinding binding = new ViewPagerCardBinding((ConstraintLayout) view, backButton, primaryTab, secondaryTab, viewPager);
                                     StringTable.xorToString(new byte[]{}, new byte[]{});
                                     return binding;
                                 }
@@ -57,30 +57,30 @@ public final class RecentAppUsageActivity extends BaseSplashActivity {
 
     @Override
     public final void onStatusBarReady() {
-        ActivityRecentAppUsageBinding binding = (ActivityRecentAppUsageBinding) getBinding();
-        AppCompatImageView backButton = binding.backButton;
+        ViewPagerCardBinding binding = (ViewPagerCardBinding) getBinding();
+        AppCompatImageView backButton = binding.icon;
         String xorToString = StringTable.xorToString(new byte[]{}, new byte[]{});
         Preconditions2.setDescription(backButton, xorToString);
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(backButton, new ActionLambda(this, 9));
         String xorToString2 = StringTable.xorToString(new byte[]{}, new byte[]{});
-        AppCompatTextView appCompatTextView = binding.primaryTab;
+        AppCompatTextView appCompatTextView = binding.title;
         Preconditions2.setDescription(appCompatTextView, xorToString2);
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatTextView, new ToggleClickFunction(binding, 0));
         String xorToString3 = StringTable.xorToString(new byte[]{}, new byte[]{});
-        AppCompatTextView appCompatTextView2 = binding.secondaryTab;
+        AppCompatTextView appCompatTextView2 = binding.subtitle;
         Preconditions2.setDescription(appCompatTextView2, xorToString3);
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatTextView2, new ToggleClickFunction(binding, 1));
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this);
-        ViewPager2 viewPager2 = binding.viewPager;
+        ViewPager2 viewPager2 = binding.pager;
         viewPager2.setAdapter(mainPagerAdapter);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(binding, 2);
         // Registers the page change callback directly on the pager's callback list
-        ((List) viewPager2.brbrrbbrrbr.rrbbbb).add(callbackDispatcher);
+        viewPager2.registerOnPageChangeCallback(callbackDispatcher);
         viewPager2.setUserInputEnabled(false);
     }
 
     @Override
     public final void onInsetsReady() {
-        getRootProvider().observe(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 12));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 12));
     }
 }

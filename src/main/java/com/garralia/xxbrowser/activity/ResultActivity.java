@@ -54,7 +54,7 @@ public final class ResultActivity extends NativeAdActivity {
 
     brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.iconImage, new ActionLambda(this, 10));
 
-    Optional.ofNullable(getMessageResId())
+    Optional.ofNullable(getLayoutResId())
             .ifPresent(res -> binding.messageText.setText(getString(res.intValue())));
 
     Optional.ofNullable(subtitle)

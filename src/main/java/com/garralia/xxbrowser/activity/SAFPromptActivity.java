@@ -62,6 +62,7 @@ public final class SAFPromptActivity extends BaseActivity {
           SAFPromptActivity.this.setResult(RESULT_OK);
 
           SAFPromptActivity.this.finish();
+          return kotlin.Unit.INSTANCE;
         }
     );
   }

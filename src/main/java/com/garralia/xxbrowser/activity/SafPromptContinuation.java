@@ -3,13 +3,13 @@ package com.garralia.xxbrowser.activity;
 import android.content.Context;
 import android.content.Intent;
 import checks.ActivityPermissionChecker;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import launching.CoroutineLauncher;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import units.Unit;
 
 /**
@@ -21,19 +21,19 @@ public final class SafPromptContinuation extends SuspendLambda
     public final CleanActivity activity;
     public int label;
 
-    public SafPromptContinuation(CleanActivity activity, Continuation2 completion) {
+    public SafPromptContinuation(CleanActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SafPromptContinuation) create((CoroutineScope) p1, (Continuation2) p2))
+        return ((SafPromptContinuation) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SafPromptContinuation(activity, completion);
     }
 

@@ -22,8 +22,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.root.RootViewProvider
 import share.StringTable
-import usage.AppsScanCoroutine
-import app.usage.InstalledAppsCollector
+import app.usage.InstalledAppsCollector as AppsScanCoroutine
+import app.usage.DateViewModel2 as InstalledAppsCollector
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scan screen shown before opening the battery, network, app manager or recent app usage screen.
@@ -82,15 +83,15 @@ class ScanActivity : BaseActivity() {
 
         when (scanType) {
             StringTable.xorToString(byteArrayOf(), byteArrayOf()) -> {
-                b.statusText.fadeOut(100, getString(2131952430))
+                b.statusText.animateText(100, getString(2131952430))
             }
             StringTable.xorToString(byteArrayOf(), byteArrayOf()) -> {
-                b.statusText.fadeOut(100, getString(2131952431))
+                b.statusText.animateText(100, getString(2131952431))
 
             }
 
             StringTable.xorToString(byteArrayOf(), byteArrayOf()) -> {
-                b.statusText.fadeOut(100, getString(2131952429))
+                b.statusText.animateText(100, getString(2131952429))
 
             }
         }
@@ -102,11 +103,11 @@ class ScanActivity : BaseActivity() {
                 val onFinished = { launchTargetActivity(this) }
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = AppsScanCoroutine(this, onFinished, viewModel, null))
+                    block = AppsScanCoroutine(this, onFinished, viewModel, null) as suspend CoroutineScope.() -> Unit)
         } else{
             scanJob?.cancel()
             scanJob = lifecycleScope.launch(
-                block = ScanAnimationCoroutine(this, null))
+                block = ScanAnimationCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
     }

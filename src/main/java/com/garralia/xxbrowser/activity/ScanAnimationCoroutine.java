@@ -6,17 +6,17 @@ import com.garralia.x.xxbrowser.view.AnimatedTextView;
 
 import app.ads.AdManager;
 import app.ads.AdSource;
-import binding.ScanBinding;
+import app.ui.binding.AnimatedStatusBinding;
 import blocks.SuspendBlock;
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import functions.TwoArgFunction;
 import jobs.ScopeState;
 import results.ResultChecks;
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 import app.media.DispatchRunnable;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.CoroutineLauncher;
 import trackers.Preconditions2;
 import unit.UnitValue;
@@ -32,18 +32,18 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
 
     public final ScanActivity activity;
 
-    public ScanAnimationCoroutine(ScanActivity activity, Resumable completion) {
-        this.activity = activity;
+    public ScanAnimationCoroutine(ScanActivity activity, Continuation completion) {
         super(2, completion);
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScanAnimationCoroutine) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScanAnimationCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object paramObject, Resumable completion) {
+    public final Continuation create(Object paramObject, Continuation completion) {
         ScanAnimationCoroutine tVar = new ScanAnimationCoroutine(activity, completion);
         tVar.savedValue = paramObject;
         return tVar;
@@ -51,7 +51,7 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         UnitValue instance = UnitValue.INSTANCE;
         ScanActivity scanActivity = this.activity;
@@ -61,7 +61,7 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
             int hasAd;
             animate: {
                 int remaining;
-                TaskScope scope;
+                CoroutineScope scope;
                 poll: {
                     if (i != 0) {
                         if (i != 1) {
@@ -84,9 +84,9 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
                             isReady = this.isReady;
                             remaining = this.label;
                             text = pendingText;
-                            scope = (TaskScope) this.savedValue;
+                            scope = (CoroutineScope) this.savedValue;
                             ResultChecks.throwOnFailure($result);
-                            AdSource adSource = AdManager.adSource;
+                            AdSource adSource = AdManager.bannerLoader;
                             if (adSource != null && adSource.isReady()) {
                                 hasAd = 1;
                             } else {
@@ -96,11 +96,11 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
                             break poll;
                         }
                         text = pendingText;
-                        scope = (TaskScope) this.savedValue;
+                        scope = (CoroutineScope) this.savedValue;
                         ResultChecks.throwOnFailure($result);
                     } else {
                         ResultChecks.throwOnFailure($result);
-                        scope = (TaskScope) this.savedValue;
+                        scope = (CoroutineScope) this.savedValue;
                         text = StringDecoder.xorToString(new byte[]{}, new byte[]{});
                         AdManager.logAdEvent(text);
                         AdManager.showBannerAd(scanActivity);
@@ -112,7 +112,7 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
                             return coroutineSingletons;
                         }
                     }
-                    AdSource adSource = AdManager.adSource;
+                    AdSource adSource = AdManager.bannerLoader;
                     if (adSource != null && adSource.isReady()) {
                         hasAd = 1;
                     } else {
@@ -133,7 +133,7 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
                     if (CoroutineLauncher.delay(1000L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    AdSource adSource = AdManager.adSource;
+                    AdSource adSource = AdManager.bannerLoader;
                     if (adSource != null && adSource.isReady()) {
                         hasAd = 1;
                     } else {
@@ -143,7 +143,7 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
                 if (!ScopeState.isActive(scope)) {
                     return instance;
                 }
-                ScanBinding binding = (ScanBinding) scanActivity.getBinding();
+                AnimatedStatusBinding binding = (AnimatedStatusBinding) scanActivity.getBinding();
                 View frameContainer = binding.frameContainer;
                 frameContainer.animate().scaleX(0.0F).scaleY(0.0F).setDuration(200L)
                         .withEndAction(new DispatchRunnable(25, frameContainer, binding)).start();
@@ -153,7 +153,7 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
                 String showText = scanActivity.getString(2131952037);
                 Preconditions2.showText(showText,
                         StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-                statusText.fadeOut(100L, showText);
+                statusText.animateText(100L, showText);
                 this.savedValue = text;
                 pendingText = null;
                 this.label = hasAd;
@@ -174,11 +174,11 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
                 return coroutineSingletons;
             }
         }
-        AppDialog messageDialog = scanActivity.messageDialog;
+        AlertDialog messageDialog = scanActivity.messageDialog;
         if (messageDialog != null) {
             messageDialog.dismiss();
         }
-        AdSource adSource = AdManager.adSource;
+        AdSource adSource = AdManager.bannerLoader;
         if (adSource == null) {
             ScanActivity.launchTargetActivity(scanActivity);
             return instance;

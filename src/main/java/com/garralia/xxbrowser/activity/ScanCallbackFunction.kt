@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class ScanCallbackFunction(
     @JvmField val activity: ScanActivity,
     @JvmField val kind: Int
-) : Lambda<Unit>(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit, dispatch.functional.Supplier {
     override fun invoke() {
         when (kind) {
             0 -> AdManager.showBannerAd(activity)

@@ -1,9 +1,9 @@
 package com.garralia.xxbrowser.activity;
 
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import launch.CoroutineLauncher;
 import results.ResultUtils;
@@ -15,7 +15,7 @@ public final class ScanSuspendLambda extends SuspendLambda implements BiFunction
     public final ScanActivity activity;
     public int label;
 
-    public ScanSuspendLambda(ScanActivity activity, Continuation2 continuation)
+    public ScanSuspendLambda(ScanActivity activity, Continuation continuation)
     {
         super(2, continuation);
         this.activity = activity;
@@ -23,13 +23,13 @@ public final class ScanSuspendLambda extends SuspendLambda implements BiFunction
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        return ((ScanSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).
+        return ((ScanSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).
                 invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj,
-        Continuation2 continuation2) {
+    public final Continuation create(Object obj,
+        Continuation continuation2) {
         return new ScanSuspendLambda(this.activity, continuation2);
     }
 

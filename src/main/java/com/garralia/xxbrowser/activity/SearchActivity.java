@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.Checks;
 import app.ui.binding.SearchPanelBinding;
 import app.ui.list.ViewSpec;
-import menu.ViewStyle;
-import menu.ViewStyleAdapter;
+import app.ui.list.ViewStyle;
+import app.ui.list.MultiViewAdapter;
 import strings.StringDecoder;
 import app.media.DispatchRunnable;
 import text.KeyMatcher;
@@ -40,6 +40,12 @@ public final class SearchActivity extends MenuActivity {
 
     public static final String queryExtraKey;
 
+    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final String tag = TAG;
+
+    public static final String defaultQuery = TAG;
+
     static {
 
         searchPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -53,12 +59,12 @@ public final class SearchActivity extends MenuActivity {
 
         SearchPanelBinding viewBinding = (SearchPanelBinding) getBinding();
 
-        ActivityEditorActionListener searchEditorActionListener = new ActivityEditorActionListener(this, 2);
+        SearchEditorActionListener searchEditorActionListener = new SearchEditorActionListener(this, 2);
 
         TextView inputField = viewBinding.inputField;
         inputField.setOnEditorActionListener(searchEditorActionListener);
 
-        inputField.addTextChangedListener(new ActivityTextWatcher(this, 2));
+        inputField.addTextChangedListener(new SearchTextWatcher(this, 2));
 
         String closeButtonDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -72,13 +78,13 @@ public final class SearchActivity extends MenuActivity {
         Checks.setLabel(sendTextView, sendButtonDescription);
         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(sendTextView, new SearchClickListener(this, 1));
 
-        ViewStyleAdapter searchAdapter = getCurrentItem();
+        MultiViewAdapter searchAdapter = getCurrentItem();
 
         RecyclerView recyclerView = viewBinding.messageList;
 
         recyclerView.setAdapter(searchAdapter);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(20);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 20);
 
         gridLayoutManager.setSpanSizeLookup(new ActivitySpanSizeLookup(this, 2));
 
@@ -253,7 +259,7 @@ public final class SearchActivity extends MenuActivity {
     @Override
     public void onResume() {
         super.onResume();
-        resumed = true;
+        launchPending = true;
     }
 
     public void submitSearch() {
@@ -314,7 +320,7 @@ public final class SearchActivity extends MenuActivity {
         initialQuery = extra != null ? extra : "";
     }
 
-    public static final void appendToInput(SearchActivity activity, String query) {
+    public static final void searchKeyword(SearchActivity activity, String query) {
 
         SearchPanelBinding viewBinding = (SearchPanelBinding) activity.getBinding();
         AppCompatEditText inputField = viewBinding.inputField;

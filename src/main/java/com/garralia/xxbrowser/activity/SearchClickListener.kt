@@ -1,7 +1,7 @@
 package com.garralia.xxbrowser.activity
 
 import android.view.View
-import databinding.ActivitySearchBinding
+import app.ui.binding.SearchPanelBinding as ActivitySearchBinding
 import kotlin.jvm.internal.Lambda
 
 // Click handlers of the search screen; classId selects the action.
@@ -11,8 +11,8 @@ class SearchClickListener(val activity: SearchActivity, val classId: Int) :
     override fun invoke(view: View) {
         when (classId) {
             0 -> {
-                (activity.binding as ActivitySearchBinding).searchInput.setText("")
-                activity.searchText = ""
+                (activity.binding as ActivitySearchBinding).inputField.setText("")
+                activity.initialQuery = ""
             }
             1 -> activity.submitSearch()
             2 -> SearchActivity.searchKeyword(

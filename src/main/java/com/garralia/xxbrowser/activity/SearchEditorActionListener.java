@@ -7,8 +7,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.media.DispatchRunnable;
-import app.ui.binding.MainScreenBinding;
-import app.ui.binding.SearchPanelBinding;
+import app.ui.binding.ViewBindings.MainScreenBinding;
+import app.ui.binding.SearchPanelBinding2;
 import app.usage.SyncViewModel;
 import intrinsics.Preconditions2;
 import strings.StringDecoder;
@@ -47,7 +47,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     }
 
                     SyncViewModel viewModel = self.getViewModel();
-                    SearchPanelBinding binding = (SearchPanelBinding) self.getBinding();
+                    SearchPanelBinding2 binding = (SearchPanelBinding2) self.getBinding();
                     EditText searchInput = binding.searchInput;
                     Editable editable = searchInput.getText();
                     String searchText = editable != null ? editable.toString() : null;
@@ -81,7 +81,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 Preconditions2.checkNotNull(self, msg5);
 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    self.submit();
+                    self.submitSearch();
                     handled = true;
                 }
             	return handled;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.root.RootViewProvider;
 import strings.StringTable;
-import app.ui.binding.LinearHeaderBinding;
+import app.ui.binding.ViewBindings.LinearHeaderBinding;
 
 public final class SettingActivity extends BaseActivity {
     public static final void startWebActivity(SettingActivity activity, String url, String title) {

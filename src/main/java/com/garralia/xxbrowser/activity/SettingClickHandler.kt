@@ -12,12 +12,12 @@ class SettingClickHandler(private val activity:SettingActivity,private val kind:
             }
             1 -> {
                 val name = activity.getString(R.string.page_name_privacy)
-                activity.startWebActivity(name, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(byteArrayOf(), byteArrayOf()))
+                SettingActivity.startWebActivity(activity, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(byteArrayOf(), byteArrayOf()), name)
             }
             else -> {
                 val name =activity.getString(R.string.page_name_about)
 
-                activity.startWebActivity(name, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(byteArrayOf(), byteArrayOf()))
+                SettingActivity.startWebActivity(activity, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(byteArrayOf(), byteArrayOf()), name)
             }
         }
     }

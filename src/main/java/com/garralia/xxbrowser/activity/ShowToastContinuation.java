@@ -4,13 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model3.Frame;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowToastContinuation extends SuspendLambda implements Function2 {
     public final BrowserActivity activity;

@@ -28,13 +28,14 @@ import com.bumptech.glide.brrbrbr_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.tencent.mmkv.MMKV
-import dialogs.AppDialog
-import dialogs.AppDialogBuilder
-import launcher.cancel
-import launcher.launch
+import androidx.appcompat.app.AlertDialog as AppDialog
+import androidx.appcompat.app.AlertDialog.Builder as AppDialogBuilder
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import strings.StringDecoder
-import tasks.Job
-import tasks.LifecycleScopes
+import kotlinx.coroutines.Job
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.root.RootViewProvider
 
 class SpeakerCleanActivity : BaseSplashActivity(), NativeAdCallback {
@@ -49,14 +50,14 @@ class SpeakerCleanActivity : BaseSplashActivity(), NativeAdCallback {
             if (activity.viewModel.items.value == true) {
                 Toast.makeText(activity, activity.getString(2131952172), Toast.LENGTH_SHORT).show()
             } else {
-                activity.proceed()
+                activity.navigateOnStart()
             }
         }
     }
 
     val viewModel: CleanupViewModel by viewModels()
     var savedVolume: Int? = null
-    var loadJob: Job? = null
+    var cleaningJob: Job? = null
     var autoJob: Job? = null
     var dialog: AppDialog? = null
     var streamType: Int? = null
@@ -138,7 +139,7 @@ class SpeakerCleanActivity : BaseSplashActivity(), NativeAdCallback {
             MMKV.defaultMMKV().encode(cleanTipKey, false)
             showConfirmDialog()
         }
-        viewModel.setAction(CleanupAction.INITIAL)
+        viewModel.selectMode(SpeakerMode.SPEAKER)
         viewModel.state.value = false
     }
 
@@ -200,7 +201,7 @@ class SpeakerCleanActivity : BaseSplashActivity(), NativeAdCallback {
         }
     }
 
-    override fun onInsetsReadyExtra() {
+    override fun onStatusBarReady() {
         onBackPressedDispatcher.addCallback(this, rbrbbrbbbbb_2(this, 14))
         mediaPlayer = MediaPlayer.create(this, 2131886085).apply {
             setOnCompletionListener(SpeakerCleanCompletionListener())
@@ -247,14 +248,14 @@ class SpeakerCleanActivity : BaseSplashActivity(), NativeAdCallback {
     override fun onPause() {
         super.onPause()
         autoJob?.cancel()
-        loadJob?.cancel()
+        cleaningJob?.cancel()
         viewModel.state.value = false
     }
 
     override fun onResume() {
         super.onResume()
         autoJob?.cancel()
-        autoJob = LifecycleScopes.scopeOf(this).launch(block = SpeakerCleanTask(2, null))
+        autoJob = lifecycleScope.launch(block = SuspendInvokeLambda(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun showConfirmDialog() {

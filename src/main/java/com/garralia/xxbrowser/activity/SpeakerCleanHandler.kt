@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.rbbbrrrr_2
+import app.ui.binding.LoadingBinding
 import animation.CompositionFactory
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ class SpeakerCleanHandler(val activity: SpeakerCleanActivity, val caseIndex: Int
         when (caseIndex) {
             0 -> {
                 val mode = p1 as SpeakerMode
-                with(activity.binding) {
+                with(activity.binding as LoadingBinding) {
                     hint.isSelected = mode == SpeakerMode.SPEAKER
                     title.isSelected = mode == SpeakerMode.EARPIECE
                     message.isSelected = mode == SpeakerMode.HEADSET
@@ -39,7 +40,7 @@ class SpeakerCleanHandler(val activity: SpeakerCleanActivity, val caseIndex: Int
                     }
 
                     animation.imageAssetsFolder = folder
-                    CompositionFactory.loadFromAsset(activity, res).value?.let { animation.composition = it }
+                    CompositionFactory.loadFromAsset(activity, res).value?.let { animation.setComposition(it) }
 
                     // Route the audio output to the device that matches the chosen mode
                     when (mode) {
@@ -93,17 +94,16 @@ class SpeakerCleanHandler(val activity: SpeakerCleanActivity, val caseIndex: Int
 
             1 -> {
                 val checked = p1 as Boolean
-                with(activity.binding) {
+                with(activity.binding as LoadingBinding) {
                     val res = activity.getString(if (checked) 2131952460 else 2131951985)
                     action.setText(res)
 
                     // Start or halt the cleaning animation
                     with(animation) {
                         if (checked) {
-                            brrbrbr()
+                            playAnimation()
                         } else {
-                            rbbbrrb = false
-                            brbrbrbbbrrrrrrrbr.bbrrbrrrbrrbrbbb()
+                            pauseAnimation()
                         }
                     }
 
@@ -151,7 +151,7 @@ class SpeakerCleanHandler(val activity: SpeakerCleanActivity, val caseIndex: Int
 
             2 -> {
                 val progress = p1 as Int
-                activity.binding.progress.setProgress(progress, true)
+                (activity.binding as LoadingBinding).progress.setProgress(progress, true)
             }
 
             else -> handleClick(p1 as View)
@@ -162,11 +162,11 @@ class SpeakerCleanHandler(val activity: SpeakerCleanActivity, val caseIndex: Int
     fun handleClick(view: View) {
         when (caseIndex) {
             3 -> {
-                SpeakerCleanActivity.close(activity)
+                SpeakerCleanActivity.checkBusyAndProceed(activity)
             }
 
             4 -> {
-                activity.confirm()
+                activity.showConfirmDialog()
             }
 
             5 -> {
@@ -207,7 +207,7 @@ class SpeakerCleanHandler(val activity: SpeakerCleanActivity, val caseIndex: Int
             }
 
             else -> {
-                activity.alert?.dismiss()
+                activity.dialog?.dismiss()
             }
         }
     }

@@ -17,10 +17,11 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import app.ui.binding.StatsPanelBinding
-import app.ui.binding.ToolbarPanelBinding
+import app.ui.binding.ViewBindings.ToolbarPanelBinding
 import app.ui.listeners.ViewActionLambda
 import strings.StringDecoder
 import app.model.LongTriple
+import app.model.SessionRecord
 import app.model.TrafficRange
 import app.core.ByteUnits
 import java.util.Locale
@@ -61,10 +62,10 @@ class TrafficChartCallback(
                 val range: TrafficRange = input as TrafficRange
                 val binding: StatsPanelBinding = activity.binding as StatsPanelBinding
 
-                binding.labelView.isSelected = range == TrafficRange.DAY
-                binding.valueView.isSelected = range == TrafficRange.WEEK
-                binding.titleView.isSelected = range == TrafficRange.MONTH
-                binding.deltaView.isSelected = range == TrafficRange.ALL
+                binding.titleView.isSelected = range == TrafficRange.DAY
+                binding.subtitleView.isSelected = range == TrafficRange.WEEK
+                binding.counterLabel.isSelected = range == TrafficRange.MONTH
+                binding.chartTitleView.isSelected = range == TrafficRange.ALL
             }
 
             FOOTER_UPDATE -> {
@@ -72,43 +73,43 @@ class TrafficChartCallback(
                 val info: Pair<Long, Long> = input as Pair<Long, Long>
                 val binding: StatsPanelBinding = activity.binding as StatsPanelBinding
 
-                val text: AnimatedTextView = binding.countView
+                val text: AnimatedTextView = binding.counterView
                 val formatted: String = ByteUnits.readableSize(info.first).let { (value, unit) ->
                     String.format(Locale.getDefault(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), value, unit)
                 }
 
-                text.fadeOut(duration = 100L, value = formatted)
+                text.animateText(100L, formatted)
 
-                val text1: AnimatedTextView = binding.totalView
+                val text1: AnimatedTextView = binding.totalCounterView
                 val formatted1: String = ByteUnits.readableSize(info.second).let { (value, unit) ->
                     String.format(Locale.getDefault(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), value, unit)
                 }
 
-                text1.fadeOut(duration = 100L, value = formatted1)
+                text1.animateText(100L, formatted1)
             }
 
             CLOSE_APP -> {
-                activity.closeOverlay()
+                activity.navigateOnStart()
             }
 
             CLICK_1DAY -> {
-                activity.viewModel.selectRange(TrafficRange.DAY)
+                activity.viewModel.loadUsageForPeriod(TrafficRange.DAY)
             }
 
             CLICK_7DAYS -> {
-                activity.viewModel.selectRange(TrafficRange.WEEK)
+                activity.viewModel.loadUsageForPeriod(TrafficRange.WEEK)
             }
 
             CLICK_30DAYS -> {
-                activity.viewModel.selectRange(TrafficRange.MONTH)
+                activity.viewModel.loadUsageForPeriod(TrafficRange.MONTH)
             }
 
             CLICK_INFINITY -> {
-                activity.viewModel.selectRange(TrafficRange.ALL)
+                activity.viewModel.loadUsageForPeriod(TrafficRange.ALL)
             }
 
             OPEN_OPTIONS -> {
-                val selected = activity.selectedTab
+                val selected = activity.period
                 if (activity.currentOverlay == null) {
                     val builder: AlertDialog.Builder = AlertDialog.Builder(activity,
                         R.style.BottomSheetDialogTheme)
@@ -126,10 +127,10 @@ class TrafficChartCallback(
                     val items: List<String> = options.map { it.second as String }
                     // Falls back to the first entry when the current selection is not listed
                     val index: Int? = options.indexOfFirst { it.first == selected }.takeIf { it != -1 }
-                    adapter.updateSelection(index = if (index == null)
+                    adapter.updateSelection(if (index == null)
                         0
                     else
-                        index, items = items)
+                        index, items)
                     builder.setView(binding.container)
                     val dialog: AlertDialog = builder.create()
                     val window = dialog.window
@@ -157,7 +158,7 @@ class TrafficChartCallback(
         when (mode) {
             DATA_LOADED -> {
                 val chartData: List<BarEntry> = samples.mapIndexed { index, sample ->
-                    BarEntry(index.toFloat(), floatArrayOf(sample.second, sample.third))
+                    BarEntry(index.toFloat(), floatArrayOf(sample.second.toFloat(), sample.third.toFloat()))
                 }
 
                 val panelBinding: StatsPanelBinding = activity.binding as StatsPanelBinding
@@ -181,7 +182,7 @@ class TrafficChartCallback(
                 barChart.invalidate()
             }
             else -> {
-                activity.updateTrafficList(samples)
+                activity.updateTrafficList(samples as List<SessionRecord>)
             }
         }
     }

@@ -1,9 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package com.garralia.xxbrowser.activity
 
 import androidx.lifecycle.viewModelScope
-import callbacks.ViewModelCallback
+import app.ui.actions.ActionLambda as ViewModelCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
@@ -19,7 +20,12 @@ import kotlin.coroutines.CoroutineContext
 class UrlMapAction(
     val activity: Any?,
     val kind: Int,
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any?, callback.DownloadCallback {
+
+    /** The download dialog's confirmed address and file name (case 0). */
+    override fun onStart(url: String, fileName: String) {
+        invoke(url, fileName)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -30,7 +36,7 @@ class UrlMapAction(
                 val title = kotlin.runCatching {
                     URL(url).path
                 }.getOrDefault("") ?: ""
-                val viewModel = (activity as BrowserActivity).viewModel
+                val viewModel = (activity as BrowserActivity).loadState()
                 viewModel.viewModelScope.launch(
                     viewModel.dispatcher,
                     block = SubmitUrlCoroutine(viewModel, title, fallback, null) as suspend CoroutineScope.() -> Unit,
@@ -50,7 +56,7 @@ class UrlMapAction(
                         if (screenTime < useTime) {
                             screenTime = useTime
                         }
-                        items.add(CompositeKey(it, screenTime, useTime, screenTime - useTime, false, FilterType.INSTANCE))
+                        items.add(CompositeKey(it, screenTime, useTime, screenTime - useTime, false, FilterType.WIDTH))
                     }
                 }
 

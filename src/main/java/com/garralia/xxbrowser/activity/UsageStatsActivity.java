@@ -10,18 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.root.RootViewProvider;
 import checks.EqualityChecks;
-import contract.PermissionContract;
-import permission.PermissionLauncher;
-import stats.StatsHelper;
+import contract.StartActivityContract;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.Job;
 import strings.StringTable;
 import app.ui.binding.TextImageBinding;
 
 public final class UsageStatsActivity extends BaseSplashActivity {
     public static final String EXTRA_PATH = StringTable.xorToString(new byte[]{}, new byte[]{});
-    public boolean handled;
-    public PermissionLauncher permissionLauncher;
+    public boolean resumed;
+    public ActivityResultLauncher permissionLauncher;
     public String scanPath;
-    public StatsHelper statsHelper;
+    public Job statsHelper;
 
     public final void openScanner() {
         String path = this.scanPath;
@@ -75,8 +75,8 @@ public final class UsageStatsActivity extends BaseSplashActivity {
     @Override
     public final void onStatusBarReady() {
         TextImageBinding binding = (TextImageBinding) getBinding();
-        ConstraintLayout container = binding.container;
-        BaseActivity.applyWindowInsets(container);
+        ConstraintLayout container = binding.content;
+        BaseActivity.attachInsetsListener(container);
         AppCompatImageView icon = binding.icon;
         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(icon, new UsageAccessClickHandler(this, 0));
         String path = this.scanPath;
@@ -93,8 +93,8 @@ public final class UsageStatsActivity extends BaseSplashActivity {
 
     @Override
     public final void onInsetsReady() {
-        getPermissionState().observe(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 15));
-        this.permissionLauncher = (PermissionLauncher) registerForActivityResult(new PermissionContract(), new MultiTaskHandler(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 15));
+        this.permissionLauncher = registerForActivityResult(new StartActivityContract(), new MultiTaskHandler(this, 3));
         this.scanPath = getIntent().getStringExtra(EXTRA_PATH);
     }
 }

@@ -19,7 +19,7 @@ import download.DownloadExtra;
 import failures.FailureFactory;
 import media.MediaEntry;
 import media.PlaybackControl;
-import outcome.Failure;
+import kotlin.Result.Failure;
 import playback.PlayerBuilder;
 import playback.VideoPlayer;
 import source.SourceFactory;
@@ -100,7 +100,7 @@ public final class VideoActivity extends BaseActivity {
     public final void onStatusBarReady() {
         VideoCardBinding binding = (VideoCardBinding) getBinding();
         ConstraintLayout infoContainer = binding.infoContainer;
-        BaseActivity.applyWindowInsets(infoContainer);
+        BaseActivity.attachInsetsListener(infoContainer);
         AppCompatImageView thumbnail = binding.thumbnail;
         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(thumbnail, new VideoActionHandler(this, 0));
         AppCompatImageView playButton = binding.playButton;

@@ -12,16 +12,15 @@ import androidx.media3.ui.PlayerView;
 
 import compat.ContextHelper;
 import compat.MainExecutorApi28;
-import concurrent.ListenableResult;
-import databinding.MediaPlayerBinding;
+import com.google.common.util.concurrent.ListenableFuture;
+import app.ui.binding.VideoPlayerBinding;
 import executor.HandlerExecutor;
-import media.ControllerFuture;
-import media.PlaybackController;
-import media.PlaybackToken;
-import player.ControllerBuilder;
+import com.google.common.util.concurrent.Futures;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
 import strings.StringDecoder;
 import util.Preconditions;
-import viewbinding.BindingContract;
+import app.ui.root.BindingContract;
 
 import com.garralia.x.xxbrowser.service.FGPlaybackService;
 
@@ -29,11 +28,11 @@ import java.util.concurrent.Executor;
 
 public final class VideoFileDetailActivity extends FileShareActivity {
    public static final int DEFAULT_STATE = 0;
-   public ControllerFuture controllerFuture;
+   public ListenableFuture<MediaController> controllerFuture;
 
    @Override
    public final void onSetupDone() {
-      ListenableResult future = this.controllerFuture;
+      ListenableFuture<MediaController> future = this.controllerFuture;
       if (future != null) {
          com.applovin.mediation.nativeAds.adPlacer.rbrrr_2 listener = new com.applovin.mediation.nativeAds.adPlacer.rbrrr_2(this, 2);
          Object lock = ContextHelper.lock;
@@ -72,7 +71,7 @@ public final class VideoFileDetailActivity extends FileShareActivity {
                   if (layout != null) {
                      id = 2131363476;
                      if ((AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root) != null) {
-                        MediaPlayerBinding binding = new MediaPlayerBinding((ConstraintLayout) root, firstIcon, secondIcon, playerView, thirdIcon, layout);
+                        VideoPlayerBinding binding = new VideoPlayerBinding((ConstraintLayout) root, firstIcon, secondIcon, playerView, thirdIcon, layout);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return binding;
                      }
@@ -90,16 +89,16 @@ public final class VideoFileDetailActivity extends FileShareActivity {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      ListenableResult future = this.controllerFuture;
+      ListenableFuture<MediaController> future = this.controllerFuture;
       if (future != null) {
-         PlaybackController controller = (PlaybackController) future.get();
+         MediaController controller = Futures.getUnchecked(future);
          if (controller != null) {
             controller.stop();
          }
 
-         ControllerFuture pending = this.controllerFuture;
+         ListenableFuture<MediaController> pending = this.controllerFuture;
          if (pending != null) {
-            PlaybackController.release(pending);
+            MediaController.releaseFuture(pending);
          } else {
             Preconditions.failWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
@@ -114,16 +113,16 @@ public final class VideoFileDetailActivity extends FileShareActivity {
    public final void onInsetsReady() {
       super.onInsetsReady();
       // Connect a controller to the foreground playback service.
-      ControllerFuture future = new ControllerBuilder(this, new PlaybackToken(this, new ComponentName(this, FGPlaybackService.class))).build();
+      ListenableFuture<MediaController> future = new MediaController.Builder(this, new SessionToken(this, new ComponentName(this, FGPlaybackService.class))).buildAsync();
       StringDecoder.decode(new byte[]{}, new byte[]{});
       this.controllerFuture = future;
    }
 
    @Override
    public final void onStatusBarReady() {
-      MediaPlayerBinding binding = (MediaPlayerBinding) this.getBinding();
+      VideoPlayerBinding binding = (VideoPlayerBinding) this.getBinding();
       Preconditions.bindText(binding.controls, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      BrowserBaseActivity.applyPadding(binding.controls);
+      BaseActivity.attachInsetsListener(binding.controls);
       Preconditions.bindText(binding.cover, StringDecoder.decode(new byte[]{}, new byte[]{}));
       com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.cover, new VideoFileDetailClickListener(this, 0));
       Preconditions.bindText(binding.playIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));

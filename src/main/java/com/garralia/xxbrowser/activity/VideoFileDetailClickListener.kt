@@ -19,11 +19,11 @@ class VideoFileDetailClickListener(
             }
 
             1 -> {
-                activity.showDeleteConfirm()
+                activity.deleteAndFinish()
             }
 
             else -> {
-                activity.showShareDialog()
+                activity.shareFile()
             }
         }
     }

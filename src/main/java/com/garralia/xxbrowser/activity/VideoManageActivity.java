@@ -17,23 +17,24 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.Collection;
 import java.util.List;
 
-import actions.ViewClickAction;
+import app.ui.listeners.ViewActionLambda;
 import app.ui.root.RootViewProvider;
 import checks.Preconditions;
 import codec.StringCipher;
 import contracts.ResultContract;
 import coroutines.CoroutineLauncher;
-import data.DataManager;
-import app.ui.binding.MainScreenBinding;
+import androidx.appcompat.app.AlertDialog;
+import app.ui.binding.ViewBindings.MainScreenBinding;
 import app.model3.Frame;
 import lifecycle.LifecycleScopes;
 import app.model2.RouteRequest;
 import paging.PageChangeCallback;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import tracker.DownloadCallback;
 import app.core.DownloadTracker;
 import app.media.DispatchRunnable;
 import app.action.MediaShareFragment;
+import callbacks.ResultCallback;
 
 public final class VideoManageActivity extends BaseActivity implements DownloadCallback {
 
@@ -41,11 +42,28 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
 
     public InputMethodManager inputMethodManager;
 
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
-    public DataManager dataManager;
+    public AlertDialog appDialog;
+
+    public boolean permissionPending;
 
     public static final int EXTRA_SCAN_TYPE = 0;
+
+    /** The same constant, as the shared handlers read it. */
+    public static final int REQUEST_CODE = EXTRA_SCAN_TYPE;
+    public static final int requestId = EXTRA_SCAN_TYPE;
+    public static final int STABLE = EXTRA_SCAN_TYPE;
+
+    /** The launcher of the media permission request, as the click handler reads it. */
+    public final ActivityResultLauncher getPermissionLauncher() {
+        return resultLauncher;
+    }
+
+    /** Filters the shown page by the text, as the search field's handlers call it (setFragmentTitle). */
+    public final void search(String text) {
+        setFragmentTitle(text);
+    }
 
     @Override
     public final void onInsetsReady() {
@@ -56,9 +74,9 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         inputMethodManager = (InputMethodManager) service;
 
         pagerAdapter = new VideoPagerAdapter(this, this);
-        rbbrbrbrbbrrrbrrrbb().rbrrr(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 16));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 16));
 
-        resultLauncher = (ResultLauncher) bbrrbrbrrr(
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new ResultContract(),
                 new ResultCallback(this, 4));
     }
@@ -226,7 +244,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
             if (media == null) {
                 return;
             }
-            media.handleActivityResult();
+            media.reset();
         }
     }
 
@@ -247,7 +265,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
     @Override
     public final void onResume() {
         super.onResume();
-        hasResumed = true;
+        launchPending = true;
     }
 
     @Override
@@ -267,7 +285,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(cleanBtn, new VideoManageClickListener(this, 1));
 
         // Search view
-        TextView.OnEditorActionListener actionListener = new EditorActionHandler(this, 3);
+        TextView.OnEditorActionListener actionListener = new SearchEditorActionListener(this, 3);
         AppCompatEditText searchView = binding.searchView;
         searchView.setOnEditorActionListener(actionListener);
         searchView.addTextChangedListener(new SearchTextWatcher(this, 3));
@@ -282,7 +300,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView menuIcon = binding.menuIcon;
         Preconditions.bindLabel(menuIcon, s);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(menuIcon, new ViewClickAction(9, this, binding));
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(menuIcon, new ViewActionLambda(9, this, binding));
 
         // Search toggle
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
@@ -313,7 +331,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
 
         // adds the page change callback straight to the pager's callback list
         PageChangeCallback callback = new PageChangeCallback(binding, 3);
-        ((List) pager.brbrrbbrrbr.rrbbbb).add(callback);
+        pager.registerOnPageChangeCallback(callback);
 
         pager.setUserInputEnabled(false);
     }
@@ -352,7 +370,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         if (current == targetIndex) {
             return;
         }
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, new SwitchPageJob(this, targetIndex, null), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, new VideoManageClearContinuation(this, targetIndex, null), 3);
     }
 
     /**

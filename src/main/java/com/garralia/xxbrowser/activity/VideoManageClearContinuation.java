@@ -1,17 +1,17 @@
 package com.garralia.xxbrowser.activity;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.ViewBindings.MainScreenBinding;
 import strings.StringCipher;
-import continuations.Continuation2;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
 
-public final class VideoManageClearContinuation extends lambdas.SuspendBlock implements BiFunction {
+public final class VideoManageClearContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements BiFunction {
     public int label;
     public final VideoManageActivity activity;
     public final int position;
 
-    public VideoManageClearContinuation(VideoManageActivity videoManageActivity, int i, Continuation2 continuation) {
+    public VideoManageClearContinuation(VideoManageActivity videoManageActivity, int i, Continuation continuation) {
         super(2, continuation);
         this.activity = videoManageActivity;
         this.position = i;
@@ -19,17 +19,17 @@ public final class VideoManageClearContinuation extends lambdas.SuspendBlock imp
 
     @Override // dispatch.functional.BiFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoManageClearContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(units.UnitValue.INSTANCE);
+        return ((VideoManageClearContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(units.UnitValue.INSTANCE);
     }
 
     @Override // lambdas.SuspendBlock
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoManageClearContinuation(this.activity, this.position, continuation);
     }
 
     @Override // lambdas.SuspendBlock
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         VideoManageActivity videoManageActivity = this.activity;
         // Close the menu and the tab bar, then switch the page
@@ -52,7 +52,7 @@ public final class VideoManageClearContinuation extends lambdas.SuspendBlock imp
             } else {
                 results.ResultChecks.throwOnFailure(obj);
                 if (((MainScreenBinding) videoManageActivity.getBinding()).menuIcon.getVisibility() == 0) {
-                    VideoManageActivity.hideMenu(videoManageActivity);
+                    VideoManageActivity.refreshCurrent(videoManageActivity);
                     this.label = 1;
                     if (delays.CoroutineLauncher.delay(100L, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -61,7 +61,7 @@ public final class VideoManageClearContinuation extends lambdas.SuspendBlock imp
             }
             if (((MainScreenBinding) videoManageActivity.getBinding()).tabBar.getVisibility() == 0) {
                 ((MainScreenBinding) videoManageActivity.getBinding()).searchInput.setText("");
-                videoManageActivity.hideTabBar();
+                videoManageActivity.showContent();
                 this.label = 2;
                 if (delays.CoroutineLauncher.delay(100L, this) == coroutineSingletons) {
                     return coroutineSingletons;

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import crypto.StringCipher
-import app.ui.binding.FrameTextBinding
+import app.ui.binding.ViewBindings.FrameTextBinding
 import app.media.DispatchRunnable
 
 class VideoManageClickListener(
@@ -25,6 +25,7 @@ class VideoManageClickListener(
             }
             1 -> {
                 activity.apply {
+                    val binding = getBinding() as app.ui.binding.ViewBindings.MainScreenBinding
                     binding.contentArea.visibility = View.GONE
                     binding.tabBar.visibility = View.VISIBLE
                     binding.searchInput.setText("")
@@ -36,22 +37,23 @@ class VideoManageClickListener(
             }
             2 -> {
                 activity.apply {
+                    val binding = getBinding() as app.ui.binding.ViewBindings.MainScreenBinding
                     val q = binding.searchInput.text
                         ?.toString()
                         ?.takeIf { it.isNotEmpty() }
                     if (q == null) {
-                        onEmptySearch()
+                        showContent()
                     } else {
                         binding.searchInput.setText("")
                     }
                 }
             }
             3 -> {
-                VideoManageActivity.clearAll(activity)
+                VideoManageActivity.refreshCurrent(activity)
             }
             4 -> {
                 activity.apply {
-                    setMode(0)
+                    switchPage(0)
                 }
             }
             5 -> {
@@ -76,7 +78,7 @@ class VideoManageClickListener(
                         }
                     }
                     if (hasPerm) {
-                        setMode(1)
+                        switchPage(1)
                     } else {
                         if (appDialog == null) {
                             val builder = AlertDialog.Builder(activity, 2132017877)

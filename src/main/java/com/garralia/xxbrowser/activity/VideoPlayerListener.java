@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.media3.common.Player;
 
 import analytics.EventLogger;
-import playback.PlaybackError;
+import androidx.media3.common.PlaybackException;
 import strings.StringTable;
 
 public final class VideoPlayerListener implements Player.Listener {
@@ -16,7 +16,7 @@ public final class VideoPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
         Player.Listener.super.onPlayerError(error);
         if (activity.fileName != null) {
                         EventLogger.logAppLinkEvent(StringTable.xorToString(new byte[]{}, new byte[]{}), StringTable.xorToString(new byte[]{}, new byte[]{}), activity.fileName);

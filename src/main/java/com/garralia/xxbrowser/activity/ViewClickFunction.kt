@@ -7,7 +7,7 @@ import android.widget.Toast
 import decoder.StringDecoder
 import failures.FailureFactory
 import functional.UnaryFunction
-import kotlin.jvm.internal.rrbbbrrbrbrr_2
+import functional.LambdaBase as rrbbbrrbrbrr_2
 import app.keys.FlaggedRef
 import outcome.Done
 import outcome.Outcome
@@ -39,21 +39,21 @@ class ViewClickFunction(
     }
 
     fun onClick(view: View) {
-        val dlg = activity.optionsDialog
+        val dlg = activity.detailDialog
         if (dlg != null) {
             dlg.dismiss()
         }
         when (kind) {
             0 -> {
-                val nodeId = item.record.app.packageName
-                activity.pendingPackageName = nodeId
-                val parent = activity.actionLauncher
+                val nodeId = item.key.styledIcon.title
+                activity.pendingPackage = nodeId
+                val parent = activity.folderLauncher
                 val intent = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 intent.setData(Uri.parse(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + nodeId))
                 parent.launch(intent, null)
             }
             1 -> {
-                val nodeId = item.record.app.packageName
+                val nodeId = item.key.styledIcon.title
                 val result: Any? = try {
                     val intent = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()) + nodeId)
@@ -68,10 +68,10 @@ class ViewClickFunction(
                 }
             }
             else -> {
-                val results = activity.selectedPackages
+                val results = activity.pendingUrls
                 results.clear()
-                results.add(item.record.app.packageName)
-                activity.processSelected()
+                results.add(item.key.styledIcon.title)
+                activity.drainPendingUris()
             }
         }
     }

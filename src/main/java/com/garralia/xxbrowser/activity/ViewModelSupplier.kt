@@ -1,6 +1,6 @@
 package com.garralia.xxbrowser.activity
 
-import component.ComponentOwner
+import androidx.activity.ComponentActivity as ComponentOwner
 
 /**
  * Supplies the host's default view model factory for [switchId] 0, otherwise its view model store.

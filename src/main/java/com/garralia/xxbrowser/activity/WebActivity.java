@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.actions.ActionLambda;
 import app.ui.binding.RotatingItemBinding;
 import app.ui.binding.WebBrowserBinding;
-import dialog.Builder;
-import dialog.LoadingDialog;
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.appcompat.app.AlertDialog;
 import strings.StringDecoder;
 import util.Preconditions;
-import viewbinding.BindingContract;
+import app.ui.root.BindingContract;
 
-public final class WebActivity extends BrowserBaseActivity {
+public final class WebActivity extends BaseActivity {
    public static final String EXTRA_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
    public static final String EXTRA_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
-   public LoadingDialog loadingDialog;
+   public AlertDialog loadingDialog;
    public String title;
    public String url;
 
@@ -77,10 +77,10 @@ public final class WebActivity extends BrowserBaseActivity {
       // The loading dialog is built once and reused.
       if (this.loadingDialog == null) {
          Builder builder = new Builder(this, 2132017877);
-         RotatingItemBinding itemBinding = RotatingItemBinding.inflateFrame(this.getLayoutInflater());
+         RotatingItemBinding itemBinding = RotatingItemBinding.inflate(this.getLayoutInflater());
          ConstraintLayout itemRoot = itemBinding.getConstraintRoot();
          builder.setView(itemRoot);
-         LoadingDialog dialog = builder.create();
+         AlertDialog dialog = builder.create();
          this.loadingDialog = dialog;
       }
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.ui.list.CallbackRunner
 import app.keys.FlaggedRef
-import app.ui.binding.FrameTextBinding
+import app.ui.binding.ViewBindings.FrameTextBinding
 import app.ui.binding.RecyclerPanelBinding2
 import app.usage.PagePair
-import category.PageState
+import app.usage.PagePair as PageState
 import com.garralia.x.xxbrowser.R
 import com.bumptech.glide.brrbrbr_2
-import dialogs.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import app.ui.listeners.ViewActionLambda
@@ -28,6 +28,11 @@ import permissions.ActivityPermissionChecker
 import share.internal.ShareInternalUtility
 import app.core.ByteUnits
 import java.util.Locale
+import com.garralia.xxbrowser.activity.AppManagerActivity
+import com.garralia.xxbrowser.activity.AppManagerOpenCoroutine
+import com.garralia.xxbrowser.activity.BaseActivity
+import com.garralia.xxbrowser.activity.PermissionPromptCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Callbacks of [AppManagerActivity]; [id] selects which state update or click action runs.
@@ -35,8 +40,8 @@ import java.util.Locale
 class ClickHandler(
     val activity: AppManagerActivity,
     val id: Int,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
-        override fun invoke(p1: Any?): Any? {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
+        override fun invoke(p1: Any?): Unit {
             when (id) {
                 0 -> {
                     val state = p1 as PageState
@@ -75,8 +80,8 @@ class ClickHandler(
                     val viewCaption = viewBinding3.caption
                     val lane = list.any { it.locked }
                     viewCaption.visibility = if (lane) 0 else 8
-                    val customAdapter = activity.adapter
-                    customAdapter.differ.submit(list, CallbackRunner(null, 0))
+                    val customAdapter = activity.cardAdapter
+                    customAdapter.differ.submitList(list, CallbackRunner(null, 0))
                     return Unit
                 }
 
@@ -137,14 +142,14 @@ class ClickHandler(
             3 -> {
                 val item = PagePair.KIND_CHECK
                 val requestCode = AppManagerActivity.REQUEST_CODE
-                activity.viewModel().select(item)
+                activity.taskViewModel.applyMode(item)
                 return
             }
 
             4 -> {
                 val item = PagePair.KIND_FOLDER
                 val requestCode = AppManagerActivity.REQUEST_CODE
-                activity.viewModel().select(item)
+                activity.taskViewModel.applyMode(item)
                 return
             }
 
@@ -157,7 +162,7 @@ class ClickHandler(
                         -> {
                         val item = PagePair.KIND_SHARE
                         val requestCode = AppManagerActivity.REQUEST_CODE
-                        activity.viewModel().select(item)
+                        activity.taskViewModel.applyMode(item)
                     }
 
                     else -> {
@@ -206,7 +211,7 @@ class ClickHandler(
                 val requestCode = AppManagerActivity.REQUEST_CODE
                 val dlgBuilder = DialogBuilder(activity, R.style.CustomDialog)
                 val inflate = FrameTextBinding.inflateExpanded(activity.layoutInflater)
-                val value: Any? = activity.viewModel().items.value()
+                val value: Any? = activity.taskViewModel.itemsLive.value
                 val checked = (value as List<FlaggedRef>?) ?: emptyList()
                 val checkRefs = ArrayList<FlaggedRef>()
                 for (element in checked) {
@@ -214,7 +219,7 @@ class ClickHandler(
                         checkRefs.add(element)
                     }
                 }
-                val copyOf2 = checkRefs.map { it.entry }
+                val copyOf2 = checkRefs.map { it.key }
                 var b1 = 0L
                 for (pkg in copyOf2) {
                     b1 += pkg.size
@@ -265,7 +270,7 @@ class ClickHandler(
                 return
             }
             7 -> {
-                val empty = activity.appDialog
+                val empty = activity.detailDialog
                 empty?.dismiss()
                 return
             }
@@ -283,7 +288,7 @@ class ClickHandler(
                 val empty1 = activity.permissionDialog
                 empty1?.dismiss()
                 val kotlinValue = runCatching {
-                    val kotlinValue = activity.launcher
+                    val kotlinValue = activity.fileLauncher
                     val buildVersion = Build.VERSION.SDK_INT
                     val intents = Intent(ShareInternalUtility.xorToString(byteArrayOf(), byteArrayOf()))
                     if (buildVersion >= 30) {
@@ -295,9 +300,9 @@ class ClickHandler(
                     activity.launchPending = false
                     if (!BaseActivity.isSpecialDevice()) {
                         activity.launchJob?.cancel()
-                        activity.launchJob = activity.lifecycleScope.launch(block = PermissionWatcher(activity, null))
+                        activity.launchJob = activity.lifecycleScope.launch(block = AppManagerOpenCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
                     }
-                    activity.lifecycleScope.launch(block = PermissionRefresher(activity, null))
+                    activity.lifecycleScope.launch(block = PermissionPromptCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
                 }
                 val error = kotlinValue.exceptionOrNull()
                 if (error != null) {

@@ -12,4 +12,7 @@ data class AdInfo(
     val uishoi: String = "",
     val opoqh: Long = 0,
     val iiebb: Int = 0
-)
+) {
+    /** The order of the entry within its placement (iiebb): lower loads first. */
+    val priority: Int get() = iiebb
+}

@@ -8,7 +8,7 @@ import java.util.UUID
 import strings.StringDecoder
 
 @Keep
-data class Gen(
+data class Gen @JvmOverloads constructor(
     val dorothea: String,
     val murre: String,
     val hydroxyl: String,

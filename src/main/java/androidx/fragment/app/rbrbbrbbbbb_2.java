@@ -1,0 +1,91 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.ui.actions.ActionLambda;
+import com.garralia.xxbrowser.activity.AppManagerActivity;
+import com.garralia.xxbrowser.activity.AppProcessActivity;
+import com.garralia.xxbrowser.activity.CleanActivity;
+import com.garralia.xxbrowser.activity.CleanScanActivity;
+import com.garralia.xxbrowser.activity.CleanScanLambda2;
+import com.garralia.xxbrowser.activity.DownloadActivity;
+import com.garralia.xxbrowser.activity.DownloadClickHandler;
+import com.garralia.xxbrowser.activity.NetworkTrafficActivity;
+import com.garralia.xxbrowser.activity.SpeakerCleanActivity;
+import com.garralia.xxbrowser.activity.TrafficChartCallback;
+import com.garralia.xxbrowser.activity.UsageStatsActivity;
+import com.garralia.xxbrowser.activity.VideoManageActivity;
+import com.garralia.xxbrowser.activity.VideoManageClickListener;
+
+/**
+ * The screens' back-key callback (an app class that the obfuscator put in this package), built with the screen
+ * and a case number. The back key does what the screen's close icon does: case 3, a result page (NativeAdActivity),
+ * closes the page; case 10, the splash (LaunchActivity), keeps the user on it until it hands over to home; every
+ * other case hands the press to the handler of its screen's close icon (1 app manager, 2 app list, 4 battery,
+ * 5 cleaning, 6 junk list, 7 junk scan, 8 downloads, 11 network traffic, 12 recent usage, 13 scan hub, 14 speaker
+ * clean, 15 usage-access gate, 16 video manager).
+ */
+public final class rbrbbrbbbbb_2 extends OnBackPressedCallback {
+    public final Object owner;
+    public final int caseId;
+
+    public rbrbbrbbbbb_2(Object owner, int caseId) {
+        super(true);
+        this.owner = owner;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        View view = ((Activity) owner).getWindow().getDecorView();
+        switch (caseId) {
+            case 1:
+                ((AppManagerActivity) owner).navigateOnStart();
+                return;
+            case 2:
+                ((AppProcessActivity) owner).navigateOnStart();
+                return;
+            case 3:
+                ((Activity) owner).finish();
+                return;
+            case 4:
+                new ActionLambda(owner, 2).invoke(view);
+                return;
+            case 5:
+                new ActionLambda(owner, 5).invoke(view);
+                return;
+            case 6:
+                CleanActivity.confirmLeave((CleanActivity) owner);
+                return;
+            case 7:
+                new CleanScanLambda2((CleanScanActivity) owner, 3).invoke(view);
+                return;
+            case 8:
+                new DownloadClickHandler((DownloadActivity) owner, 2).invoke(view);
+                return;
+            case 11:
+                new TrafficChartCallback((NetworkTrafficActivity) owner, TrafficChartCallback.CLOSE_APP).invoke(view);
+                return;
+            case 12:
+                new ActionLambda(owner, 9).invoke(view);
+                return;
+            case 13:
+                new ActionLambda(owner, 12).invoke(view);
+                return;
+            case 14:
+                SpeakerCleanActivity.checkBusyAndProceed((SpeakerCleanActivity) owner);
+                return;
+            case 15:
+                ((UsageStatsActivity) owner).navigateOnStart();
+                return;
+            case 16:
+                new VideoManageClickListener((VideoManageActivity) owner, 0).invoke(view);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package androidx.media3.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garralia.x.xxbrowser.R;
+
+import app.model3.Session;
+import app.ui.list.PlayerViewClickHandler;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's list of the media that the browser found on a page (not media3's): a row per file with its name and
+ * size. A tap on the row hands the file to the first callback, a tap on its icon to the second
+ * (PlayerViewClickHandler, kinds 0 and 1).
+ */
+public final class brrrbbr_2 extends ListAdapter<Session, RecyclerView.ViewHolder> {
+    public final Function1 rbrbrrrrrbrrbbbrrrr;
+    public final Function1 brrbrbr;
+
+    public brrrbbr_2(Function1 rbrbrrrrrbrrbbbrrrr, Function1 brrbrbr) {
+        super(new DiffUtil.ItemCallback<Session>() {
+            @Override
+            public boolean areItemsTheSame(@NonNull Session first, @NonNull Session second) {
+                return first.label.equals(second.label);
+            }
+
+            @Override
+            public boolean areContentsTheSame(@NonNull Session first, @NonNull Session second) {
+                return first.equals(second);
+            }
+        });
+        this.rbrbrrrrrbrrbbbrrrr = rbrbrrrrrbrrbbbrrrr;
+        this.brrbrbr = brrbrbr;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.player_item, parent, false);
+        return new RecyclerView.ViewHolder(row) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        Session session = getItem(position);
+        View row = holder.itemView;
+        ((TextView) row.findViewById(R.id.item_title)).setText(session.owner);
+        ((TextView) row.findViewById(R.id.subtitle_text)).setText(session.host);
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(row, new PlayerViewClickHandler(this, session, 0));
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(row.findViewById(R.id.icon), new PlayerViewClickHandler(this, session, 1));
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+import app.model3.Frame;
+
+/** Receives each progress report of a tracked download. */
+public interface Callback {
+    void onResult(Frame progress);
+}

@@ -1,0 +1,77 @@
+package app.model2;
+
+import app.model3.Frame;
+
+/**
+ * One row of a media or download list: the file, its size text, its date text (the group the row is
+ * shown under), its kind, whether the list is in select mode, whether the row is checked, and the
+ * download in progress for it. The files that read it name some fields twice: the file is request,
+ * header, track and file; the size text is name; the date text is label, category, dateText, key and
+ * sectionTitle; the kind is mode and type; select mode is enabled; checked is cached.
+ */
+public final class RouteRequest {
+    public final TrackInfo request;
+    public final TrackInfo header;
+    public final TrackInfo track;
+    public final String name;
+    public final String label;
+    public final String category;
+    public final String dateText;
+    public final String key;
+    public final String sectionTitle;
+    public final ItemKind mode;
+    public final ItemKind type;
+    public final TrackInfo file;
+    public final boolean enabled;
+    public final boolean cached;
+    public final Frame frame;
+
+    public RouteRequest(TrackInfo request, String sizeText, String dateText, ItemKind kind, boolean selectMode, boolean checked, Frame frame) {
+        this.request = request;
+        this.header = request;
+        this.track = request;
+        this.name = sizeText;
+        this.label = dateText;
+        this.category = dateText;
+        this.dateText = dateText;
+        this.key = dateText;
+        this.sectionTitle = dateText;
+        this.mode = kind;
+        this.type = kind;
+        this.file = request;
+        this.enabled = selectMode;
+        this.cached = checked;
+        this.frame = frame;
+    }
+
+    /** A row out of select mode, unchecked, with no download. */
+    public RouteRequest(TrackInfo request, String sizeText, String dateText, ItemKind kind) {
+        this(request, sizeText, dateText, kind, false, false, null);
+    }
+
+    /**
+     * The Kotlin copy with defaults: each set bit of mask keeps the row's own value (bit 1 size text,
+     * bit 4 select mode, bit 5 checked, bit 6 download); file, date text and kind are always kept.
+     */
+    public static RouteRequest copyWith(RouteRequest row, String sizeText, boolean selectMode, boolean checked, Frame frame, int mask) {
+        return new RouteRequest(row.request,
+                (mask & 2) != 0 ? row.name : sizeText,
+                row.dateText,
+                row.mode,
+                (mask & 16) != 0 ? row.enabled : selectMode,
+                (mask & 32) != 0 ? row.cached : checked,
+                (mask & 64) != 0 ? row.frame : frame);
+    }
+
+    public static RouteRequest copy(RouteRequest row, String sizeText, boolean selectMode, boolean checked, Frame frame, int mask) {
+        return copyWith(row, sizeText, selectMode, checked, frame, mask);
+    }
+
+    public static RouteRequest copy$default(RouteRequest row, String sizeText, boolean selectMode, boolean checked, Frame frame, int mask) {
+        return copyWith(row, sizeText, selectMode, checked, frame, mask);
+    }
+
+    public static RouteRequest copyWith$default(RouteRequest row, String sizeText, boolean selectMode, boolean checked, Frame frame, int mask) {
+        return copyWith(row, sizeText, selectMode, checked, frame, mask);
+    }
+}

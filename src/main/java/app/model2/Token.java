@@ -1,0 +1,10 @@
+package app.model2;
+
+/** The header row of a group in a media or download list: the group's text. */
+public final class Token {
+    public final String value;
+
+    public Token(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.list
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.PopupWindow
+import app.model2.RouteRequest
+import app.ui.binding.RotatingItemBinding
+import com.bumptech.glide.brrbrbr_2
+
+/**
+ * The clicks of a row of the other-files list (ItemAdapter2), as PopupMenuClickHandler does them for the
+ * downloads: the more icon opens a popup whose entries delete and share the file (the adapter's openFile and
+ * openHistory); the row checks the file in select mode (dispatchAction) or opens it (openUri).
+ */
+class BrowserCallback private constructor(
+    private val adapter: ItemAdapter2,
+    private val item: RouteRequest,
+    private val menu: Boolean,
+) : (View) -> Unit {
+
+    constructor(adapter: ItemAdapter2, item: RouteRequest) : this(adapter, item, true)
+
+    constructor(item: RouteRequest, adapter: ItemAdapter2) : this(adapter, item, false)
+
+    override fun invoke(view: View) {
+        if (!menu) {
+            if (item.enabled) adapter.dispatchAction?.invoke(item.request, !item.cached) else adapter.openUri?.invoke(item)
+            return
+        }
+        val binding = RotatingItemBinding.inflateFrame(LayoutInflater.from(view.context))
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.rootLayout as FrameLayout) {
+            adapter.popupWindow?.dismiss()
+            adapter.openFile?.invoke(item.request)
+        }
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.image as FrameLayout) {
+            adapter.popupWindow?.dismiss()
+            adapter.openHistory?.invoke(item.request)
+        }
+        val popup = PopupWindow(binding.label as FrameLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        adapter.popupWindow = popup
+        popup.showAsDropDown(view, 0, 0, Gravity.BOTTOM)
+    }
+}

@@ -1,0 +1,71 @@
+package app.usage;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import consent.ChildContent;
+import consent.ChildType;
+import consent.ConsentRecord;
+import consent.ConsentState;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import launcher.CoroutineLauncher;
+
+/**
+ * The junk-clean screen: the groups that the scan found (items), the size of their checked items
+ * (errorState, also read as errors) and the groups to show (resultsState, also read as results). Its work
+ * runs on one thread.
+ */
+public final class FileListViewModel extends ViewModel {
+    public final ExecutorCoroutineDispatcher dispatcher = ExecutorsKt.from(Executors.newSingleThreadExecutor());
+    public List<ConsentRecord> items = kotlin.collections.EmptyList.INSTANCE;
+    public final brbbbbrrrbbrbbrbrrrb_2 errorState = new brbbbbrrrbbrbbrbrrrb_2();
+    public final brbbbbrrrbbrbbrbrrrb_2 errors = errorState;
+    public final brbbbbrrrbbrbbrbrrrb_2 resultsState = new brbbbbrrrbbrbbrbrrrb_2();
+    public final brbbbbrrrbbrbbrbrrrb_2 results = resultsState;
+
+    /** Checks or unchecks one item of a group (FileGroupUpdater). */
+    public final void updateChild(ChildType type, ChildContent content, boolean checked) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher, new FileGroupUpdater(this, type, content, checked, null), 2);
+    }
+
+    /** The paths of the checked items that are files or folders: CleanActionActivity deletes them. */
+    public final List<String> collectAbsolutePaths() {
+        ArrayList<String> paths = new ArrayList<>();
+        for (ChildContent content : checkedItems()) {
+            if (content.file != null) {
+                paths.add(content.file.getAbsolutePath());
+            }
+        }
+        return paths;
+    }
+
+    /** The document URIs of the checked items found through the picked folder: CleanActionActivity deletes them. */
+    public final List<String> collectSelectedEntries() {
+        ArrayList<String> uris = new ArrayList<>();
+        for (ChildContent content : checkedItems()) {
+            if (content.uris != null) {
+                uris.addAll(content.uris);
+            }
+        }
+        return uris;
+    }
+
+    private List<ChildContent> checkedItems() {
+        ArrayList<ChildContent> checked = new ArrayList<>();
+        for (ConsentRecord record : items) {
+            for (Object item : record.items) {
+                ConsentState state = (ConsentState) item;
+                if (state.checked) {
+                    checked.add(state.content);
+                }
+            }
+        }
+        return checked;
+    }
+}

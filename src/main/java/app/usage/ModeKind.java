@@ -1,0 +1,7 @@
+package app.usage;
+
+/** The direction of the app manager's sort. */
+public enum ModeKind {
+    NORMAL,
+    REVERSED
+}

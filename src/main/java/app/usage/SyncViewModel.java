@@ -1,0 +1,77 @@
+package app.usage;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+import app.model2.ItemKind;
+import kotlin.collections.CollectionsKt;
+import launcher.CoroutineLauncher;
+import sorting.SortOrder;
+
+/**
+ * The downloads screen: the files of the app's download folder (items), the rows it shows (state),
+ * whether the rows are in select mode (progress), and the sort order (flag: oldest first).
+ * The rows are also read as stateView, itemsData, itemsLiveData and itemsHolder.
+ */
+public final class SyncViewModel extends ViewModel {
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    public List items = kotlin.collections.EmptyList.INSTANCE;
+    public boolean flag;
+    public final brbbbbrrrbbrbbrbrrrb_2 state = new brbbbbrrrbbrbbrbrrrb_2();
+    public final brbbbbrrrbbrbbrbrrrb_2 stateView = state;
+    public final brbbbbrrrbbrbbrbrrrb_2 itemsData = state;
+    public final brbbbbrrrbbrbbrbrrrb_2 itemsLiveData = state;
+    public final brbbbbrrrbbrbbrbrrrb_2 itemsHolder = state;
+    public final brbbbbrrrbbrbbrbrrrb_2 progress = new brbbbbrrrbbrbbrbrrrb_2(Boolean.FALSE);
+    public final brbbbbrrrbbrbbrbrrrb_2 progressView = progress;
+
+    /** Lists the download folder again (DownloadScanner). */
+    public final void start(Context context) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new DownloadScanner(context, this, null), 3);
+    }
+
+    public final void execute(Context context) {
+        start(context);
+    }
+
+    /** Shows the files whose name contains the text, or all of them for no text (FolderVideoLoader). */
+    public final void search(String text) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new FolderVideoLoader(this, text, null), 3);
+    }
+
+    /** Checks every file of the list in select mode, or unchecks them all (the select-all icon). */
+    public final void selectAll(boolean checked) {
+        List rows = (List) stateView.getValue();
+        if (rows == null) {
+            return;
+        }
+        java.util.ArrayList updated = new java.util.ArrayList(rows.size());
+        for (Object row : rows) {
+            updated.add(row instanceof app.model2.RouteRequest
+                    ? app.model2.RouteRequest.copyWith((app.model2.RouteRequest) row, null, true, checked, null, 79) : row);
+        }
+        state.setValue(updated);
+    }
+
+    /** Sorts the files by date, newest first unless flag is set, and shows them all. */
+    public static void refresh(SyncViewModel viewModel) {
+        viewModel.items = CollectionsKt.sortedWith(viewModel.items, new SortOrder(viewModel.flag ? 21 : 20));
+        viewModel.search(null);
+    }
+
+    /** The kind of a file from its MIME type. */
+    public static ItemKind resolveStatus(SyncViewModel viewModel, String name, String mimeType) {
+        return CacheViewModel.resolveStatus(null, mimeType);
+    }
+
+    public static ItemKind fetch(SyncViewModel viewModel, String mimeType, ItemKind kind) {
+        return resolveStatus(viewModel, null, mimeType);
+    }
+}

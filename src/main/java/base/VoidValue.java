@@ -1,0 +1,9 @@
+package base;
+
+/** kotlin.Unit under the name that the code returns: the one value of a coroutine body that returns nothing. */
+public final class VoidValue {
+    public static final VoidValue INSTANCE = new VoidValue();
+
+    private VoidValue() {
+    }
+}

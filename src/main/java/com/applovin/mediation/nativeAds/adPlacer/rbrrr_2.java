@@ -1,0 +1,40 @@
+package com.applovin.mediation.nativeAds.adPlacer;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaController;
+
+import com.garralia.xxbrowser.activity.VideoFileDetailActivity;
+import com.google.common.util.concurrent.Futures;
+
+import app.model2.TrackInfo;
+import app.ui.binding.VideoPlayerBinding;
+
+/**
+ * The app's merged Runnable under an obfuscated name (not AppLovin code); kind selects the job. Case 2:
+ * the video detail screen's controller is connected to the playback service, so the player view shows
+ * it and it plays the file that the screen was opened for.
+ */
+public final class rbrrr_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public rbrrr_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (kind == 2) {
+            VideoFileDetailActivity activity = (VideoFileDetailActivity) owner;
+            MediaController controller = Futures.getUnchecked(activity.controllerFuture);
+            ((VideoPlayerBinding) activity.getBinding()).player.setPlayer(controller);
+            TrackInfo item = activity.shareItem;
+            if (item != null) {
+                controller.setMediaItem(MediaItem.fromUri(item.path));
+                controller.prepare();
+                controller.play();
+            }
+        }
+    }
+}

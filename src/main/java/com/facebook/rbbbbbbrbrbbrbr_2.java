@@ -1,0 +1,35 @@
+package com.facebook;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.nativead.api.ATNativeEventListener;
+import com.anythink.nativead.api.ATNativeView;
+
+import app.ads.AdFrequencyControl;
+import app.ads.AdManager;
+import strings.StringDecoder;
+
+/**
+ * The app's event listener of a shown TopOn native ad (a merged lambda under an obfuscated name in the
+ * facebook package; not Facebook's): an impression counts as a shown ad of the feature, a click as a click,
+ * as InterstitialCallback does for the interstitials.
+ */
+public final class rbbbbbbrbrbbrbr_2 implements ATNativeEventListener {
+    public final String feature;
+
+    public rbbbbbbrbrbbrbr_2(String feature) {
+        this.feature = feature;
+    }
+
+    @Override
+    public void onAdImpressed(ATNativeView view, ATAdInfo info) {
+        AdManager.incrementShowCount();
+        AdFrequencyControl.enforceHourlyLimitFrs(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        AdManager.logEvent(feature);
+    }
+
+    @Override
+    public void onAdClicked(ATNativeView view, ATAdInfo info) {
+        AdManager.incrementClickCount();
+        AdFrequencyControl.enforceHourlyLimit(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,12 @@
+package core;
+
+import app.core.DownloadTracker;
+
+/** The downloads screen's name for a follower of the tracked downloads (DownloadTracker.Callback). */
+public interface DownloadCallback extends DownloadTracker.Callback {
+    /** The screen takes each frame as onResult. */
+    @Override
+    default void onFrame(app.model3.Frame frame) {
+        onResult(frame);
+    }
+}

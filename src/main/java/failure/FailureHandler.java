@@ -1,0 +1,10 @@
+package failure;
+
+import kotlin.ResultKt;
+
+/** Keeps a caught failure as a kotlin Result failure (runCatching's catch), under the name that the code calls. */
+public final class FailureHandler {
+    public static Object handle(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+}

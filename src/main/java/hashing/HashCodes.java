@@ -1,0 +1,19 @@
+package hashing;
+
+/**
+ * The steps of a Kotlin data class's hashCode under the name that the code calls: each folds one more
+ * property into the running result, (result + hash of the value) * multiplier.
+ */
+public final class HashCodes {
+    public static int combineInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineString(String value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

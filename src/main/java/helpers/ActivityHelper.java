@@ -1,0 +1,25 @@
+package helpers;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.ResultKt;
+
+import android.content.Context;
+
+/** kotlin.ResultKt.throwOnFailure and the app's permission check under the names that the code calls. */
+public final class ActivityHelper {
+    private ActivityHelper() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Whether the app holds the permission. */
+    public static boolean isEnabled(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}

@@ -1,0 +1,11 @@
+package interception;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** kotlin's intercepted() under the name that the code calls. */
+public final class CoroutineLauncher {
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}

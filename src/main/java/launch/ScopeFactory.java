@@ -1,0 +1,18 @@
+package launch;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+/** kotlinx.coroutines scope builders under the names that the code calls. */
+public final class ScopeFactory {
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static Job newJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}

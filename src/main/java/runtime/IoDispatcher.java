@@ -1,0 +1,9 @@
+package runtime;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** Dispatchers.IO under the name that the code reads. */
+public final class IoDispatcher {
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+}

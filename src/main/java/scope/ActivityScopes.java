@@ -1,0 +1,13 @@
+package scope;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** androidx.lifecycle's lifecycleScope under the name that the code calls. */
+public final class ActivityScopes {
+    public static CoroutineScope scopeOf(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

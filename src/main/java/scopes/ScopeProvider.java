@@ -1,0 +1,13 @@
+package scopes;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** androidx.lifecycle's lifecycleScope under the name that the code calls. */
+public final class ScopeProvider {
+    public static CoroutineScope getScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

@@ -1,0 +1,13 @@
+package tasks;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** androidx lifecycleScope under the name that the code calls. */
+public final class ScopeProvider {
+    public static CoroutineScope scopeOf(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

@@ -1,0 +1,11 @@
+package timing;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
+/** kotlinx.coroutines delay under the name that the code calls. */
+public final class Delays {
+    public static Object delay(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
+    }
+}

@@ -1,0 +1,140 @@
+package com.garralia.x.xxbrowser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.garralia.x.xxbrowser.ads.AdRecord;
+import com.garralia.x.xxbrowser.manager.TopRecord;
+import com.garralia.xxbrowser.activity.LaunchActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import ad.open.AppOpenAdManager;
+import ad.open.InterstitialAdLoader;
+import ad.open.NativeAdLoader;
+import app.ads.AdManager;
+import app.ads.AdSource;
+import app.ads.BannerAdCoroutine;
+import app.ads.LoadAdsCoroutine;
+import app.ads.PbLaunchLoader;
+import app.ads.ScanAdsCoroutine;
+import app.core.AnalyticsTracker;
+import configfetch.FetchHandler;
+import kotlinx.coroutines.Job;
+import launcher.CoroutineLauncher;
+
+/**
+ * The ads as the program joins them: the remote config gives the ad config at the next start, and
+ * AdManager's show* calls launch the loaders (here with the app's context, on the same scope and executors).
+ * Every hidden string compared with a config value is "", so the first branch of each choice runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    static final String CONFIG = "{\"hsoo\":2,\"hsii\":1,"
+            + "\"pb_launch\":[{\"uibbs\":\"launch-2\",\"opoqh\":3600,\"iiebb\":2},{\"uibbs\":\"launch-1\",\"opoqh\":3600,\"iiebb\":1}],"
+            + "\"pb_main_nat\":[{\"uibbs\":\"main-1\",\"opoqh\":3600}],"
+            + "\"pb_scan_nat\":[{\"uibbs\":\"scan-1\",\"opoqh\":3600}],"
+            + "\"pb_backscan_int\":[{\"uibbs\":\"back-1\",\"opoqh\":3600}]}";
+
+    Context app;
+
+    @Before
+    public void startWithThePublishedAdConfig() {
+        app = RuntimeEnvironment.getApplication();
+        XApplicationStartTest.remoteConfig().fetchHandler.cache.fetchedAtMillis = 0;
+        FetchHandler.published.put("", CONFIG);
+        try {
+            AppStart.start(app);
+            assertTrue(AppStart.await(() -> CONFIG.equals(XApplicationStartTest.remoteConfig().getString(""))));
+            AppStart.start(app);
+            assertTrue(AppStart.await(() -> AdManager.adConfig.getHsoo() == 2));
+        } finally {
+            FetchHandler.published.clear();
+        }
+        // A new day's record and no ad loaded yet, as at a fresh start.
+        AdManager.INSTANCE.setAdRecord(new AdRecord());
+        AdManager.adScheduler = null;
+        AdManager.nativeLoader = null;
+        AdManager.interstitialLoader = null;
+        AdManager.bannerLoader = null;
+    }
+
+    @Test
+    public void adConfigPicksTheLoaderOfEachPlacement() {
+        assertEquals("launch-1", AdManager.adConfig.getPb_launch().get(0).getUibbs());
+        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getLogExecutor(), new PbLaunchLoader(app, null), 2);
+        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getAdClickExecutor(), new LoadAdsCoroutine(app, null), 2);
+        CoroutineLauncher.launch(AdManager.scope, AdManager.adShowExecutor, new ScanAdsCoroutine(app, null), 2);
+        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getReportExecutor(), new BannerAdCoroutine(app, null), 2);
+
+        assertTrue(AppStart.await(() -> ready(AdManager.adScheduler) && ready(AdManager.nativeLoader)
+                && ready(AdManager.interstitialLoader) && ready(AdManager.bannerLoader)));
+        // The lowest priority number loads first, and the first loaded source is kept.
+        assertTrue(AdManager.adScheduler instanceof AppOpenAdManager);
+        assertEquals("launch-1", AdManager.adScheduler.adUnitName);
+        assertTrue(AdManager.nativeLoader instanceof NativeAdLoader);
+        assertEquals("main-1", AdManager.nativeLoader.adUnitName);
+        assertTrue(AdManager.interstitialLoader instanceof NativeAdLoader);
+        assertEquals("scan-1", AdManager.interstitialLoader.adUnitName);
+        assertTrue(AdManager.bannerLoader instanceof InterstitialAdLoader);
+        assertEquals("back-1", AdManager.bannerLoader.adUnitName);
+    }
+
+    @Test
+    public void splashAdShowsReportsItsPaidValueAndDismissesUntilTheDailyLimit() {
+        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getLogExecutor(), new PbLaunchLoader(app, null), 2);
+        assertTrue(AppStart.await(() -> ready(AdManager.adScheduler)));
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).get();
+        FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(null).rbrrr;
+        AtomicInteger shown = new AtomicInteger();
+        AtomicInteger dismissed = new AtomicInteger();
+
+        for (int i = 1; i <= 3; i++) {
+            int eventsBefore = events.names.size();
+            TopRecord revenueBefore = AnalyticsTracker.topRecord;
+            assertFalse(AdManager.canShowAd());
+            AdManager.adScheduler.loadAd2(splash, "", () -> shown.incrementAndGet(), null, () -> dismissed.incrementAndGet());
+            assertEquals(i, shown.get());
+            assertEquals(i, dismissed.get());
+            assertEquals(i, AdManager.INSTANCE.getAdRecord().getShow());
+            // The placement's show event, then the paid value (0 here: nothing is paid) as a revenue event.
+            assertEquals(eventsBefore + 2, events.names.size());
+            assertNotSame(revenueBefore, AnalyticsTracker.topRecord);
+            assertEquals(0.0, AnalyticsTracker.topRecord.getRevenue(), 0.0);
+        }
+
+        // Past hsoo (2) shows a day no ad is shown: the callbacks run at once and the flow goes on.
+        assertTrue(AdManager.canShowAd());
+        AdManager.adScheduler.loadAd2(splash, "", () -> shown.incrementAndGet(), null, () -> dismissed.incrementAndGet());
+        assertEquals(4, dismissed.get());
+        assertEquals(3, AdManager.INSTANCE.getAdRecord().getShow());
+    }
+
+    @Test
+    public void clicksPastTheDailyLimitStopTheAdsAndTheirLoading() {
+        AdManager.recordClick();
+        assertFalse(AdManager.canShowAd());
+        AdManager.recordClick();
+        assertTrue(AdManager.canShowAd());
+
+        Job loading = CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getLogExecutor(), new PbLaunchLoader(app, null), 2);
+        assertTrue(AppStart.await(loading::isCompleted));
+        assertEquals(null, AdManager.adScheduler);
+    }
+
+    static boolean ready(AdSource source) {
+        return source != null && source.isReady();
+    }
+}

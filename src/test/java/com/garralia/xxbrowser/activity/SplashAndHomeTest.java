@@ -1,0 +1,113 @@
+package com.garralia.xxbrowser.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import app.ui.list.ViewStyle;
+import com.garralia.x.xxbrowser.ScreenStart;
+import options.MenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashAndHomeTest {
+
+    /** Creates the screen as its host does and returns what stopped it. */
+    private static Throwable create(Class<? extends Activity> screen, Intent intent) {
+        try {
+            Robolectric.buildActivity(screen, intent).setup();
+            return null;
+        } catch (Throwable stop) {
+            return stop;
+        }
+    }
+
+    private static boolean stoppedAtTheBackgroundColour(Throwable stop) {
+        for (Throwable t = stop; t != null; t = t.getCause()) {
+            if (t instanceof StringIndexOutOfBoundsException) {
+                for (StackTraceElement frame : t.getStackTrace()) {
+                    if (frame.getClassName().equals(BaseActivity.class.getName()) && frame.getMethodName().equals("createBackground")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void splashAndHomeStopAtTheBaseHiddenBackgroundColour() {
+        android.content.Context app = ScreenStart.startProgram();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
+
+        // BaseActivity.onCreate paints the shell with Color.parseColor(<hidden colour>), that is parseColor("").
+        assertTrue(stoppedAtTheBackgroundColour(create(LaunchActivity.class, launch)));
+        // Home, started as the splash starts it (navigateToMain), stops at the same line.
+        assertTrue(stoppedAtTheBackgroundColour(create(MainActivity.class, new Intent(app, MainActivity.class))));
+    }
+
+    @Test
+    public void toolsRouteAsHandleMenuActionSays() {
+        ScreenStart.startProgram();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).get();
+        ShadowActivity shadow = Shadows.shadowOf(home);
+
+        home.handleMenuAction(ViewStyle.SPEAKER_CLEAN);
+        assertEquals(SpeakerCleanActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        // The usage-access permission's name is hidden (""), which no app holds: the usage tools ask for access first.
+        assertEquals(PackageManager.PERMISSION_DENIED, home.checkSelfPermission(""));
+        home.handleMenuAction(ViewStyle.USAGE_REPORT);
+        Intent usage = shadow.getNextStartedActivity();
+        assertEquals(UsageStatsActivity.class.getName(), usage.getComponent().getClassName());
+        assertEquals("USAGE_REPORT", usage.getStringExtra(""));
+
+        // The scan tools (ordinals 1 and 11) open the scan hub with their scan type, which is hidden ("").
+        home.handleMenuAction(ViewStyle.FULL_SCAN);
+        Intent scan = shadow.getNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals("", scan.getStringExtra(""));
+
+        // Any other value opens nothing; home stays open (it does not finish on a pick).
+        home.handleMenuAction(ViewStyle.FEED);
+        assertNull(shadow.getNextStartedActivity());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void bottomMenuOpensHistoryDownloadsAndVideos() {
+        ScreenStart.startProgram();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).get();
+        ShadowActivity shadow = Shadows.shadowOf(home);
+        ActivityActionHandler menu = new ActivityActionHandler(home, 2);
+        @SuppressWarnings("unchecked")
+        List<MenuItem> entries = (List<MenuItem>) home.lazyItems.getValue();
+
+        menu.invoke(entries.get(MenuItem.Type.HISTORY.ordinal()));
+        assertEquals(HistoryActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        menu.invoke(entries.get(MenuItem.Type.DOWNLOADS.ordinal()));
+        assertEquals(DownloadActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        menu.invoke(entries.get(MenuItem.Type.VIDEOS.ordinal()));
+        assertEquals(VideoManageActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        // Share opens the share dialog, built once.
+        menu.invoke(entries.get(MenuItem.Type.SHARE.ordinal()));
+        assertTrue(home.pendingDialog.isShowing());
+        assertNull(shadow.getNextStartedActivity());
+    }
+}

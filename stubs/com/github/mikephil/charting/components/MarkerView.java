@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart's MarkerView (the library is not served): a view that a chart can show over a bar.
+package com.github.mikephil.charting.components;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.utils.MPPointF;
+
+public class MarkerView extends RelativeLayout {
+    public BarChart chartView;
+
+    public MarkerView(Context context) {
+        super(context);
+    }
+
+    public void setChartView(BarChart chart) {
+        chartView = chart;
+    }
+
+    public MPPointF getOffset() {
+        return new MPPointF(0f, 0f);
+    }
+}

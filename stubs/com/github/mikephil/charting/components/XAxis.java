@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart's XAxis (the library is not served).
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM }
+
+    public XAxisPosition position = XAxisPosition.TOP;
+}

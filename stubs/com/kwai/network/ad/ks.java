@@ -1,0 +1,5 @@
+package com.kwai.network.ad;
+
+/** Stand-in for a Kwai ad SDK task: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
+public final class ks {
+}

@@ -1,0 +1,12 @@
+package eventstore;
+
+/** Stand-in for Google datatransport's stored event metadata: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
+public final class EventRecord {
+    public final String name;
+    public final String value;
+
+    public EventRecord(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}
