@@ -12,8 +12,8 @@ import com.bumptech.glide.brrbrbr_2
 
 /**
  * The clicks of a row of the other-files list (ItemAdapter2), as PopupMenuClickHandler does them for the
- * downloads: the more icon opens a popup whose entries delete and share the file (the adapter's openFile and
- * openHistory); the row checks the file in select mode (dispatchAction) or opens it (openUri).
+ * downloads: the more icon opens a popup whose entries (PopupDismissHandler 0 and 1) delete and share the file
+ * (the adapter's openFile and openHistory); the row checks the file in select mode (dispatchAction) or opens it (openUri).
  */
 class BrowserCallback private constructor(
     private val adapter: ItemAdapter2,
@@ -31,14 +31,8 @@ class BrowserCallback private constructor(
             return
         }
         val binding = RotatingItemBinding.inflateFrame(LayoutInflater.from(view.context))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.rootLayout as FrameLayout) {
-            adapter.popupWindow?.dismiss()
-            adapter.openFile?.invoke(item.request)
-        }
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.image as FrameLayout) {
-            adapter.popupWindow?.dismiss()
-            adapter.openHistory?.invoke(item.request)
-        }
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.rootLayout as FrameLayout, PopupDismissHandler(adapter, item.request, 0))
+        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.image as FrameLayout, PopupDismissHandler(adapter, item.request, 1))
         val popup = PopupWindow(binding.label as FrameLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         adapter.popupWindow = popup
         popup.showAsDropDown(view, 0, 0, Gravity.BOTTOM)

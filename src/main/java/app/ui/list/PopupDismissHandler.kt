@@ -5,7 +5,7 @@ import app.model2.TrackInfo
 
 /** Dismisses the popup of [popupHolder], then passes [value] to the callback chosen by [kind]. */
 internal class PopupDismissHandler(
-      val popupHolder: FragmentBinding,
+      val popupHolder: ItemAdapter2,
       val value: TrackInfo,
       val kind: Int
 ) : Function1<View, Unit> {
@@ -20,10 +20,10 @@ internal class PopupDismissHandler(
       fun handleClick(view: View) {
             if (kind == 0) {
                   popupHolder.popupWindow?.dismiss()
-                  popupHolder.onPrimaryAction?.invoke(value)
+                  popupHolder.openFile?.invoke(value)
             } else {
                   popupHolder.popupWindow?.dismiss()
-                  popupHolder.onSecondaryAction?.invoke(value)
+                  popupHolder.openHistory?.invoke(value)
             }
       }
 }
