@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.core.AppConstants
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import strings.StringDecoder
 
@@ -46,8 +47,7 @@ abstract class BaseSplashActivity : BaseActivity() {
             val adLoader = AdManager.bannerLoader
             if (adLoader?.isReady() == true) {
                 lifecycleScope.launch {
-                    AdManager.showBannerAd(this@BaseSplashActivity)
-                    returnToMain()
+                    (DelayedDismissContinuation(this@BaseSplashActivity, code, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             } else {
                 AdManager.showBannerAd(this)

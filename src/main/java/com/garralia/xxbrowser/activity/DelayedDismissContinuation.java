@@ -3,14 +3,14 @@ package com.garralia.xxbrowser.activity;
 import app.ads.AdManager;
 import app.ads.AdSource;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import delays.CoroutineLauncher;
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringCipher;
 
 public final class DelayedDismissContinuation extends SuspendLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class DelayedDismissContinuation extends SuspendLambda implements F
                 return coroutineSingletons;
             }
         }
-        AppDialog appDialog = baseSplashActivity.messageDialog;
+        AlertDialog appDialog = baseSplashActivity.messageDialog;
         if (appDialog != null) {
             appDialog.dismiss();
         }
