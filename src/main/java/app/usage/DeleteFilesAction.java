@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import downloads.DownloadRecord;
+import app.model3.Frame;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,8 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import listeners.TrackerListeners;
-import media.ListItem;
+import java.util.ArrayList;
+import app.model2.RouteRequest;
 import app.core.DownloadTracker;
 
 /**
@@ -55,18 +55,18 @@ public final class DeleteFilesAction extends SuspendLambda implements Function2<
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            if (element instanceof ListItem) {
-                ListItem item = (ListItem) element;
+            if (element instanceof RouteRequest) {
+                RouteRequest item = (RouteRequest) element;
                 if (item.cached) {
                     File file = new File(item.request.artist);
                     // The download is removed only when the file existed and delete returned true;
                     // a missing file or failed delete leaves it in place.
                     if (file.exists() && file.delete()) {
-                        DownloadRecord track = item.track;
+                        Frame track = item.frame;
                         // Entries with no track only lose their file.
                         if (track != null) {
-                            TrackerListeners listeners = DownloadTracker.listeners;
-                            DownloadTracker.removeDownload(track.id);
+                            ArrayList listeners = DownloadTracker.listeners;
+                            DownloadTracker.cancel(track.start);
                         }
                     }
                 }

@@ -4,12 +4,20 @@ import com.garralia.x.xxbrowser.R;
 
 import java.util.Arrays;
 
+import androidx.lifecycle.ViewModelKt;
+import app.usage.DeleteFilesAction;
+import app.usage.SyncViewModel;
+import com.garralia.xxbrowser.activity.DownloadActivity;
+import kotlin.Unit;
+import launcher.CoroutineLauncher;
+
 import kotlin.jvm.functions.Function0;
 import options.MenuItem;
 
 /**
  * A no-argument callback that the code builds with a case number; case 2 gives a screen's bottom menu
- * entries (BaseActivity.lazyItems): reload, history, downloads, videos and share.
+ * entries (BaseActivity.lazyItems): reload, history, downloads, videos and share; case 5 is the downloads
+ * screen's delete confirmation (DownloadClickHandler case 7): it deletes the checked files (DeleteFilesAction).
  */
 public final class ActionLambda2 implements Function0<Object> {
     public final Object captured;
@@ -22,6 +30,12 @@ public final class ActionLambda2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (caseId == 5) {
+            DownloadActivity activity = (DownloadActivity) captured;
+            SyncViewModel viewModel = activity.getViewModel();
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new DeleteFilesAction(activity, viewModel, null), 3);
+            return Unit.INSTANCE;
+        }
         return Arrays.asList(
                 new MenuItem(R.drawable.menu_refresh, R.string.menu_refresh, MenuItem.Type.REFRESH),
                 new MenuItem(R.drawable.menu_history, R.string.menu_history, MenuItem.Type.HISTORY),
