@@ -13,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import launcher.CoroutineLauncher;
 import results.ResultChecks;
-import tracker.TrackerRegistry;
 import units.UnitValue;
 
 import java.io.File;
@@ -50,7 +49,7 @@ public final class FileDeleteLambda extends SuspendLambda implements BinaryFunct
         if (dir.exists() && dir.delete()) {
             Frame frame = fileItem.frame;
             if (frame != null) {
-                TrackerRegistry registry = DownloadTracker.registry;
+                ArrayList registry = DownloadTracker.listeners;
                 DownloadTracker.cancel(frame.start);
             }
             AppListState viewModel = this.viewModel;
@@ -63,7 +62,7 @@ public final class FileDeleteLambda extends SuspendLambda implements BinaryFunct
                 }
             }
             viewModel.items = arrayList;
-            CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel), null, new PathCleanupLambda(viewModel, this.path, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel), null, new ValueEmitter(viewModel, this.path, null), 3);
         }
         return UnitValue.INSTANCE;
     }
