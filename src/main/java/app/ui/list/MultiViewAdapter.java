@@ -3,6 +3,7 @@ package app.ui.list;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,15 +16,28 @@ import com.garralia.x.xxbrowser.R;
 
 import java.util.List;
 
+import app.core.SessionInfo;
+import app.keys.CompositeKey;
+import app.keys.FilterType;
+import app.keys.KeyedRecord;
+import app.model.SessionRecord;
+import app.ui.badge.StyledIcon;
+import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.RotatingItemBinding;
+import app.ui.binding.TitleBarBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import options.MenuItem;
 
 /**
- * The list adapter that several screens build with a view kind and a click callback; the callback gets
- * the clicked entry. Kind 2 is the bottom menu (MenuItem rows, BaseActivity.showListDialog); kinds 4 and
- * 6 are the tools grids of the result pages and of home (ViewSpec cells: icon and title ids).
+ * The list adapter that several screens build with a view kind and a click callback. Kind 2 is the bottom
+ * menu (MenuItem rows, BaseActivity.showListDialog); kinds 4 and 6 are the tools grids of the result pages and
+ * of home (ViewSpec cells: icon and title ids); the callback gets the clicked entry. Kind 3 is the history
+ * search's pages (SessionInfo rows on the history row layout, as MixedListAdapter shows a page); a tap hands the
+ * page on. Kinds 0, 1 and 5 are app rows (ProgressItemBinding: the app's icon and name, its value and share):
+ * 0 the recent usage (KeyedRecord), 1 the usage counts (CompositeKey, the count of its column), 5 the network
+ * traffic (SessionRecord); a tap hands on the app's package name (ResultCallback.onResult, the traffic's
+ * settings page).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MultiViewAdapter extends ListAdapter {
@@ -52,6 +66,15 @@ public final class MultiViewAdapter extends ListAdapter {
             return new GroupHolder(new RotatingItemBinding((LinearLayoutCompat) row,
                     row.findViewById(R.id.menu_icon), row.findViewById(R.id.menu_label), 1));
         }
+        if (kind == 3) {
+            View row = inflater.inflate(R.layout.mixed_list_item, parent, false);
+            return new FooterHolder2(new TitleBarBinding((ConstraintLayout) row,
+                    (AppCompatImageView) row.findViewById(R.id.title_icon), (AppCompatTextView) row.findViewById(R.id.item_title),
+                    (AppCompatTextView) row.findViewById(R.id.subtitle_text)));
+        }
+        if (kind == 0 || kind == 1 || kind == 5) {
+            return new ContentHolder(ProgressItemBinding.inflate(inflater, parent));
+        }
         View cell = inflater.inflate(R.layout.tool_item, parent, false);
         return new PlaceholderHolder(new RotatingItemBinding((ConstraintLayout) cell,
                 cell.findViewById(R.id.tool_icon), cell.findViewById(R.id.tool_label), 0));
@@ -62,6 +85,21 @@ public final class MultiViewAdapter extends ListAdapter {
         Object item = getItem(position);
         RotatingItemBinding binding;
         View root;
+        if (holder instanceof FooterHolder2) {
+            TitleBarBinding row = ((FooterHolder2) holder).binding;
+            SessionInfo page = (SessionInfo) item;
+            row.titleText.setText(kotlin.text.StringsKt.isBlank(page.path) ? page.query : page.path);
+            row.subtitleText.setText(page.query);
+            com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(row.rootLayout, view -> {
+                callback.invoke(page);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        if (holder instanceof ContentHolder) {
+            bindApp(((ContentHolder) holder).binding, item);
+            return;
+        }
         if (holder instanceof GroupHolder) {
             binding = ((GroupHolder) holder).binding;
             root = binding.getLinearRoot();
@@ -79,6 +117,37 @@ public final class MultiViewAdapter extends ListAdapter {
             if (callback != null) {
                 callback.invoke(item);
             }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An app row: icon and name, the value text and the share of the largest. */
+    private void bindApp(ProgressItemBinding row, Object item) {
+        StyledIcon app;
+        String value;
+        int share;
+        if (item instanceof KeyedRecord) {
+            KeyedRecord record = (KeyedRecord) item;
+            app = record.origin;
+            value = record.label;
+            share = record.count;
+        } else if (item instanceof CompositeKey) {
+            CompositeKey entry = (CompositeKey) item;
+            app = entry.origin;
+            value = String.valueOf(entry.mode == FilterType.HEIGHT ? entry.height : entry.mode == FilterType.DEPTH ? entry.depth : entry.width);
+            share = 0;
+        } else {
+            SessionRecord record = (SessionRecord) item;
+            app = record.key;
+            value = record.label;
+            share = record.retries + record.timeoutMs;
+        }
+        row.icon.setImageDrawable(app.icon);
+        ((AppCompatTextView) row.subtitle).setText(app.tag);
+        ((AppCompatTextView) row.count).setText(value);
+        ((ProgressBar) row.progress).setProgress(share);
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(row.rootLayout, view -> {
+            callback.invoke(app.title);
             return Unit.INSTANCE;
         });
     }
