@@ -3,12 +3,15 @@ package com.garralia.x.xxbrowser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.garralia.x.xxbrowser.ads.AdRecord;
 import com.garralia.x.xxbrowser.manager.TopRecord;
+import com.garralia.xxbrowser.activity.CleanActionActivity;
+import com.garralia.xxbrowser.activity.DelayedDismissContinuation;
 import com.garralia.xxbrowser.activity.LaunchActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -32,6 +35,8 @@ import app.ads.PbLaunchLoader;
 import app.ads.ScanAdsCoroutine;
 import app.core.AnalyticsTracker;
 import configfetch.FetchHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import launcher.CoroutineLauncher;
 
@@ -120,6 +125,22 @@ public class AdsTest {
         AdManager.adScheduler.loadAd2(splash, "", () -> shown.incrementAndGet(), null, () -> dismissed.incrementAndGet());
         assertEquals(4, dismissed.get());
         assertEquals(3, AdManager.INSTANCE.getAdRecord().getShow());
+    }
+
+    @Test
+    public void toolScreenShowsTheReadyBackScanAdThenGoesHomeWhereTheHiddenServiceStopsIt() {
+        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getReportExecutor(), new BannerAdCoroutine(app, null), 2);
+        assertTrue(AppStart.await(() -> ready(AdManager.bannerLoader)));
+        CleanActionActivity screen = Robolectric.buildActivity(CleanActionActivity.class).get();
+
+        // What BaseSplashActivity.navigateOnStart launches when the interstitial is ready: the waiting dialog for
+        // 500 ms, then the ad; once it is dismissed the screen goes home (returnToMain), whose ActivityManager
+        // service name is hidden: getSystemService("") is null and the cast fails.
+        Throwable stop = assertThrows(NullPointerException.class,
+                () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayedDismissContinuation(screen, "", null)));
+        assertEquals("returnToMain", stop.getStackTrace()[0].getMethodName());
+        assertFalse(screen.messageDialog.isShowing());
+        assertEquals(1, AdManager.INSTANCE.getAdRecord().getShow());
     }
 
     @Test

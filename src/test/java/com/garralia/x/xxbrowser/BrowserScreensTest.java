@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,8 @@ import app.core.ItemList;
 import app.core.SessionInfo;
 import app.core.SessionStore;
 import app.core.ShareTarget;
+import app.ui.list.MultiViewAdapter;
+import com.garralia.xxbrowser.activity.ActivityActionHandler;
 import com.garralia.xxbrowser.activity.BrowserActivity;
 import com.garralia.xxbrowser.activity.BrowserWebViewClient;
 import com.garralia.xxbrowser.activity.HistoryActivity;
@@ -147,6 +150,27 @@ public class BrowserScreensTest {
         row.findViewById(R.id.title_icon).performClick();
         assertTrue(AppStart.await(() -> SessionStore.sessionList.items.size() == 1));
         assertFalse(SessionStore.sessionList.items.contains(page));
+    }
+
+    @Test
+    public void historySearchFindsPagesAndATapOpensOne() {
+        AppStart start = AppStart.start(RuntimeEnvironment.getApplication());
+        SessionStore.sessionList = new ItemList(Arrays.asList(new SessionInfo(1L, "a", "One", "file:/one.html"),
+                new SessionInfo(2L, "b", "Two", "file:/two.html")));
+        HistorySearchActivity search = Robolectric.buildActivity(HistorySearchActivity.class, new Intent(start.app, HistorySearchActivity.class)).get();
+        // The results' adapter as onInsetsReady builds it (the screen stops first at the shell's colour).
+        MultiViewAdapter results = new MultiViewAdapter(3, new ActivityActionHandler(search, 10, (Object) 0));
+        search.getViewModel().search("two");
+        results.setItems(search.getViewModel().itemsStateView.getValue());
+        assertEquals(1, results.getItemCount());
+
+        View row = card(results, 0);
+        assertEquals("Two", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
+        row.performClick();
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("file:/two.html", open.getStringExtra(""));
+        assertTrue(search.isFinishing());
     }
 
     @Test

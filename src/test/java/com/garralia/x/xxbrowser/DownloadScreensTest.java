@@ -1,5 +1,6 @@
 package com.garralia.x.xxbrowser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 
 import com.garralia.xxbrowser.activity.DownloadActivity;
 import com.garralia.xxbrowser.activity.DownloadGuideActivity;
@@ -18,14 +21,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.core.DownloadProgressTask;
 import app.core.DownloadTracker;
+import app.model2.ItemKind;
+import app.model2.RouteRequest;
+import app.model2.TrackInfo;
 import app.model3.Frame;
+import app.ui.actions.ActionLambda2;
+import app.usage.SyncViewModel;
 import kotlinx.coroutines.Job;
 import launcher.CoroutineLauncher;
 
@@ -61,6 +72,31 @@ public class DownloadScreensTest {
         Context context = RuntimeEnvironment.getApplication();
         AppStart.start(context);
         assertStopsAtTheShellColour(context, VideoManageActivity.class);
+    }
+
+    @Test
+    public void deleteConfirmationDeletesTheCheckedFilesAndLeavesSelectMode() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppStart.start(context);
+        File folder = new File(context.getExternalFilesDir(null), Environment.DIRECTORY_DOWNLOADS);
+        folder.mkdirs();
+        File checked = new File(folder, "a.mp4");
+        File unchecked = new File(folder, "b.mp4");
+        assertTrue(checked.createNewFile() && unchecked.createNewFile());
+        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).get();
+        SyncViewModel viewModel = downloads.getViewModel();
+        viewModel.progress.setValue(Boolean.TRUE);
+        viewModel.state.setValue(Arrays.asList(
+                new RouteRequest(new TrackInfo(0L, "a.mp4", 0L, checked.getPath(), 0L, "video/mp4", 0), "", "", ItemKind.FILE, true, true, null),
+                new RouteRequest(new TrackInfo(0L, "b.mp4", 0L, unchecked.getPath(), 0L, "video/mp4", 0), "", "", ItemKind.FILE, true, false, null)));
+
+        // The select mode's delete icon asks first (DownloadClickHandler case 7); the dialog's confirm runs this.
+        new ActionLambda2(downloads, 5).invoke();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(checked.exists());
+        assertTrue(unchecked.exists());
+        assertEquals(Boolean.FALSE, viewModel.progressView.getValue());
     }
 
     private static <T extends Activity> void assertStopsAtTheShellColour(Context context, Class<T> screen) {

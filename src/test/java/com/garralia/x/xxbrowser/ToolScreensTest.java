@@ -7,16 +7,23 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import com.garralia.xxbrowser.activity.ActivityActionHandler;
 import com.garralia.xxbrowser.activity.AppManagerActivity;
 import com.garralia.xxbrowser.activity.BaseActivity;
 import com.garralia.xxbrowser.activity.BatteryActivity;
@@ -27,6 +34,13 @@ import com.garralia.xxbrowser.activity.ResultActivity;
 import com.garralia.xxbrowser.activity.ScanActivity;
 import com.garralia.xxbrowser.activity.SpeakerCleanActivity;
 import com.garralia.xxbrowser.activity.UsageStatsActivity;
+
+import java.util.Collections;
+
+import app.model.RecordKind;
+import app.model.SessionRecord;
+import app.ui.badge.StyledIcon;
+import app.ui.list.MultiViewAdapter;
 
 /** The tool screens, each started from the program's start with the intent that its caller sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +112,24 @@ public class ToolScreensTest {
         assertEquals(message, shown.getText().toString());
         ((View) shown.getParent()).performClick();
         assertTrue(prompt.isFinishing());
+    }
+
+    @Test
+    public void trafficRowShowsTheAppsBytesAndATapOpensItsSettings() {
+        AppStart.start(RuntimeEnvironment.getApplication());
+        NetworkTrafficActivity traffic = Robolectric.buildActivity(NetworkTrafficActivity.class, intent(NetworkTrafficActivity.class)).get();
+        // The list's adapter as onInsetsReady builds it, with a row as TrafficStatsLoader makes them.
+        MultiViewAdapter adapter = new MultiViewAdapter(5, new ActivityActionHandler(traffic, 15, (Object) null));
+        adapter.submitList(Collections.singletonList(new SessionRecord(
+                new StyledIcon(new ColorDrawable(), "com.example.app", "Example"), 30, 20, 2048L, "2 KB", RecordKind.TRAFFIC)));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(traffic), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+
+        assertEquals("Example", ((TextView) holder.itemView.findViewById(R.id.subtitle)).getText().toString());
+        assertEquals("2 KB", ((TextView) holder.itemView.findViewById(R.id.count)).getText().toString());
+        assertEquals(50, ((ProgressBar) holder.itemView.findViewById(R.id.progress)).getProgress());
+        holder.itemView.performClick();
+        // The settings action and the package prefix are hidden (""): the page's address is the package name.
+        assertEquals("com.example.app", Shadows.shadowOf(traffic).getNextStartedActivity().getDataString());
     }
 }
