@@ -95,7 +95,7 @@ object AdManager {
 
     @JvmStatic fun showBannerAd(activity: BrowserBaseActivity) { CoroutineLauncher.launch(scope, reportExecutor, BannerAdCoroutine(activity, null), 2) }
 
-    @JvmStatic fun showLaunchAd(activity: LaunchActivity) { CoroutineLauncher.launch(scope, adShowExecutor, ScanAdsCoroutine(activity, null), 2) }
+    @JvmStatic fun showLaunchAd(activity: BrowserBaseActivity) { CoroutineLauncher.launch(scope, adShowExecutor, ScanAdsCoroutine(activity, null), 2) }
 
     @JvmStatic fun logEvent(event: String) { rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + event); AnalyticsHolder.getAnalytics().logEvent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Bundle().apply { putString(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), event) }) }
 

@@ -12,7 +12,7 @@ import dispatch.functional.Supplier;
 
 import strings.StringDecoder;
 
-public abstract class AdSource implements ads.AdScheduler {
+public abstract class AdSource implements ads.InterstitialAd {
     public final String placement;
     public final String adUnitName;
     public final long expireTime;

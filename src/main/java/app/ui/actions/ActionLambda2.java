@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.usage.DeleteFilesAction;
 import app.usage.SyncViewModel;
 import com.garralia.xxbrowser.activity.DownloadActivity;
+import com.garralia.xxbrowser.activity.NativeAdActivity;
+import dispatch.functional.Supplier;
 import kotlin.Unit;
 import launcher.CoroutineLauncher;
 
@@ -17,9 +19,10 @@ import options.MenuItem;
 /**
  * A no-argument callback that the code builds with a case number; case 2 gives a screen's bottom menu
  * entries (BaseActivity.lazyItems): reload, history, downloads, videos and share; case 5 is the downloads
- * screen's delete confirmation (DownloadClickHandler case 7): it deletes the checked files (DeleteFilesAction).
+ * screen's delete confirmation (DownloadClickHandler case 7): it deletes the checked files (DeleteFilesAction);
+ * case 3 runs once a result page's ad is shown (ClearCacheCoroutine): the page's ad is loaded.
  */
-public final class ActionLambda2 implements Function0<Object> {
+public final class ActionLambda2 implements Function0<Object>, Supplier {
     public final Object captured;
     public final int caseId;
 
@@ -30,6 +33,10 @@ public final class ActionLambda2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (caseId == 3) {
+            ((NativeAdActivity) captured).loaded = true;
+            return Unit.INSTANCE;
+        }
         if (caseId == 5) {
             DownloadActivity activity = (DownloadActivity) captured;
             SyncViewModel viewModel = activity.getViewModel();

@@ -5,34 +5,34 @@ import app.ads.AdSource;
 import ads.InterstitialAd;
 import androidx.lifecycle.Lifecycle;
 import builders.CoroutineLauncher;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import dispatch.functional.BiFunction;
-import intrinsics.SuspendState;
-import jobs.Scope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendBlock;
 import results.ResultChecks;
-import scopes.ScopeStatus;
+import kotlinx.coroutines.CoroutineScopeKt;
 import strings.StringTable;
-import units.VoidResult;
+import base.VoidResult;
 
 public final class ClearCacheCoroutine extends SuspendBlock implements BiFunction {
     public Object scopeValue;
     public String adTag;
     public int state;
-    public final AdManager cache;
+    public final NativeAdActivity cache;
 
-    public ClearCacheCoroutine(AdManager cache, Continuation2 completion) {
+    public ClearCacheCoroutine(NativeAdActivity cache, Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheCoroutine) create((Scope) obj, (Continuation2) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ClearCacheCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ClearCacheCoroutine limit = new ClearCacheCoroutine(cache, continuation2);
         limit.scopeValue = obj;
         return limit;
@@ -40,17 +40,17 @@ public final class ClearCacheCoroutine extends SuspendBlock implements BiFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState obj2 = SuspendState.COROUTINE_SUSPENDED;
-        Scope parseBigDecimal;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineScope parseBigDecimal;
         String str;
         boolean loaded;
         switch (this.state) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                parseBigDecimal = (Scope) this.scopeValue;
+                parseBigDecimal = (CoroutineScope) this.scopeValue;
                 String lowercaseKeyIntStride = StringTable.xorToString(new byte[]{}, new byte[]{});
-                AdSource.logAdEvent(lowercaseKeyIntStride);
-                AdSource.prefetchAds(cache);
+                app.ads.AdManager.logAdEvent(lowercaseKeyIntStride);
+                app.ads.AdManager.showLaunchAd(cache);
                 this.scopeValue = parseBigDecimal;
                 this.adTag = lowercaseKeyIntStride;
                 this.state = 1;
@@ -61,44 +61,44 @@ public final class ClearCacheCoroutine extends SuspendBlock implements BiFunctio
                 break;
             case 1:
                 String str2 = this.adTag;
-                Scope coroutineScope = (Scope) this.scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scopeValue;
                 ResultChecks.throwOnFailure(obj);
                 parseBigDecimal = coroutineScope;
                 str = str2;
                 break;
             case 2:
                 str = this.adTag;
-                parseBigDecimal = (Scope) this.scopeValue;
+                parseBigDecimal = (CoroutineScope) this.scopeValue;
                 ResultChecks.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringTable.xorToString(new byte[]{}, new byte[]{}));
         }
-        InterstitialAd interstitialAd = AdSource.interstitialLoader;
+        InterstitialAd interstitialAd = app.ads.AdManager.interstitialLoader;
         loaded = interstitialAd != null && interstitialAd.isLoaded();
         // Keep prefetching once per second until an ad is loaded or the scope is no longer active
-        while (ScopeStatus.isActive(parseBigDecimal) && !loaded) {
-            AdSource.prefetchAds(cache);
+        while (CoroutineScopeKt.isActive(parseBigDecimal) && !loaded) {
+            app.ads.AdManager.showLaunchAd(cache);
             this.scopeValue = parseBigDecimal;
             this.adTag = str;
             this.state = 2;
             if (CoroutineLauncher.delay(1000L, this) == obj2) {
                 return obj2;
             }
-            interstitialAd = AdSource.interstitialLoader;
+            interstitialAd = app.ads.AdManager.interstitialLoader;
             loaded = interstitialAd != null && interstitialAd.isLoaded();
         }
-        if (!ScopeStatus.isActive(parseBigDecimal)) {
+        if (!CoroutineScopeKt.isActive(parseBigDecimal)) {
             return VoidResult.INSTANCE;
         }
-        if (cache.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
-            InterstitialAd br = AdSource.interstitialLoader;
+        if (cache.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+            InterstitialAd br = app.ads.AdManager.interstitialLoader;
             if (br == null) {
                 return VoidResult.INSTANCE;
             }
-            AdManager bmBtnManage = this.cache;
+            NativeAdActivity bmBtnManage = this.cache;
             ActionLambda2 saveFileAdapter = new ActionLambda2(bmBtnManage, 3);
-            br.show(bmBtnManage, str, AdShowMode.DEFAULT, saveFileAdapter, null);
+            br.show(bmBtnManage, str, DownloadAction.SECOND, saveFileAdapter, null);
         }
         return VoidResult.INSTANCE;
     }

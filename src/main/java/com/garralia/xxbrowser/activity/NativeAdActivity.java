@@ -212,6 +212,6 @@ public abstract class NativeAdActivity extends BaseActivity implements NativeAdC
             CoroutineLauncher.cancel(current);
         }
 
-        this.job = CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, new ResumeCoroutine(this, null), 3);
+        this.job = CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, new ClearCacheCoroutine(this, null), 3);
     }
 }
