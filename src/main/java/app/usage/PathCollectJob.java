@@ -1,8 +1,8 @@
 package app.usage;
 
-import async.CoroutineLauncher;
-import channels.ChannelCursor;
-import channels.EventChannel;
+import launcher.CoroutineLauncher;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,15 +11,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import scope.ViewModelScope;
 import strings.StringDecoder;
 
-public final class PathCollectJob extends SuspendLambda implements Function2 {
+public final class PathCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public ChannelCursor pendingFlow;
-    public final PathViewModel source;
+    public ChannelIterator pendingFlow;
+    public final SyncViewModel source;
 
-    public PathCollectJob(PathViewModel source, Continuation c) {
+    public PathCollectJob(SyncViewModel source, Continuation c) {
         super(2, c);
         this.source = source;
     }
@@ -40,8 +39,8 @@ public final class PathCollectJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        PathViewModel source = this.source;
-        ChannelCursor pendingFlow;
+        SyncViewModel source = this.source;
+        ChannelIterator pendingFlow;
         resume: {
             if (label != 0) {
                 if (label == 1) {
@@ -56,9 +55,9 @@ public final class PathCollectJob extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(o);
             } else {
                 ResultKt.throwOnFailure(o);
-                EventChannel f = source.pathChannel;
+                Channel f = source.pathChannel;
                 f.getClass();
-                pendingFlow = new ChannelCursor(f);
+                pendingFlow = f.iterator();
             }
             this.pendingFlow = pendingFlow;
             this.label = 1;
@@ -69,8 +68,8 @@ public final class PathCollectJob extends SuspendLambda implements Function2 {
             if (!(Boolean) o) return Unit.INSTANCE;
             String path = (String) pendingFlow.next();
             source.getClass();
-            ViewModelScope flow = androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(source);
-            PathLoadJob innerCollect = new PathLoadJob(source, path, null);
+            CoroutineScope flow = androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(source);
+            FolderVideoLoader innerCollect = new FolderVideoLoader(source, path, null);
             Job job = CoroutineLauncher.launch(flow, source.dispatcher, innerCollect, 2);
             this.pendingFlow = pendingFlow;
             this.label = 2;

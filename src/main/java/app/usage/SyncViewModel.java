@@ -9,16 +9,24 @@ import androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executors;
 
 import app.model2.ItemKind;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import launcher.CoroutineLauncher;
 import sorting.SortOrder;
 
 /**
  * The downloads screen: the files of the app's download folder (items), the rows it shows (state),
  * whether the rows are in select mode (progress), and the sort order (flag: oldest first).
- * The rows are also read as stateView, itemsData, itemsLiveData and itemsHolder.
+ * The rows are also read as stateView, itemsData, itemsLiveData and itemsHolder. A search's text goes into
+ * pathChannel (the latest one only), and PathCollectJob lists the files for each on the view model's own thread.
  */
 public final class SyncViewModel extends ViewModel {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -31,6 +39,12 @@ public final class SyncViewModel extends ViewModel {
     public final brbbbbrrrbbrbbrbrrrb_2 itemsHolder = state;
     public final brbbbbrrrbbrbbrbrrrb_2 progress = new brbbbbrrrbbrbbrbrrrb_2(Boolean.FALSE);
     public final brbbbbrrrbbrbbrbrrrb_2 progressView = progress;
+    public final Channel pathChannel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+    public final ExecutorCoroutineDispatcher dispatcher = ExecutorsKt.from(Executors.newSingleThreadExecutor());
+
+    public SyncViewModel() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new PathCollectJob(this, null), 3);
+    }
 
     /** Lists the download folder again (DownloadScanner). */
     public final void start(Context context) {
@@ -41,9 +55,10 @@ public final class SyncViewModel extends ViewModel {
         start(context);
     }
 
-    /** Shows the files whose name contains the text, or all of them for no text (FolderVideoLoader). */
+    /** Shows the files whose name contains the text, or all of them for no text (PathCollectJob, FolderVideoLoader). */
     public final void search(String text) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new FolderVideoLoader(this, text, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> pathChannel.send(text, (Continuation) continuation), 3);
     }
 
     /** Checks every file of the list in select mode, or unchecks them all (the select-all icon). */

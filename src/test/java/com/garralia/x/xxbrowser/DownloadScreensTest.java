@@ -33,6 +33,7 @@ import app.core.DownloadProgressTask;
 import app.core.DownloadTracker;
 import app.model2.ItemKind;
 import app.model2.RouteRequest;
+import app.model2.Token;
 import app.model2.TrackInfo;
 import app.model3.Frame;
 import app.ui.actions.ActionLambda2;
@@ -97,6 +98,26 @@ public class DownloadScreensTest {
         assertFalse(checked.exists());
         assertTrue(unchecked.exists());
         assertEquals(Boolean.FALSE, viewModel.progressView.getValue());
+    }
+
+    @Test
+    public void searchListsTheFilesWhoseNameHoldsTheText() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppStart.start(context);
+        SyncViewModel viewModel = Robolectric.buildActivity(DownloadActivity.class).get().getViewModel();
+        // The download folder's files as DownloadScanner keeps them.
+        viewModel.items = Arrays.asList(
+                new TrackInfo(0L, "Holiday.mp4", 0L, "/d/Holiday.mp4", 0L, "video/mp4", 0),
+                new TrackInfo(0L, "song.mp3", 0L, "/d/song.mp3", 0L, "audio/mpeg", 0));
+
+        // The search field's text, as SearchEditorActionListener hands it on: PathCollectJob lists it on the view model's thread.
+        viewModel.search("holi");
+        assertTrue(AppStart.await(() -> viewModel.stateView.getValue() != null));
+
+        List<?> rows = (List<?>) viewModel.stateView.getValue();
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(0) instanceof Token);
+        assertEquals("Holiday.mp4", ((RouteRequest) rows.get(1)).request.title);
     }
 
     private static <T extends Activity> void assertStopsAtTheShellColour(Context context, Class<T> screen) {
