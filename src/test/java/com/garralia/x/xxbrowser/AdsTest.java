@@ -105,6 +105,7 @@ public class AdsTest {
         FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(null).rbrrr;
         AtomicInteger shown = new AtomicInteger();
         AtomicInteger dismissed = new AtomicInteger();
+        AppStart.awaitQuiet(() -> events.names.size());
 
         for (int i = 1; i <= 3; i++) {
             int eventsBefore = events.names.size();

@@ -3,6 +3,7 @@ package com.garralia.x.xxbrowser;
 import android.content.Context;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.IntSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,5 +49,18 @@ final class AppStart {
             }
         }
         return false;
+    }
+
+    /** Waits until the count (e.g. of logged events) has not changed for half a second: the start's jobs are done. */
+    static void awaitQuiet(IntSupplier count) {
+        long[] last = {-1, 0};
+        await(() -> {
+            long now = System.currentTimeMillis();
+            if (count.getAsInt() != last[0]) {
+                last[0] = count.getAsInt();
+                last[1] = now;
+            }
+            return now - last[1] >= 500;
+        });
     }
 }

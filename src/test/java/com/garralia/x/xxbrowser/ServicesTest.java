@@ -119,6 +119,8 @@ public class ServicesTest {
         FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(null).rbrrr;
         // The listener that AppOpenLoadCallback sets on a loaded ad, as the ad SDK calls it.
         PaidEventReporter reporter = new PaidEventReporter(new AppSettings("", "", "launch-1", "", "", 3));
+        // The start's own jobs log events on other threads: count from when they are done (no new event for 0.5 s).
+        AppStart.awaitQuiet(() -> events.names.size());
         int before = events.names.size();
 
         // Below a cent only the revenue is reported; the total's key is hidden, so nothing is carried over.
