@@ -21,10 +21,13 @@ public final class CrashReporter {
         disabled.add(target);
         Log.w("CrashReporter", "disabled " + target + " after a failure", throwable);
     }
+
+    /** PaidEventReporter's names for the same shield. */
     public static boolean isCrashing(Object target) {
-        return false;
+        return isDisabled(target);
     }
 
     public static void handleThrowable(Object target, Throwable error) {
+        report(target, error);
     }
 }
