@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 
-/** Stand-in for the Facebook SDK's app-events logger implementation: it keeps the logged purchases (amounts) instead of sending them. */
+/** Stand-in for the Facebook SDK's app-events logger implementation: it keeps the logged purchases (amounts) instead of sending them; other events go nowhere. */
 public final class AppEventsLoggerImpl {
     public static final String TAG = "AppEventsLoggerImpl";
 
@@ -17,13 +17,6 @@ public final class AppEventsLoggerImpl {
         purchases.add(amount);
     }
 
-    /** The names and parameters of the other logged events, kept instead of being sent. */
-    public final List<String> eventNames = new ArrayList<>();
-
-    public final List<Bundle> eventParameters = new ArrayList<>();
-
     public void brrbrbr(Bundle parameters, String eventName) {
-        eventNames.add(eventName);
-        eventParameters.add(parameters);
     }
 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Firebase Analytics: one instance per process that keeps the logged events in order
- * (name and parameters) instead of sending them. rbrrr is the internal logger that the app's
+ * Stand-in for Firebase Analytics: one instance per process that keeps the names of the logged
+ * events in order instead of sending them. rbrrr is the internal logger that the app's
  * obfuscated calls (rbrrr.zzy) reach.
  */
 public final class FirebaseAnalytics {
@@ -27,14 +27,12 @@ public final class FirebaseAnalytics {
         rbrrr.zzy(name, params);
     }
 
-    /** The logged events. */
+    /** The logged events' names. */
     public static final class EventLog {
         public final List<String> names = new ArrayList<>();
-        public final List<Bundle> params = new ArrayList<>();
 
         public synchronized void zzy(String name, Bundle bundle) {
             names.add(name);
-            params.add(bundle == null ? new Bundle() : new Bundle(bundle));
         }
     }
 }
