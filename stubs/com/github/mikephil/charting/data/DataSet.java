@@ -36,10 +36,6 @@ public abstract class DataSet<T extends Entry> {
         recalculate();
     }
 
-    public List<Integer> getColors() {
-        return colors;
-    }
-
     public void setColors(List<Integer> colors) {
         this.colors = colors;
     }

@@ -2,13 +2,7 @@ package com.google.android.gms.ads;
 
 /** Stand-in for AdMob's listener of a banner or native ad request. */
 public abstract class AdListener {
-    public void onAdClicked() {
-    }
-
     public void onAdFailedToLoad(LoadAdError error) {
-    }
-
-    public void onAdImpression() {
     }
 
     public void onAdLoaded() {
