@@ -34,15 +34,3 @@ val NativeAdActivity.finishOnLaunch: Boolean
 
 /** A home grid entry was clicked: MenuActivity.onItemClicked. */
 fun MenuActivity.onFilterSelected(entry: ViewSpec) = onItemClicked(entry)
-
-// The app manager's row (app.keys.FlaggedRef) as ActivityActionFunction and ViewClickFunction read it:
-// record is its entry, app the entry's icon record, packageName that record's tag.
-
-val app.keys.FlaggedRef.record: app.keys.AppSizeEntry
-    get() = key
-
-val app.keys.AppSizeEntry.app: app.ui.badge.StyledIcon
-    get() = styledIcon
-
-val app.ui.badge.StyledIcon.packageName: String
-    get() = tag
