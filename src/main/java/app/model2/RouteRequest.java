@@ -6,8 +6,8 @@ import app.model3.Frame;
  * One row of a media or download list: the file, its size text, its date text (the group the row is
  * shown under), its kind, whether the list is in select mode, whether the row is checked, and the
  * download in progress for it. The files that read it name some fields twice: the file is request,
- * header, track and file; the size text is name; the date text is label, category, dateText, key and
- * sectionTitle; the kind is mode and type; select mode is enabled; checked is cached.
+ * header, track and file; the size text is name; the date text is label, category, dateText and key;
+ * the kind is mode and type; select mode is enabled; checked is cached.
  */
 public final class RouteRequest {
     public final TrackInfo request;
@@ -18,7 +18,6 @@ public final class RouteRequest {
     public final String category;
     public final String dateText;
     public final String key;
-    public final String sectionTitle;
     public final ItemKind mode;
     public final ItemKind type;
     public final TrackInfo file;
@@ -35,7 +34,6 @@ public final class RouteRequest {
         this.category = dateText;
         this.dateText = dateText;
         this.key = dateText;
-        this.sectionTitle = dateText;
         this.mode = kind;
         this.type = kind;
         this.file = request;
