@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 /**
  * An activity-result callback (androidx's ActivityResultCallback) as the app's classes implement it:
- * each names its one method differently (handleEvent, onAgreementResult, onConsent, accept), so the
+ * each names its one method differently (handleEvent, onAgreementResult, onConsent), so the
  * result is handed down that chain to whichever of them the class implements.
  */
 @SuppressWarnings("rawtypes")
@@ -23,9 +23,5 @@ public interface ConsentCallback extends ActivityResultCallback {
     }
 
     default void onConsent(Object result) {
-        accept(result);
-    }
-
-    default void accept(Object result) {
     }
 }
