@@ -8,20 +8,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /** kotlinx.coroutines scope builders under the names that the code calls. */
 public final class ScopeFactory {
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
-    }
-
     public static Job newJob() {
         return SupervisorKt.SupervisorJob(null);
-    }
-
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static CoroutineScope create(CoroutineContext context) {
@@ -30,9 +18,5 @@ public final class ScopeFactory {
 
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
-    }
-
-    public static boolean isActive(CoroutineScope scope) {
-        return CoroutineScopeKt.isActive(scope);
     }
 }

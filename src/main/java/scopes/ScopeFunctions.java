@@ -8,23 +8,11 @@ import kotlinx.coroutines.SupervisorKt;
 
 /** kotlinx.coroutines scope builders under the names that the code calls. */
 public final class ScopeFunctions {
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
-    }
-
     public static Job newJob() {
         return SupervisorKt.SupervisorJob(null);
     }
 
     public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static CoroutineScope create(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
