@@ -9,6 +9,4 @@ public interface ItemType {
     ViewStyle GAMMA = ViewStyle.USAGE_REPORT;
     ViewStyle DELTA = ViewStyle.QUICK_SCAN;
     ViewStyle EPSILON = ViewStyle.FULL_SCAN;
-
-    String name();
 }

@@ -1,9 +1,5 @@
 package extractor;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-
-/** Supplies the constructor of an extension's extractor, or null when the extension is not available. */
+/** The type of DispatchAdapter's supplier of an extension extractor's constructor (its loadExtractorConstructor). */
 public interface ExtractorListener {
-    Constructor loadExtractorConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 }

@@ -1,6 +1,5 @@
 package provider;
 
-/** Provides a value. */
+/** A type that MultiCallback is (its get gives a value). */
 public interface ValueProvider {
-    Object get();
 }
