@@ -2,9 +2,6 @@ package defaults;
 
 /** A clock that the providers hand out: kind 0 gives the wall time, kind 1 the time since boot. */
 public class DefaultValue {
-    public final int kind;
-
     public DefaultValue(int kind) {
-        this.kind = kind;
     }
 }

@@ -7,11 +7,9 @@ import app.media.BrowserConnector;
 /** Connects the owner to the browser's session once the browser is connected. */
 public final class ConnectionCallback extends MediaBrowserCompat.ConnectionCallback {
     public final BrowserConnector owner;
-    public final int kind;
 
     public ConnectionCallback(BrowserConnector owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

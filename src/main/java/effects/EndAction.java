@@ -11,13 +11,11 @@ public final class EndAction implements Runnable {
     public final TextView view;
     public final String text;
     public final long duration;
-    public final int kind;
 
     public EndAction(TextView view, String text, long duration, int kind) {
         this.view = view;
         this.text = text;
         this.duration = duration;
-        this.kind = kind;
     }
 
     @Override

@@ -1,10 +1,7 @@
 package factory;
 
-/** A float property factory whose kind tells which property it makes. */
+/** A float property factory (the code gives it the number of the property it makes). */
 public final class FloatPropertyFactory {
-    public final int kind;
-
     public FloatPropertyFactory(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,10 +1,7 @@
 package holder;
 
-/** A holder whose kind tells which use it was made for. */
+/** A holder (the code gives it the number of the use it is made for). */
 public final class ChildHolder {
-    public final int kind;
-
     public ChildHolder(int kind) {
-        this.kind = kind;
     }
 }

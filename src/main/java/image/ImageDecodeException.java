@@ -1,16 +1,12 @@
 package image;
 
-/** An image could not be decoded; code tells what failed. */
+/** An image could not be decoded (the code gives it the code of what failed). */
 public final class ImageDecodeException extends Exception {
-    public final int code;
-
     public ImageDecodeException(String message, Throwable cause, int code) {
         super(message, cause);
-        this.code = code;
     }
 
     public ImageDecodeException(Throwable cause) {
         super(cause);
-        this.code = 0;
     }
 }

@@ -15,11 +15,9 @@ import com.garralia.xxbrowser.activity.BaseActivity;
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final Object target;
-    public final int caseId;
 
     public InsetsListener(Object target, int caseId) {
         this.target = target;
-        this.caseId = caseId;
     }
 
     @Override

@@ -7,11 +7,9 @@ import app.ui.binding.ViewBindings.MainScreenBinding;
 /** Marks the video manager's tab of the page the pager shows: the downloads in progress (0) or the finished videos (1). */
 public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final MainScreenBinding binding;
-    public final int kind;
 
     public PageChangeCallback(MainScreenBinding binding, int kind) {
         this.binding = binding;
-        this.kind = kind;
     }
 
     @Override

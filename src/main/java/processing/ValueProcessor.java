@@ -1,10 +1,7 @@
 package processing;
 
-/** The value processor that ShareInternalUtility.bundleToJson hands to the JSON conversion; kind tells its use. */
+/** The value processor that ShareInternalUtility.bundleToJson hands to the JSON conversion (the code gives it the number of its use). */
 public final class ValueProcessor {
-    public final int kind;
-
     public ValueProcessor(int kind) {
-        this.kind = kind;
     }
 }

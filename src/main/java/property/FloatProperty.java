@@ -5,15 +5,13 @@ import android.os.Bundle;
 /**
  * A float property of a target object, read with getPreviewScale and set with setPreviewScale,
  * that also serves as a value container: data holds what it carries (a Bundle when made from a
- * kind alone). kind tells which use it was made for.
+ * kind alone).
  */
 public abstract class FloatProperty {
     public final Object data;
-    public final int kind;
 
     public FloatProperty(Object data, int kind) {
         this.data = data;
-        this.kind = kind;
     }
 
     /** A container: data starts as an empty Bundle. */

@@ -5,11 +5,9 @@ import java.util.concurrent.Executor;
 /** Runs tasks on the executor it wraps (kind 2: the event dispatch executor). */
 public final class SerialQueue implements Executor {
     public final Executor executor;
-    public final int kind;
 
     public SerialQueue(Executor executor, int kind) {
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override

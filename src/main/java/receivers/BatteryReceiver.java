@@ -16,11 +16,9 @@ import com.garralia.xxbrowser.activity.BatteryActivity;
  */
 public final class BatteryReceiver extends BroadcastReceiver {
     public final Object owner;
-    public final int kind;
 
     public BatteryReceiver(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import share.internal.ShareInternalUtility;
 public final class ErrorCodeRunnable implements Runnable {
     public final ShareInternalUtility target;
     public final int code;
-    public final int kind;
 
     public ErrorCodeRunnable(ShareInternalUtility target, int code, int kind) {
         this.target = target;
         this.code = code;
-        this.kind = kind;
     }
 
     @Override

@@ -16,14 +16,12 @@ public final class CompletionTask implements Runnable {
     public final PendingBuild build;
     public final FutureListener listener;
     public final MediaOwnerKey key;
-    public final int kind;
 
     public CompletionTask(NotificationHolder holder, PendingBuild build, FutureListener listener, MediaOwnerKey key, int kind) {
         this.holder = holder;
         this.build = build;
         this.listener = listener;
         this.key = key;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * permission asked for, whether it was granted (androidx's RequestPermission contract).
  */
 public final class ViewModelFactory extends ActivityResultContract<String, Boolean> {
-    public final int caseId;
     private final ActivityResultContracts.RequestPermission permission = new ActivityResultContracts.RequestPermission();
 
     public ViewModelFactory(int caseId) {
-        this.caseId = caseId;
     }
 
     @Override

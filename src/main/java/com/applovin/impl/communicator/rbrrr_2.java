@@ -4,10 +4,7 @@ import java.util.concurrent.ThreadFactory;
 
 /** The app's thread factory for its single-thread executors (a merged lambda under an obfuscated name; the number tells the executors apart). */
 public final class rbrrr_2 implements ThreadFactory {
-    public final int id;
-
     public rbrrr_2(int id) {
-        this.id = id;
     }
 
     @Override

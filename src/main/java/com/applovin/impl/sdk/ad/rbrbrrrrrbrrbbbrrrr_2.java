@@ -11,10 +11,7 @@ import androidx.core.view.WindowInsetsCompat;
  * layout by the system bars (BaseActivity.attachInsetsListener).
  */
 public final class rbrbrrrrrbrrbbbrrrr_2 implements OnApplyWindowInsetsListener {
-    public final int caseId;
-
     public rbrbrrrrrbrrbbbrrrr_2(int caseId) {
-        this.caseId = caseId;
     }
 
     @Override
