@@ -1,8 +1,5 @@
 package futures;
 
-/** A result that is there at once. */
+/** A result that is there at once: the type that DispatchTask tests a pending result for (no code makes one). */
 public final class ImmediateResult<V> extends ResultFuture<V> {
-    public ImmediateResult(V value) {
-        set(value);
-    }
 }

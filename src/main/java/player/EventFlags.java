@@ -1,10 +1,5 @@
 package player;
 
-/** The events of one round, as flags. */
+/** The events of one round: the type that the listeners are handed (no code makes one). */
 public final class EventFlags {
-    public final int flags;
-
-    public EventFlags(int flags) {
-        this.flags = flags;
-    }
 }

@@ -1,10 +1,5 @@
 package source;
 
-/** Identifies a media period: its uid. */
+/** A media period's id: the type that the media events pass (no code makes one). */
 public final class ScanRequest {
-    public final Object periodUid;
-
-    public ScanRequest(Object periodUid) {
-        this.periodUid = periodUid;
-    }
 }

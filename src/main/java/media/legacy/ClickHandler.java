@@ -1,10 +1,5 @@
 package media.legacy;
 
-/** When an analytics event happened (elapsed realtime, ms). */
+/** When an analytics event happened: the type that the event callbacks pass (no code makes one). */
 public final class ClickHandler {
-    public final long realtimeMs;
-
-    public ClickHandler(long realtimeMs) {
-        this.realtimeMs = realtimeMs;
-    }
 }
