@@ -2,11 +2,8 @@ package init;
 
 import android.content.Context;
 
-/** Keeps the application context that the code was started with. */
+/** Initialises with the application context that the code was started with (no code reads it back). */
 public final class ContextInitializer {
-    public static volatile Context context;
-
     public static void initialize(Context applicationContext) {
-        context = applicationContext.getApplicationContext();
     }
 }

@@ -8,7 +8,6 @@ import app.media.PlaybackService;
 public final class FutureListener implements MediaController.Listener {
     public final PlaybackService service;
     public final MediaOwnerKey key;
-    public boolean connected;
 
     public FutureListener(PlaybackService service, MediaOwnerKey key) {
         this.service = service;

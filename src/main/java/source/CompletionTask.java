@@ -8,19 +8,17 @@ import media.MediaOwnerKey;
 import media.NotificationHolder;
 
 /**
- * Runs when a notification controller is built: a connected controller tells its listener; one that
- * failed to connect is dropped, so that the next call builds it again.
+ * Runs when a notification controller is built: one that failed to connect is dropped, so that the
+ * next call builds it again.
  */
 public final class CompletionTask implements Runnable {
     public final NotificationHolder holder;
     public final PendingBuild build;
-    public final FutureListener listener;
     public final MediaOwnerKey key;
 
     public CompletionTask(NotificationHolder holder, PendingBuild build, FutureListener listener, MediaOwnerKey key, int kind) {
         this.holder = holder;
         this.build = build;
-        this.listener = listener;
         this.key = key;
     }
 
@@ -28,7 +26,6 @@ public final class CompletionTask implements Runnable {
     public void run() {
         try {
             build.get(0, TimeUnit.MILLISECONDS);
-            listener.connected = true;
         } catch (Exception e) {
             holder.mediaBuilders.remove(key);
         }

@@ -6,16 +6,12 @@ public final class CountdownEvent {
     public boolean aborted;
     public long remaining;
     public Throwable error;
-    public boolean completed;
 
     public CountdownEvent(long count) {
         this.remaining = count;
     }
 
+    /** Completes the event (no code waits for it). */
     public void complete() {
-        synchronized (lock) {
-            completed = true;
-            lock.notifyAll();
-        }
     }
 }

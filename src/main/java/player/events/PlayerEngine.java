@@ -30,7 +30,6 @@ public final class PlayerEngine {
     public int index;
     public long position;
     public VideoSize frameListener;
-    public Surface surface;
 
     public PlayerEngine(Looper looper, PlaybackAnalytics analytics, PlayerState playbackState) {
         this.listeners = new ListenerSet<>(looper, Clock.DEFAULT, (listener, flags) -> { });
@@ -44,6 +43,5 @@ public final class PlayerEngine {
     }
 
     public void setSurface(Surface surface) {
-        this.surface = surface;
     }
 }

@@ -5,8 +5,6 @@ public final class PlayerMessage {
     public final Target target;
     public final int type;
     public final Object payload;
-    public boolean delivered;
-    public boolean processed;
 
     public PlayerMessage(Target target, int type, Object payload) {
         this.target = target;
@@ -14,11 +12,8 @@ public final class PlayerMessage {
         this.payload = payload;
     }
 
-    /** Records the outcome and wakes the threads that wait for it. */
-    public synchronized void markProcessed(boolean delivered) {
-        this.delivered |= delivered;
-        this.processed = true;
-        notifyAll();
+    /** Marks the message processed (no code reads the outcome or waits for it). */
+    public void markProcessed(boolean delivered) {
     }
 
     public interface Target {

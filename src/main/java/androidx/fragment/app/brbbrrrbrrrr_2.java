@@ -13,16 +13,7 @@ public class brbbrrrbrrrr_2 {
         this.rbrrr = finalState;
     }
 
-    /** The effects still running for this operation. */
-    public final java.util.List<Object> effects = new java.util.ArrayList<>();
-    /** True once every effect of the operation has completed. */
-    public boolean completed;
-
-    /** Marks the effect as complete; the operation completes with its last effect. */
+    /** Completes one of the operation's effects (no code gives an operation effects to wait for). */
     public void rbrbrrrrrbrrbbbrrrr(Object effect) {
-        effects.remove(effect);
-        if (effects.isEmpty()) {
-            completed = true;
-        }
     }
 }

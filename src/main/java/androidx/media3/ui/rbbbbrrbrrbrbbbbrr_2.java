@@ -1,11 +1,8 @@
 package androidx.media3.ui;
 
-/** A player control view's visibility controller; brrbrbr(false) hides the controls (bbrbrrbrbb_3 is its shared state). */
+/** A player control view's visibility controller: brrbrbr(show) shows or hides the controls, which no view here has (bbrbrrbrbb_3 is its shared state). */
 public final class rbbbbrrbrrbrbbbbrr_2 {
     public static final Object bbrbrrbrbb_3 = new Object();
-    public boolean shown;
-
     public void brrbrbr(boolean show) {
-        shown = show;
     }
 }
