@@ -2,14 +2,8 @@ package collect;
 
 import share.internal.ShareInternalUtility;
 
-/**
- * A builder of multimaps whose key maps come from its owner's getHeaders(), each key holding a
- * list of values (two expected per key).
- */
+/** The multimap builder that ShareInternalUtility.newMultiValueMap makes for its owner (no code builds a map with it). */
 public final class ValueMultiMap {
-    public final ShareInternalUtility owner;
-
     public ValueMultiMap(ShareInternalUtility owner) {
-        this.owner = owner;
     }
 }

@@ -6,9 +6,6 @@ import com.garralia.x.xxbrowser.view.FlingWebView;
 
 /** The gesture listener of a FlingWebView's detector; the code gives it no gesture handling of its own. */
 public final class FlingGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final FlingWebView webView;
-
     public FlingGestureListener(FlingWebView webView) {
-        this.webView = webView;
     }
 }

@@ -6,11 +6,6 @@ import app.media.PlaybackService;
 
 /** Listens to the controller that a playback service's notification uses for one session. */
 public final class FutureListener implements MediaController.Listener {
-    public final PlaybackService service;
-    public final MediaOwnerKey key;
-
     public FutureListener(PlaybackService service, MediaOwnerKey key) {
-        this.service = service;
-        this.key = key;
     }
 }

@@ -9,11 +9,9 @@ import app.media.parcel.MetadataCreator;
 public final class ParcelableRecord implements Parcelable {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new MetadataCreator(15);
     public final Parcelable value;
-    public final Object extra;
 
     public ParcelableRecord(Parcelable value, Object extra) {
         this.value = value;
-        this.extra = extra;
     }
 
     @Override

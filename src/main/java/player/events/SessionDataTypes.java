@@ -30,7 +30,6 @@ public final class SessionDataTypes {
         public int windowIndex;
         public long durationUs;
         public long positionInWindowUs;
-        public AdState adState = AdState.NONE;
         public boolean isPlaceholder;
 
         public TimelinePeriod set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs, AdState adState, boolean isPlaceholder) {
@@ -39,7 +38,6 @@ public final class SessionDataTypes {
             this.windowIndex = windowIndex;
             this.durationUs = durationUs;
             this.positionInWindowUs = positionInWindowUs;
-            this.adState = adState;
             this.isPlaceholder = isPlaceholder;
             return this;
         }
