@@ -1,11 +1,8 @@
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** kotlinx.coroutines' launch under the name that the screens call: bit 0 of mask leaves the context out. */
@@ -14,7 +11,7 @@ public final class CoroutineLauncher {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+        return launcher.CoroutineLauncher.launch(scope, context, block, mask);
     }
 
     public static void cancel(Job job) {

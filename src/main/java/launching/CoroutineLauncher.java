@@ -1,11 +1,8 @@
 package launching;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
@@ -14,8 +11,7 @@ import kotlinx.coroutines.DelayKt;
 /** kotlinx.coroutines launch with the default start under the name that the code calls; bit 0 of mask means the default context. */
 public final class CoroutineLauncher {
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+        return launcher.CoroutineLauncher.launch(scope, context, block, mask);
     }
     private CoroutineLauncher() {
     }
