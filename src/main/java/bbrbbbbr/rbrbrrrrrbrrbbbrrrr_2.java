@@ -8,11 +8,8 @@ public final class rbrbrrrrrbrrbbbrrrr_2 {
         return ShareInternalUtility.xorToString(data, key);
     }
 
-    /** A view drawn into a bitmap of its size (the renamer gave this helper the decoder's name too). */
+    /** util.AppUtils.viewToBitmap: a view drawn into a bitmap of its size (the renamer gave this helper the decoder's name too). */
     public static android.graphics.Bitmap toBitmap(android.view.View view) {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()),
-                Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(bitmap));
-        return bitmap;
+        return util.AppUtils.viewToBitmap(view);
     }
 }
