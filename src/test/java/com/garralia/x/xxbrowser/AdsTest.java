@@ -98,14 +98,14 @@ public class AdsTest {
     }
 
     @Test
-    public void splashAdShowsReportsItsPaidValueAndDismissesUntilTheDailyLimit() {
+    public void splashAdShowsReportsItsPaidValueAndDismissesUntilTheDailyLimit() throws InterruptedException {
         CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getLogExecutor(), new PbLaunchLoader(app, null), 2);
         assertTrue(AppStart.await(() -> ready(AdManager.adScheduler)));
         LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).get();
         FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(null).rbrrr;
         AtomicInteger shown = new AtomicInteger();
         AtomicInteger dismissed = new AtomicInteger();
-        AppStart.awaitQuiet(() -> events.names.size());
+        AppStart.stopTrackerJobs();
 
         for (int i = 1; i <= 3; i++) {
             int eventsBefore = events.names.size();

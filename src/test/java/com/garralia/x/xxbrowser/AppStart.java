@@ -3,7 +3,15 @@ package com.garralia.x.xxbrowser;
 import android.content.Context;
 
 import java.util.function.BooleanSupplier;
-import java.util.function.IntSupplier;
+
+import app.core.AnalyticsTracker;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -51,16 +59,14 @@ final class AppStart {
         return false;
     }
 
-    /** Waits until the count (e.g. of logged events) has not changed for half a second: the start's jobs are done. */
-    static void awaitQuiet(IntSupplier count) {
-        long[] last = {-1, 0};
-        await(() -> {
-            long now = System.currentTimeMillis();
-            if (count.getAsInt() != last[0]) {
-                last[0] = count.getAsInt();
-                last[1] = now;
-            }
-            return now - last[1] >= 500;
-        });
+    /**
+     * Cancels the jobs on the trackers' scope and waits for them to end: the periodic sync that each start launches
+     * there logs an event on another thread as it begins, so the events counted after this are the test's own.
+     */
+    static void stopTrackerJobs() throws InterruptedException {
+        for (Job job : SequencesKt.toList(JobKt.getJob(AnalyticsTracker.analytics.getCoroutineContext()).getChildren())) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> JobKt.cancelAndJoin(job, (Continuation<? super Unit>) continuation));
+        }
     }
 }

@@ -113,14 +113,14 @@ public class ServicesTest {
     }
 
     @Test
-    public void paidValuesAreReportedToTheTrackersButNotToTheHiddenEventServer() {
+    public void paidValuesAreReportedToTheTrackersButNotToTheHiddenEventServer() throws InterruptedException {
         AppStart.start(app);
         AnalyticsTracker.topRecord = new TopRecord();
         FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(null).rbrrr;
         // The listener that AppOpenLoadCallback sets on a loaded ad, as the ad SDK calls it.
         PaidEventReporter reporter = new PaidEventReporter(new AppSettings("", "", "launch-1", "", "", 3));
-        // The start's own jobs log events on other threads: count from when they are done (no new event for 0.5 s).
-        AppStart.awaitQuiet(() -> events.names.size());
+        // The start's own jobs log events on other threads: count from when they have ended.
+        AppStart.stopTrackerJobs();
         int before = events.names.size();
 
         // Below a cent only the revenue is reported; the total's key is hidden, so nothing is carried over.
