@@ -95,8 +95,6 @@ public class AarTool {
             for (String f : args.getOrDefault("framework", List.of())) if (!f.isBlank()) { cmd.add("-I"); cmd.add(f); }
             String extras = arg("frameworkExtras", null);
             if (extras != null) { cmd.add("-I"); cmd.add(buildFrameworkExtras(Paths.get(extras), work).toString()); }
-            String assets = arg("assets", null);
-            if (assets != null && Files.isDirectory(Paths.get(assets))) { cmd.add("-A"); cmd.add(assets); }
             String maxRes = arg("maxResVersion", "");   // e.g. 30: aapt skips values-v31, color-v31, ...
             if (!maxRes.isEmpty()) { cmd.add("--max-res-version"); cmd.add(maxRes); }
             cmd.addAll(List.of("-F", apk.toString(), "-J", gen.toString(), "--output-text-symbols", work.toString()));
