@@ -39,8 +39,7 @@ public final class RecentTabsViewModel extends ViewModel {
     public final void refresh(Context context) {
         launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), (scope, continuation) -> {
             List<TrackInfo> found = new ArrayList<>();
-            DownloadManager manager = DownloadTracker.downloadManager;
-            Cursor cursor = manager == null ? null : manager.query(new DownloadManager.Query().setFilterByStatus(
+            Cursor cursor = DownloadTracker.downloadManager.query(new DownloadManager.Query().setFilterByStatus(
                     DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED));
             if (cursor != null) {
                 while (cursor.moveToNext()) {
