@@ -118,5 +118,5 @@ object AdManager {
     @JvmStatic fun recordClick() = incrementClickCount()
 
     /** A native ad was paid for, that is shown: it counts as a shown ad of its placement. */
-    @JvmStatic fun reportPaidEvent(placement: String?) { incrementShowCount(); logEvent(placement ?: "") }
+    @JvmStatic fun reportPaidEvent(placement: String) { incrementShowCount(); logEvent(placement) }
 }
