@@ -49,6 +49,9 @@ class AppManagerActivity : BaseSplashActivity() {
     @JvmField
     var openFlag: Boolean = false
     @JvmField var launchJob: Job? = null
+    lateinit var pageOne: PagePair
+    lateinit var pageTwo: PagePair
+    lateinit var pageThree: PagePair
     var permissionDialog: AlertDialog? = null
     var sizeDialog: AlertDialog? = null
     @JvmField var detailDialog: AlertDialog? = null
