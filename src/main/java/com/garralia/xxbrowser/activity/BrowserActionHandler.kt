@@ -88,7 +88,7 @@ class BrowserActionHandler(
             5 -> {
                 val binding = activity.binding as WebviewPanelBinding
                 val bitmap = AppUtils.viewToBitmap(binding.webView)
-                SessionStore.shareImage(activity, bitmap, SessionStore.currentItem.sessionId, BrowserActionHandler(activity, 7))
+                SessionStore.shareImage(activity, bitmap, SessionStore.currentItem.label, BrowserActionHandler(activity, 7))
                 return Unit
             }
             else -> {
