@@ -87,7 +87,7 @@ public final class CleanActionSuspendLambda extends SuspendLambda implements BiF
                     String tag = CleanActionActivity.TAG;
                     AnimationBinding binding = (AnimationBinding) cleaningActivity.getBinding();
                     LottieAnimationView animationView = binding.animationView;
-                    animationView.cancelAnimation();
+                    animationView.pauseAnimation();
                     String assetsFolder = ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
                     String animationFile = ShareInternalUtility.xorToString(new byte[]{},
                             new byte[]{});
