@@ -2,7 +2,7 @@ package base;
 
 /** kotlin.Unit under the name that the code returns: the one value of a coroutine body that returns nothing. */
 public final class VoidValue {
-    public static final VoidValue INSTANCE = new VoidValue();
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private VoidValue() {
     }

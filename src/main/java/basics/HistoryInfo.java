@@ -5,7 +5,7 @@ package basics;
  * INSTANCE, kotlin.Unit, the value of a coroutine body that returns nothing.
  */
 public final class HistoryInfo<A, B> {
-    public static final HistoryInfo INSTANCE = new HistoryInfo(null, null);
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     public final A start;
     public final B end;

@@ -12,7 +12,7 @@ import intrinsics.SessionItem;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.Results;
 

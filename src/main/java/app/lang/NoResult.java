@@ -2,7 +2,7 @@ package app.lang;
 
 /** kotlin.Unit under the name that the code returns: the one value of a coroutine body that returns nothing. */
 public final class NoResult {
-    public static final NoResult INSTANCE = new NoResult();
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private NoResult() {
     }

@@ -123,7 +123,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
         Object result = frame.result;
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String currentPattern = null;
         Iterator patternIterator = null;
         File currentFile = null;
@@ -314,7 +314,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
         Object result = frame.result;
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         l2: {
             Iterator iterator;
             Collection collection;

@@ -9,7 +9,7 @@ import consent.ConsentRegistry;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import lang.Unit;
+import kotlin.Unit;
 import results.CoroutineUtils;
 import strings.StringDecoder;
 

@@ -23,7 +23,7 @@ public final class CachedListFilter extends SuspendLambda implements dispatch.fu
     @Override
     public final Object invoke(Object object, Object object2) {
         return ((CachedListFilter)create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2))
-                .invokeSuspend(units.Unit.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class CachedListFilter extends SuspendLambda implements dispatch.fu
         }
         MMKV.bbrbrrbrrbbbb().rrbbbrrbrbrr(SessionStore.sessionList = new ItemList((List)list), SessionStore.storageKey);
         this.callback.refresh();
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

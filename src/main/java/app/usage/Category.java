@@ -22,7 +22,7 @@ public final class Category extends SuspendLambda implements dispatch.functional
     @Override
     public final Object invoke(Object object, Object object2) {
         return ((Category)create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2))
-                .invokeSuspend(units.Unit.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class Category extends SuspendLambda implements dispatch.functional
             wrapped.add(new FlaggedRef(entry, false));
         }
         viewModel.itemsData.bbrbrrbrrbbbb(wrapped);
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

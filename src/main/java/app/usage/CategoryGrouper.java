@@ -41,7 +41,7 @@ public final class CategoryGrouper extends SuspendLambda implements BiFunction {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CategoryGrouper grouper = (CategoryGrouper)this.create((CoroutineScope)scope, (Continuation)continuation);
-      HistoryInfo unit = HistoryInfo.INSTANCE;
+      kotlin.Unit unit = HistoryInfo.INSTANCE;
       grouper.invokeSuspend(unit);
       return unit;
    }

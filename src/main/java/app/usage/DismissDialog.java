@@ -20,7 +20,7 @@ public final class DismissDialog extends SuspendLambda implements dispatch.funct
     @Override
     public final Object invoke(Object object, Object object2) {
         return ((DismissDialog)create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2))
-                .invokeSuspend(units.Unit.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class DismissDialog extends SuspendLambda implements dispatch.funct
         Collection list = viewModel.dataSource.values();
         share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
         loadState.postValue(CollectionSorter.sorted(list));
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

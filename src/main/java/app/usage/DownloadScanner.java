@@ -8,7 +8,7 @@ import collections.EmptyMap;
 import config.Flags;
 import kotlin.coroutines.Continuation;
 import core.HistoryInfo;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

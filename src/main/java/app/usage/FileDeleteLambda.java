@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import launcher.CoroutineLauncher;
 import results.ResultChecks;
-import units.UnitValue;
+import runtime.UnitValue;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.usage;
 
-import app.base.UnitValue;
+import runtime.UnitValue;
 import app.checks.Preconditions2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +37,7 @@ public final class FileDeleter extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         FileDeleter fileDeleter = (FileDeleter) create((CoroutineScope) object, (Continuation) object2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         fileDeleter.invokeSuspend(unit);
         return unit;
     }

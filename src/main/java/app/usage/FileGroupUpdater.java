@@ -2,7 +2,7 @@ package app.usage;
 
 import checks.Checks;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
 import consent.ChildContent;

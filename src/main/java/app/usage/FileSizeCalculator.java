@@ -33,7 +33,7 @@ public final class FileSizeCalculator extends SuspendLambda implements BiFunctio
    @Override
    public final Object invoke(Object scope, Object continuation) {
       FileSizeCalculator calculator = (FileSizeCalculator)this.create((CoroutineScope)scope, (Continuation)continuation);
-      HistoryInfo unit = HistoryInfo.INSTANCE;
+      kotlin.Unit unit = HistoryInfo.INSTANCE;
       calculator.invokeSuspend(unit);
       return unit;
    }

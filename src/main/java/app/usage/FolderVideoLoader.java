@@ -20,7 +20,7 @@ import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;

@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import base.CoroutineSingletons;
+import app.model3.CoroutineSingletons;
 import base.ValuePair;
 import checks.NullChecks;
 import collections.IterableUtils;
@@ -41,7 +41,7 @@ public final class FragmentBinding extends SuspendLambda implements BiFunction {
     public final Object invoke(Object scope, Object continuation) {
         FragmentBinding fragmentBinding = (FragmentBinding) create((CoroutineScope) scope,
                 (Continuation) continuation);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        kotlin.Unit coroutineSingletons = CoroutineSingletons.INSTANCE;
         fragmentBinding.invokeSuspend(coroutineSingletons);
         return coroutineSingletons;
     }

@@ -1,7 +1,7 @@
 package app.usage;
 
 import android.content.Context;
-import app.base.UnitValue;
+import runtime.UnitValue;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
@@ -33,7 +33,7 @@ public final class InstalledAppsFilter extends SuspendBlock implements BinaryFun
     @Override
     public final Object invoke(Object object, Object object2) {
         InstalledAppsFilter installedAppsFilter = (InstalledAppsFilter) create((CoroutineScope) object, (Continuation) object2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The block's own result is discarded; callers always get the unit value.
         installedAppsFilter.invokeSuspend(unit);
         return unit;

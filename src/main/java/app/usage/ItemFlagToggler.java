@@ -18,7 +18,7 @@ public final class ItemFlagToggler extends SuspendLambda implements BiFunction {
    @Override
    public final Object invoke(Object coroutineScope, Object completion) {
       ItemFlagToggler toggler = (ItemFlagToggler)this.create((CoroutineScope) coroutineScope, (Continuation) completion);
-      CoroutineSingletons unit = CoroutineSingletons.INSTANCE;
+      kotlin.Unit unit = CoroutineSingletons.INSTANCE;
       toggler.invokeSuspend(unit);
       return unit;
    }

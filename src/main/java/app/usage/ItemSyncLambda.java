@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
 import lambdas.SuspendLambda;
 import results.ResultChecks;
-import units.UnitValue;
+import runtime.UnitValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class ItemSyncLambda extends SuspendLambda implements BinaryFunctio
         Boolean boxed = enabled;
         owner.progress.bbrbrrbrrbbbb(boxed);
         List list = (List) owner.stateView.getValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (list == null) {
             return unit;
         }

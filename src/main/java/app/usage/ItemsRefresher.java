@@ -1,6 +1,6 @@
 package app.usage;
 
-import app.base.UnitValue;
+import runtime.UnitValue;
 import app.collections.IterableUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

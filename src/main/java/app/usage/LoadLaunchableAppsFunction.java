@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import base.CoroutineSingletons;
+import app.model3.CoroutineSingletons;
 import checks.NullChecks;
 import collections.IterableUtils;
 import compat.Flags;
@@ -40,7 +40,7 @@ public final class LoadLaunchableAppsFunction extends SuspendLambda implements B
     public final Object invoke(Object scope, Object continuation) {
         LoadLaunchableAppsFunction loadLaunchableAppsFunction = (LoadLaunchableAppsFunction) create(
                 (CoroutineScope) scope, (Continuation) continuation);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        kotlin.Unit coroutineSingletons = CoroutineSingletons.INSTANCE;
         loadLaunchableAppsFunction.invokeSuspend(coroutineSingletons);
         return coroutineSingletons;
     }

@@ -49,7 +49,7 @@ public final class MediaDeleteCoroutine extends SuspendLambda implements BiFunct
          CoroutineUtils.throwOnFailure(result);
          CacheViewModel repository = this.repository;
          List items = (List) repository.progressLiveData.getValue();
-         HistoryInfo unit = HistoryInfo.INSTANCE;
+         kotlin.Unit unit = HistoryInfo.INSTANCE;
          if (items == null) {
             return unit;
          } else {

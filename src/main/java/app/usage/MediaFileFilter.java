@@ -40,7 +40,7 @@ implements BiFunction {
         CoroutineUtils.throwIfFailure(object);
         HistoryViewModel viewModel = this.viewModel;
         List list = (List) viewModel.historyAlias.getValue();
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = NoResult.INSTANCE;
         if (list == null) return result;
         Iterable iterable = list;
         ArrayList collection = new ArrayList<>(IterableUtils.sizeHint(iterable));

@@ -37,7 +37,7 @@ implements BiFunction {
     @Override
     public final Object invoke(Object object, Object continuation) {
         MediaFileQuery mediaFileQuery = (MediaFileQuery)this.create(object, (Continuation) continuation);
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = NoResult.INSTANCE;
         mediaFileQuery.invokeSuspend(result);
         return result;
     }

@@ -30,7 +30,7 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
 
     @Override
     public final Object invoke(Object param, Object param1) {
-        return ((MimeTypeDownloader) create((kotlinx.coroutines.CoroutineScope) param, (kotlin.coroutines.Continuation) param1)).invokeSuspend(basics.Unit.INSTANCE);
+        return ((MimeTypeDownloader) create((kotlinx.coroutines.CoroutineScope) param, (kotlin.coroutines.Continuation) param1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -68,14 +68,14 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
 
                 }
                 String path = (String) (object6 instanceof kotlin.Result.Failure ? null : object6);
-                if (path == null) return basics.Unit.INSTANCE;
-                if (this.cache.dataSource.getOrDefault(path, null) != null) return basics.Unit.INSTANCE;
+                if (path == null) return kotlin.Unit.INSTANCE;
+                if (this.cache.dataSource.getOrDefault(path, null) != null) return kotlin.Unit.INSTANCE;
                 String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(url2);
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
                 String type = singleton.getMimeTypeFromExtension(extension);
-                if (type == null) return basics.Unit.INSTANCE;
+                if (type == null) return kotlin.Unit.INSTANCE;
                 if (!(text.KeyMatcher.startsWith(type, strings.StringDecoder.xorToString(new byte[]{}, new byte[]{}), true) || text.KeyMatcher.contains(path, strings.StringDecoder.xorToString(new byte[]{}, new byte[]{}), true))) {
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
 
                 } try {
                     url = new URL(url2);
@@ -130,17 +130,17 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
                 }
 
                 if (bytes_size == -1) {
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String file = text.KeyMatcher.substringAfterLast('/', path, path);
                 if (text.KeyMatcher.indexOfChar(file, '.', 0, false, 2) < 0) {
                     file = null;
                 }
-                if (file == null) return basics.Unit.INSTANCE;
+                if (file == null) return kotlin.Unit.INSTANCE;
                 String file_key = file;
-                if (text.KeyMatcher.isBlank(file_key)) return basics.Unit.INSTANCE;
+                if (text.KeyMatcher.isBlank(file_key)) return kotlin.Unit.INSTANCE;
                 if (text.KeyMatcher.endsWith(file_key, strings.StringDecoder.xorToString(new byte[]{}, new byte[]{}), true)) {
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
 
                 } if (text.KeyMatcher.endsWith(file_key, strings.StringDecoder.xorToString(new byte[]{}, new byte[]{}), true)) {
                     guessed = AppGlobals.getApplication().getString(2131952584);
@@ -168,13 +168,13 @@ public final class MimeTypeDownloader extends lambdas.SuspendLambda implements d
                 SessionCacheLambda cache = new SessionCacheLambda(datasource, path, session, null);
                 launchers.CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(datasource), datasource.dispatcher, cache, 2);
 
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             }
             String name = (String) iterator.next();
 
             if (text.KeyMatcher.startsWith(url2, name, true)) {
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             }
         }

@@ -27,7 +27,7 @@ public final class NetworkUsageLoader extends lambdas.SuspendLambda implements d
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkUsageLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(basics.Unit.INSTANCE);
+        return ((NetworkUsageLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -166,6 +166,6 @@ public final class NetworkUsageLoader extends lambdas.SuspendLambda implements d
         }
         repository.usageHistory.setValue(result);
 
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

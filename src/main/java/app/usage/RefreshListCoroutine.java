@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import app.model2.RouteRequest;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,7 +6,7 @@ import consent.ConsentRecord;
 import consent.ConsentState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import results.CoroutineUtils;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.usage;
 import dispatch.functional.Supplier;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import app.model2.TrackInfo;
 import results.CoroutineUtils;
 

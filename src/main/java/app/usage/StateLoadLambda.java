@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import results.ResultChecks;
 import strings.StringCipher;
-import units.UnitValue;
+import runtime.UnitValue;
 
 public final class StateLoadLambda extends SuspendLambda implements BinaryFunction {
     public int label;

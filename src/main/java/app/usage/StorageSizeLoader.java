@@ -42,7 +42,7 @@ public final class StorageSizeLoader extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StorageSizeLoader create = (StorageSizeLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidValue voidValue = VoidValue.INSTANCE;
+        kotlin.Unit voidValue = VoidValue.INSTANCE;
         create.invokeSuspend(voidValue);
         return voidValue;
     }

@@ -17,7 +17,7 @@ public final class SumItemsSuspendLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrr
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         final SumItemsSuspendLambda lambda = (SumItemsSuspendLambda) this.rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        final rbrrbr.rrrrbrbbrrrr_2 unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        final kotlin.Unit unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
         lambda.rrbbbrrbrbrr(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class TotalSizeCoroutine extends SuspendLambda implements BiFunctio
    @Override
    public final Object invoke(Object scope, Object continuation) {
       TotalSizeCoroutine coroutine = (TotalSizeCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
-      HistoryInfo unit = HistoryInfo.INSTANCE;
+      kotlin.Unit unit = HistoryInfo.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

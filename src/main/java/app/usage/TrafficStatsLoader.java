@@ -21,7 +21,7 @@ import iterables.IterableUtils;
 import jvm.Intrinsics;
 import lang.HistoryInfo;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import strings.bytesToHex;

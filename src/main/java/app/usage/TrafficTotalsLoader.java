@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 

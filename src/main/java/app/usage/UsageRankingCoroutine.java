@@ -10,7 +10,7 @@ import checks.Preconditions2;
 import collections.IterableExtensions;
 import comparators.CaseComparator;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import runtime.UnitValue;
 import coroutines.UsageRankingCoroutine2;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class UsageRankingCoroutine extends UsageRankingCoroutine2 implemen
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UsageRankingCoroutine coroutine = (UsageRankingCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UsageTimeRangeLoader usageTimeRangeLoader = (UsageTimeRangeLoader) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        rbrrbr.rrrrbrbbrrrr_2 unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        kotlin.Unit unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
         usageTimeRangeLoader.rrbbbrrbrbrr(unit);
         return unit;
     }

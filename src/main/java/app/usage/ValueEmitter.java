@@ -18,7 +18,7 @@ public final class ValueEmitter extends SuspendLambda implements dispatch.functi
     @Override
     public final Object invoke(Object object, Object object2) {
         return ((ValueEmitter)create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2))
-                .invokeSuspend(units.Unit.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ValueEmitter extends SuspendLambda implements dispatch.functi
                 CoroutineUtils.throwOnFailure(object);
             }
         }
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

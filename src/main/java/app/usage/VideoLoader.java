@@ -18,7 +18,7 @@ import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import sorting.CollectionSorter;

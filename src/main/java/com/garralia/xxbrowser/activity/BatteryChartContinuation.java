@@ -24,7 +24,7 @@ public final class BatteryChartContinuation extends lambdas.SuspendBlock impleme
     @Override // dispatch.functional.BiFunction
     public final Object invoke(Object obj, Object obj2) {
         BatteryChartContinuation batteryChartContinuation = (BatteryChartContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        units.UnitValue unit = units.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         batteryChartContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -117,6 +117,6 @@ public final class BatteryChartContinuation extends lambdas.SuspendBlock impleme
             barChart.notifyDataSetChanged();
         }
         barChart.invalidate();
-        return units.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garralia.xxbrowser.activity;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 import builders.CoroutineLauncher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;

@@ -22,7 +22,7 @@ import results.ResultUtils;
 import app.media.DispatchRunnable;
 import scopes.Scopes;
 import share.internal.ShareInternalUtility;
-import units.Unit;
+import kotlin.Unit;
 
 public final class CleanActionSuspendLambda extends SuspendLambda implements BiFunction
 {

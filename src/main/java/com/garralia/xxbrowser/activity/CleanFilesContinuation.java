@@ -2,7 +2,7 @@ package com.garralia.xxbrowser.activity;
 
 import java.io.File;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package com.garralia.xxbrowser.activity;
 
 import app.ads.AdManager;
 import app.ads.AdSource;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import delays.CoroutineLauncher;
 import androidx.appcompat.app.AlertDialog;

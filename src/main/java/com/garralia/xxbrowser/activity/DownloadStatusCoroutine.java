@@ -44,7 +44,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
         int retryCount = 50;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        rbrrbr.rrrrbrbbrrrr_2 unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        kotlin.Unit unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
         Throwable e;
         Cursor cursor;
         String fileName;

@@ -18,7 +18,7 @@ public final class LaunchCheckContinuation extends lambdas.SuspendBlock implemen
 
     @Override // dispatch.functional.BiFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(units.UnitValue.INSTANCE);
+        return ((LaunchCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // lambdas.SuspendBlock
@@ -58,6 +58,6 @@ public final class LaunchCheckContinuation extends lambdas.SuspendBlock implemen
             }
             resultLauncher.launch(StringCipher.xorToString(new byte[]{}, new byte[]{}), null);
         }
-        return units.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import lambdas.SuspendLambda;
 import results.Results;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringCipher;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class PermissionPromptCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -10,7 +10,7 @@ import lambdas.SuspendLambda;
 import launching.CoroutineLauncher;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that opens SAFPromptActivity after a short delay.

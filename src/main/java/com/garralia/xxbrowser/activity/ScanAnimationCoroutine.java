@@ -19,7 +19,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.CoroutineLauncher;
 import trackers.Preconditions2;
-import unit.UnitValue;
+import runtime.UnitValue;
 
 // 扫描动画协程：轮询等待广告就绪，播放收起动画后展示广告或直接跳转
 public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -53,7 +53,7 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
-        UnitValue instance = UnitValue.INSTANCE;
+        kotlin.Unit instance = UnitValue.INSTANCE;
         ScanActivity scanActivity = this.activity;
         String text;
         finish: {

@@ -8,7 +8,7 @@ import lambdas.SuspendLambda;
 import launch.CoroutineLauncher;
 import results.ResultUtils;
 import share.internal.ShareInternalUtility;
-import units.Unit;
+import kotlin.Unit;
 
 public final class ScanSuspendLambda extends SuspendLambda implements BiFunction
 {

@@ -3,7 +3,7 @@ package com.garralia.xxbrowser.activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.model3.Frame;
 import functions.Function2;

@@ -15,7 +15,7 @@ public final class SuspendInvokeLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbr
 	public final Object invoke(Object paramObject, Object paramCont) {
 		SuspendInvokeLambda result = (SuspendInvokeLambda) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) paramObject,
 				(kotlin.coroutines.Continuation) paramCont);
-		rbrrbr.rrrrbrbbrrrr_2 handle = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+		kotlin.Unit handle = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
 		result.rrbbbrrbrbrr(handle);
 		return handle;
 	}
