@@ -10,7 +10,7 @@ import dispatch.functional.BiFunction;
 
 import intrinsics.SessionItem;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class CacheLoader extends coroutines.SuspendLambda implements dispatch.functional.BiFunction {
+public final class CacheLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements dispatch.functional.BiFunction {
     public int label;
     public Job sizeUpdate;
     public Object state;

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 public final class CachedListFilter extends SuspendLambda implements dispatch.functional.BiFunction {

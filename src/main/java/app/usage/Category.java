@@ -7,7 +7,7 @@ import iterables.IterableUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 public final class Category extends SuspendLambda implements dispatch.functional.BiFunction {

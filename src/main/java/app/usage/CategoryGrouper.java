@@ -10,7 +10,7 @@ import kotlin.Pair;
 import checks.Preconditions2;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;

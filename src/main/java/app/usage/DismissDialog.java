@@ -2,7 +2,7 @@ package app.usage;
 
 import collections.CollectionSorter;
 import java.util.Collection;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 public final class DismissDialog extends SuspendLambda implements dispatch.functional.BiFunction {

@@ -9,7 +9,7 @@ import config.Flags;
 import kotlin.coroutines.Continuation;
 import core.HistoryInfo;
 import kotlin.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;

@@ -11,7 +11,7 @@ import app.model2.TrackInfo;
 import app.media.VideoItem;
 import app.registry.TrackerState;
 import app.results.CoroutineUtils;
-import app.tasks.SuspendBlock;
+import lambdas.SuspendBlock;
 import app.core.DownloadTracker;
 
 import java.io.File;

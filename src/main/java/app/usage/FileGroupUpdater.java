@@ -3,7 +3,7 @@ package app.usage;
 import checks.Checks;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import consent.ChildContent;
 import consent.ChildType;

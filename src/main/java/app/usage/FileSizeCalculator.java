@@ -12,7 +12,7 @@ import consent.ChildType;
 import consent.ConsentRecord;
 import consent.ConsentState;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;

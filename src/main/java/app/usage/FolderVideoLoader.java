@@ -16,7 +16,7 @@ import app.model2.TrackInfo;
 import checks.Preconditions2;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;

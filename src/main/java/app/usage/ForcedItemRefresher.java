@@ -6,7 +6,7 @@ import app.model2.TrackInfo;
 import app.model3.CoroutineSingletons;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;

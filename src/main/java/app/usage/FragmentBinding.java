@@ -15,7 +15,7 @@ import base.ValuePair;
 import checks.NullChecks;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import results.CoroutineUtils;
 import rows.HeaderRow;

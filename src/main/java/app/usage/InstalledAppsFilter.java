@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.CoroutineUtils;
-import app.tasks.SuspendBlock;
+import lambdas.SuspendBlock;
 
 import java.util.ArrayList;
 import java.util.Iterator;

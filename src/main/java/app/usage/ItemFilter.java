@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.TrackInfo;
 import app.model2.RouteRequest;
 import app.results.CoroutineUtils;
-import app.tasks.SuspendBlock;
+import lambdas.SuspendBlock;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.usage;
 
 import app.model3.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import app.model3.CoroutineSingletons;
 import kotlin.Pair;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import app.model3.Frame;
 import results.CoroutineUtils;

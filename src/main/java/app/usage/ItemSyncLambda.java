@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultChecks;
 import runtime.UnitValue;
 

@@ -8,7 +8,7 @@ import app.functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.RouteRequest;
 import app.results.CoroutineUtils;
-import app.tasks.SuspendBlock;
+import lambdas.SuspendBlock;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -18,7 +18,7 @@ import checks.NullChecks;
 import collections.IterableUtils;
 import compat.Flags;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import consent.IconInfo;
 import results.CoroutineUtils;

@@ -12,7 +12,7 @@ import basics.HistoryInfo;
 import checks.Preconditions2;
 import config.Counters;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;

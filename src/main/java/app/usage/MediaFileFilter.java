@@ -2,7 +2,7 @@ package app.usage;
 
 import app.collections.IterableUtils;
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import lambdas.SuspendBlock;
 import app.lang.NoResult;
 import app.model2.RouteRequest;
 import app.results.CoroutineUtils;

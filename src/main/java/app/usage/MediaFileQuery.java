@@ -6,7 +6,7 @@ import android.provider.MediaStore;
 
 import app.arrays.ArrayText;
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import lambdas.SuspendBlock;
 import app.io.Closeables;
 import app.lang.NoResult;
 import app.model2.TrackInfo;

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
-public final class MimeTypeDownloader extends lambdas.SuspendLambda implements dispatch.functional.BiFunction {
+public final class MimeTypeDownloader extends kotlin.coroutines.jvm.internal.SuspendLambda implements dispatch.functional.BiFunction {
 
     public final StateViewModel cache;
 

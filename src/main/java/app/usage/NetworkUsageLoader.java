@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class NetworkUsageLoader extends lambdas.SuspendLambda implements dispatch.functional.BiFunction {
+public final class NetworkUsageLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements dispatch.functional.BiFunction {
 
     public final TrafficRange period;
 

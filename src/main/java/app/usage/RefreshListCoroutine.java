@@ -6,7 +6,7 @@ import java.util.List;
 import checks.ActivityPermissionChecker;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;

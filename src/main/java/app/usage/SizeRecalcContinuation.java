@@ -12,7 +12,7 @@ import results.CoroutineUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SizeRecalcContinuation extends coroutines.SuspendLambda implements dispatch.functional.BiFunction {
+public final class SizeRecalcContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements dispatch.functional.BiFunction {
     public final FileListViewModel viewModel;
     public final ChildType key;
     public final boolean enabled;

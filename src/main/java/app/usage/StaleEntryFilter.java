@@ -9,7 +9,7 @@ import results.CoroutineUtils;
 
 import java.util.ArrayList;
 
-public final class StaleEntryFilter extends coroutines.SuspendLambda implements dispatch.functional.BiFunction {
+public final class StaleEntryFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements dispatch.functional.BiFunction {
     public final HistoryViewModel entries;
     public final Supplier key;
     public final TrackInfo target;

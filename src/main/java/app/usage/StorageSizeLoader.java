@@ -19,7 +19,7 @@ import results.Results;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import suspending.SuspendBlock;
+import lambdas.SuspendBlock;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import basics.HistoryInfo;
 import consent.ConsentRegistry;
 import consent.ConsentRecord;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;

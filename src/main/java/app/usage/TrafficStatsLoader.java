@@ -13,7 +13,7 @@ import collections.CollectionSorter;
 import collections.DefaultLists;
 import collections.SetOps;
 import comparators.SwitchComparator;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.usage;
 
 import consent.ChildType;
 import consent.ConsentRecord;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

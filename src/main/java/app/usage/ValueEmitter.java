@@ -1,7 +1,7 @@
 package app.usage;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 
 public final class ValueEmitter extends SuspendLambda implements dispatch.functional.BiFunction {

@@ -13,7 +13,7 @@ import checks.Preconditions2;
 import collections.IterableUtils;
 import comparators.IndexedComparator;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;

@@ -12,7 +12,7 @@ import dispatchers.MainDispatcher;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.ScopeUtils;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineHelper;
 import strings.StringDecoder;
 

@@ -16,7 +16,7 @@ import coroutines.IoDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import launch.CoroutineLauncher;
 import results.ResultUtils;
 import app.media.DispatchRunnable;

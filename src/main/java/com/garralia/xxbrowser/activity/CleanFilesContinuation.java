@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
 import kotlin.io.FileWalkDirection;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -8,7 +8,7 @@ import delays.CoroutineLauncher;
 import androidx.appcompat.app.AlertDialog;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringCipher;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.Results;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ActivityPermissionChecker;
 
 public final class EmptyCoroutine extends SuspendLambda implements BiFunction {

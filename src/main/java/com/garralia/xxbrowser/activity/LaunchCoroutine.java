@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.JobUtils;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.Results;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

@@ -3,7 +3,7 @@ package com.garralia.xxbrowser.activity;
 import com.garralia.x.xxbrowser.view.FlingWebView;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
+import lambdas.SuspendBlock;
 import functions.TwoArgFunction;
 import runtime.UnitValue;
 import kotlinx.coroutines.CoroutineScope;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import coroutines.LifecycleScopes;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import launcher.CoroutineLauncher;
 import permissions.PermissionChecker;
 import results.ActivityPermissionChecker;

@@ -6,7 +6,7 @@ import checks.ActivityPermissionChecker;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import launching.CoroutineLauncher;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -7,7 +7,7 @@ import com.garralia.x.xxbrowser.view.AnimatedTextView;
 import app.ads.AdManager;
 import app.ads.AdSource;
 import app.ui.binding.AnimatedStatusBinding;
-import blocks.SuspendBlock;
+import lambdas.SuspendBlock;
 import androidx.appcompat.app.AlertDialog;
 import functions.TwoArgFunction;
 import jobs.ScopeState;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.model3.Frame;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
