@@ -10,9 +10,9 @@ import dispatch.functional.BiFunction;
 
 import intrinsics.SessionItem;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import results.Results;
 

@@ -1,6 +1,6 @@
 package app.usage;
 
-import runtime.UnitValue;
+import app.base.UnitValue;
 import app.checks.Preconditions2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +11,7 @@ import app.model2.TrackInfo;
 import app.media.VideoItem;
 import app.registry.TrackerState;
 import app.results.CoroutineUtils;
-import lambdas.SuspendBlock;
+import app.tasks.SuspendBlock;
 import app.core.DownloadTracker;
 
 import java.io.File;
@@ -37,7 +37,7 @@ public final class FileDeleter extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         FileDeleter fileDeleter = (FileDeleter) create((CoroutineScope) object, (Continuation) object2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         fileDeleter.invokeSuspend(unit);
         return unit;
     }

@@ -10,12 +10,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.model3.CoroutineSingletons;
+import base.CoroutineSingletons;
 import base.ValuePair;
 import checks.NullChecks;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
 import results.CoroutineUtils;
 import rows.HeaderRow;
@@ -41,7 +41,7 @@ public final class FragmentBinding extends SuspendLambda implements BiFunction {
     public final Object invoke(Object scope, Object continuation) {
         FragmentBinding fragmentBinding = (FragmentBinding) create((CoroutineScope) scope,
                 (Continuation) continuation);
-        kotlin.Unit coroutineSingletons = CoroutineSingletons.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
         fragmentBinding.invokeSuspend(coroutineSingletons);
         return coroutineSingletons;
     }

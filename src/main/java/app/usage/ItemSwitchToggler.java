@@ -4,7 +4,7 @@ import app.model2.ListItem;
 import app.model3.CoroutineSingletons;
 import collections.IterableUtils;
 import continuations.Continuation2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import dispatch.functional.BiFunction;
 import intrinsics.COROUTINE_SUSPENDED;
 import results.CoroutineUtils;
