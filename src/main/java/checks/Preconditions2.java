@@ -1,23 +1,42 @@
 package checks;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-
 /** kotlin.jvm.internal.Intrinsics and kotlin helpers under the names that the code calls. */
 public final class Preconditions2 {
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkValueNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void assertNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void trackPackage(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void trackView(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
 
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+    public static void checkNotNullCast(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
     }
 
     public static void checkNotNullParameter(Object value, String name) {
@@ -28,35 +47,47 @@ public final class Preconditions2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void checkResult(Object value, String expression) {
+    public static void validate(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireNonNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+    public static void checkValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static int diff(char first, int second) {
-        return Intrinsics.compare(first, second);
+    public static void checkResultNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static List listOf(Object[] values) {
-        return ArraysKt.asList(values);
+    public static void checkNotNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static kotlin.Lazy lazyOf(Function0 initializer) {
-        return LazyKt.lazy(initializer);
-    }
-
-    public static boolean equals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkResult(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
@@ -64,51 +95,108 @@ public final class Preconditions2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void registerLauncher(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void record(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void trackPackage(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void fail(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static void setDescription(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void require(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static boolean contains(String text, String part) {
-        return kotlin.text.StringsKt.contains(text, part, false);
-    }
-
-    public static void requireParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void trackNamedView(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void trackView(Object value) {
-        Intrinsics.checkNotNull(value);
+    public static void showText(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void loadImage(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccess(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void fail(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static int diff(char first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static List listOf(Object[] values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    public static List asList(Object[] values) {
+        return ArraysKt.asList(values);
+    }
+
+    public static List singletonList(Object value) {
+        return CollectionsKt.listOf(value);
+    }
+
+    public static List wrap(Object value) {
+        return CollectionsKt.listOf(value);
+    }
+
+    public static kotlin.Lazy lazyOf(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static boolean contains(String text, String part) {
+        return kotlin.text.StringsKt.contains(text, part, false);
+    }
+
+    /** Sorts in place by name, as kotlin's sortedBy { it.name } orders them. */
+    public static void sortMethods(Method[] methods) {
+        java.util.Arrays.sort(methods, java.util.Comparator.comparing(Method::getName));
     }
 }

@@ -10,7 +10,7 @@ import crypto.StringCipher;
 
 import dispatch.functional.Supplier;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
 

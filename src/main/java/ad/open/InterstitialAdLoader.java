@@ -23,7 +23,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 public final class InterstitialAdLoader extends AdSource {
    public InterstitialAd interstitialAd;

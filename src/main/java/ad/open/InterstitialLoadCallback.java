@@ -17,7 +17,7 @@ import java.util.Date;
 
 import app.device.AppSettings;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader owner;

@@ -9,7 +9,7 @@ import java.util.Date;
 
 import strings.StringCipher;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
    public final NativeAdLoader loader;

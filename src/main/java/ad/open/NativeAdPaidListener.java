@@ -9,7 +9,7 @@ import app.device.AppSettings;
 
 import strings.StringCipher;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 public final class NativeAdPaidListener extends PaidEventReporter {
    public String adUnitId;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import dialog.ConfirmDialog;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 public final class EnumEntriesSerialized implements Serializable {
 

@@ -4,7 +4,7 @@ import category.Category;
 
 import java.io.Serializable;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 public final class EnumEntryList extends Category implements EnumEntries, Serializable {
 

@@ -43,7 +43,7 @@ public final class ClearCacheCoroutine extends kotlin.coroutines.jvm.internal.Su
         try {
             AdAbnormalConfig config = (AdAbnormalConfig) new com.google.gson.Gson()
                     .fromJson(str, AdAbnormalConfig.class);
-            checks.Intrinsics.checkNotNull(config);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(config);
             AdFrequencyControl.adConfig = config;
             outcome = unit;
         } catch (Throwable th) {

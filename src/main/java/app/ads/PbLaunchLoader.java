@@ -57,7 +57,7 @@ public final class PbLaunchLoader extends kotlin.coroutines.jvm.internal.Suspend
                     source = this.source;
                     iterator = this.iterator;
                     results.ResultKt.throwOnFailure(obj);
-                    if (checks.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE) && source != null
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE) && source != null
                             && source.isReady()) {
                         break loaded;
                     }
@@ -82,28 +82,28 @@ public final class PbLaunchLoader extends kotlin.coroutines.jvm.internal.Suspend
                         break finished;
                     }
                     AdInfo info = (AdInfo) iterator.next();
-                    if (checks.Intrinsics.areEqual(info.getHhiw(),
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(info.getHhiw(),
                             StringTable.xorToString(new byte[]{}, new byte[]{}))
-                            && checks.Intrinsics.areEqual(info.getUishoi(),
+                            && kotlin.jvm.internal.Intrinsics.areEqual(info.getUishoi(),
                             StringTable.xorToString(new byte[]{}, new byte[]{}))) {
                         String unitId = info.getUibbs();
                         long extra = info.getOpoqh();
                         String tag = StringTable.xorToString(new byte[]{}, new byte[]{});
-                        checks.Intrinsics.checkNotNullExpressionValue(unitId,
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unitId,
                                 StringTable.xorToString(new byte[]{}, new byte[]{}));
                         StringTable.xorToString(new byte[]{}, new byte[]{});
                         source = new AppOpenAdManager(extra, unitId, tag);
-                    } else if (checks.Intrinsics.areEqual(info.getHhiw(),
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(info.getHhiw(),
                             StringTable.xorToString(new byte[]{}, new byte[]{}))
-                            && checks.Intrinsics.areEqual(info.getUishoi(),
+                            && kotlin.jvm.internal.Intrinsics.areEqual(info.getUishoi(),
                             StringTable.xorToString(new byte[]{}, new byte[]{}))) {
                         String unitId = info.getUibbs();
                         long extra = info.getOpoqh();
                         String tag = StringTable.xorToString(new byte[]{}, new byte[]{});
                         source = new InterstitialAdLoader(extra, unitId, tag);
-                    } else if (checks.Intrinsics.areEqual(info.getHhiw(),
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(info.getHhiw(),
                             StringTable.xorToString(new byte[]{}, new byte[]{}))
-                            && checks.Intrinsics.areEqual(info.getUishoi(),
+                            && kotlin.jvm.internal.Intrinsics.areEqual(info.getUishoi(),
                             StringTable.xorToString(new byte[]{}, new byte[]{}))) {
                         String unitId = info.getUibbs();
                         long extra = info.getOpoqh();
@@ -125,7 +125,7 @@ public final class PbLaunchLoader extends kotlin.coroutines.jvm.internal.Suspend
                     if (result == suspended) {
                         return suspended;
                     }
-                } while (!checks.Intrinsics.areEqual((Boolean) result, Boolean.TRUE) || source == null
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) result, Boolean.TRUE) || source == null
                         || !source.isReady());
             }
             AdManager.adScheduler = source;

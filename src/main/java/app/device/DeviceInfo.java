@@ -9,7 +9,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import util.HashCombiner;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 public final class DeviceInfo{
     public final String appLabel;

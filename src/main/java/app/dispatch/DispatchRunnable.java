@@ -58,7 +58,7 @@ import androidx.media3.common.VideoSize;
 import app.timeline.TimelinePeriod;
 import app.timeline.TrackState;
 
-import app.util.Checks;
+import checks.Checks;
 
 /** Runs one of several small posted tasks, selected by {@code opcode}, on its target and argument. */
 public final class DispatchRunnable implements Runnable {

@@ -2,7 +2,7 @@ package app.keys;
 
 import hashing.HashSteps;
 import share.internal.StringTable;
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 import app.ui.badge.StyledIcon;
 
 public final class CompositeKey {

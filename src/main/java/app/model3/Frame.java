@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 import hashing.HashCombiner;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 public final class Frame {
     public final long start;

@@ -34,7 +34,7 @@ import media.SessionToken;
 import menu.MenuCallback;
 import menu.MenuModel;
 import androidx.work.impl.model.WorkSpec;
-import nullness.NullChecks;
+import checks.NullChecks;
 import recreation.LifecycleCheckCallbacks;
 import recreation.RecreationMethods;
 import registry.ListenerRegistry;

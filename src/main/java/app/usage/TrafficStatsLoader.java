@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.HistoryInfo;
 import lang.Result;
 import kotlin.Unit;

@@ -43,7 +43,7 @@ import app.core.ShareTarget;
 import app.model2.ItemKind;
 import app.model2.TrackInfo;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 public final class MetadataCreator implements Parcelable.Creator {
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 public abstract class BaseParcelableLink implements Parcelable {
     public final StringDecoder previewInfo;

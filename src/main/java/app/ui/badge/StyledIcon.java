@@ -2,7 +2,7 @@ package app.ui.badge;
 
 import android.graphics.drawable.Drawable;
 
-import app.lang.Checks;
+import checks.Checks;
 import app.text.ByteStrings;
 
 public final class StyledIcon {

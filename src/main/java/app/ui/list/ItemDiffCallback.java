@@ -2,7 +2,7 @@ package app.ui.list;
 
 import androidx.recyclerview.widget.DiffUtil;
 import share.internal.StringTable;
-import util.Preconditions2;
+import checks.Preconditions2;
 
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import hashing.HashCombiner;
 import strings.StringDecoder;
-import trackers.Preconditions2;
+import checks.Preconditions2;
 
 public final class ViewSpec {
     public final int width;

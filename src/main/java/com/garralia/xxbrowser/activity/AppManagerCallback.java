@@ -6,7 +6,7 @@ import app.startup.AppGlobals;
 import app.usage.ActivityExtras;
 import checks.ActivityPermissionChecker;
 import kotlinx.coroutines.Job;
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 import launching.CoroutineLauncher;
 import strings.StringDecoder;
 

@@ -13,7 +13,7 @@ import permission.PermissionUtils;
 import scopes.ScopeProvider;
 import strings.StringDecoder;
 import tasks.CoroutineLauncher;
-import trackers.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * UMP隐私协议表单回调

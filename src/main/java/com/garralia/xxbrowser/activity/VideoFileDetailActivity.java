@@ -19,7 +19,7 @@ import com.google.common.util.concurrent.Futures;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
 import strings.StringDecoder;
-import util.Preconditions;
+import checks.Preconditions;
 import app.ui.root.BindingContract;
 
 import com.garralia.x.xxbrowser.service.FGPlaybackService;

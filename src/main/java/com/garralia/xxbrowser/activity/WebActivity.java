@@ -14,7 +14,7 @@ import app.ui.binding.WebBrowserBinding;
 import androidx.appcompat.app.AlertDialog.Builder;
 import androidx.appcompat.app.AlertDialog;
 import strings.StringDecoder;
-import util.Preconditions;
+import checks.Preconditions;
 import app.ui.root.BindingContract;
 
 public final class WebActivity extends BaseActivity {

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import dispatch.functional.Supplier;
 
-import Trackers.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Decides foreground or background by counting started activities. Only start and stop change
