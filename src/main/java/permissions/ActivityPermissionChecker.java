@@ -39,4 +39,17 @@ public final class ActivityPermissionChecker {
         }
         return true;
     }
+
+    public static Object toResult(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    public static Object toFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Whether the app holds the permission (the name the app manager's result callback calls it by). */
+    public static boolean isPermissionRequired(Context context, String permission) {
+        return hasPermission(context, permission);
+    }
 }

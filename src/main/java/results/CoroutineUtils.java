@@ -15,4 +15,8 @@ public final class CoroutineUtils {
     public static Object throwException(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -21,7 +21,7 @@ import app.ui.binding.ViewBindings.MixedLayoutBinding;
 import checks.Preconditions2;
 import androidx.appcompat.app.AlertDialog;
 import download.DownloadExtra;
-import errors.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import app.model3.Frame;
 import dispatch.functional.Supplier;
 import app.model2.RouteRequest;

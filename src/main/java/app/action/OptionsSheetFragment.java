@@ -42,7 +42,7 @@ import java.util.List;
 import kotlin.Result;
 import lang.HistoryInfo;
 
-import results.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 
 import text.StringDecoder;
 

@@ -31,7 +31,7 @@ public final class ClearCacheCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.json;
         boolean blank = text.KeyMatcher.isBlank(str);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ClearCacheCoroutine extends kotlin.coroutines.jvm.internal.Su
             AdFrequencyControl.adConfig = config;
             outcome = unit;
         } catch (Throwable th) {
-            outcome = results.ResultKt.createFailure(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         Throwable error = results.ResultUtils.exceptionOrNull(outcome);
         if (error != null) {

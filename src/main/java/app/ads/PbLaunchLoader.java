@@ -56,13 +56,13 @@ public final class PbLaunchLoader extends kotlin.coroutines.jvm.internal.Suspend
                     // Resumed after a load attempt.
                     source = this.source;
                     iterator = this.iterator;
-                    results.ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE) && source != null
                             && source.isReady()) {
                         break loaded;
                     }
                 } else {
-                    results.ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     AdManager.INSTANCE.getClass();
                     if (AdManager.canShowAd()) {
                         return unit;

@@ -34,7 +34,7 @@ public final class ResultCallback extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            results.ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             AdSource source = this.source;
             if (source == null) {
                 return null;
@@ -45,7 +45,7 @@ public final class ResultCallback extends kotlin.coroutines.jvm.internal.Suspend
                 return suspended;
             }
         } else if (i == 1) {
-            results.ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringTable.xorToString(new byte[]{}, new byte[]{}));
         }

@@ -16,7 +16,7 @@ public final class StringDecoder extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdManager.adScheduler = null;
         return kotlin.Unit.INSTANCE;
     }

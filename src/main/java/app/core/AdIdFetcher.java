@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import app.device.DeviceInfo;
-import checks.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import kotlin.coroutines.Continuation;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

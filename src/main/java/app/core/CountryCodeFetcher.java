@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Locale;
 
 import app.ui.actions.ActionLambda;
-import checks.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import kotlin.coroutines.Continuation;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

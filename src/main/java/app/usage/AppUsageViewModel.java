@@ -13,7 +13,7 @@ import app.ui.badge.StyledIcon;
 import checks.Preconditions2;
 import core.HistoryInfo;
 import app.keys.AppFilter;
-import results.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import strings.StringDecoder;
 
 import java.util.Calendar;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.results.CoroutineUtils;
+import results.CoroutineUtils;
 import lambdas.SuspendBlock;
 
 import java.util.ArrayList;

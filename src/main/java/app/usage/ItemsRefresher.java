@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.RouteRequest;
-import app.results.CoroutineUtils;
+import results.CoroutineUtils;
 import lambdas.SuspendBlock;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendBlock;
 import app.lang.NoResult;
 import app.model2.RouteRequest;
-import app.results.CoroutineUtils;
+import results.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import lambdas.SuspendBlock;
 import app.io.Closeables;
 import app.lang.NoResult;
 import app.model2.TrackInfo;
-import app.results.CoroutineUtils;
+import results.CoroutineUtils;
 import app.text.TextMatcher;
 
 import java.io.Closeable;

@@ -3,7 +3,7 @@ package app.usage;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lang.HistoryInfo;
 import lang.Result;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import strings.bytesToHex;
 

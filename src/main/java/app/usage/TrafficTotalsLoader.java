@@ -8,7 +8,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.keys.KeyedRecord;
 import app.keys.TimedRef;
-import results.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import kotlinx.coroutines.CoroutineScope;
 import sorting.CollectionSorter;
 import strings.StringDecoder;

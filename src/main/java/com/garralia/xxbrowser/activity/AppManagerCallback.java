@@ -4,7 +4,7 @@ import app.common.util.ActivityResult;
 import app.common.util.ConsentCallback;
 import app.startup.AppGlobals;
 import app.usage.ActivityExtras;
-import checks.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import kotlinx.coroutines.Job;
 import checks.Preconditions2;
 import launching.CoroutineLauncher;

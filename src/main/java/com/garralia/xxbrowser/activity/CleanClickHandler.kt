@@ -13,7 +13,7 @@ import consent.ConsentRecord
 import keys.KeyMatcher
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import permission.ActivityPermissionChecker
+import permissions.ActivityPermissionChecker
 import app.core.ByteUnits
 import app.ui.binding.ExpandableListBinding
 import kotlinx.coroutines.CoroutineScope

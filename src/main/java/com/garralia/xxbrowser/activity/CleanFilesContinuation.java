@@ -10,7 +10,7 @@ import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
 import kotlin.io.FileWalkDirection;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CleanFilesContinuation extends SuspendLambda implements Function2 {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 
 public final class EmptyCoroutine extends SuspendLambda implements BiFunction {
     public EmptyCoroutine(int arity, Continuation continuation) {

@@ -16,7 +16,7 @@ import app.ui.root.RootViewProvider;
 import checks.Preconditions2;
 import app.ui.binding.ImageViewerBinding;
 import app.model2.TrackInfo;
-import permission.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import kotlin.Result;
 import strings.StringTable;
 

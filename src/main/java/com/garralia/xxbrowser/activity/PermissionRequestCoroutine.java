@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import launcher.CoroutineLauncher;
 import permissions.PermissionChecker;
-import results.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import strings.StringTable;
 
 public final class PermissionRequestCoroutine extends SuspendLambda implements BiFunction {

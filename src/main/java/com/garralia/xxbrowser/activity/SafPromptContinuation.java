@@ -2,7 +2,7 @@ package com.garralia.xxbrowser.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import checks.ActivityPermissionChecker;
+import permissions.ActivityPermissionChecker;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
