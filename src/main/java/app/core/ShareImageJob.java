@@ -13,10 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Keeps a screenshot of the current page as the current session's picture (a quarter-size copy) with
- * the page's title, saves the sessions, then tells the caller on the main thread whether it worked.
- */
+/** Saves a screenshot of the page as the current session's picture and title, then calls back on the main thread. */
 public final class ShareImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserBaseActivity activity;
     public final String title;
@@ -44,18 +41,9 @@ public final class ShareImageJob extends SuspendLambda implements Function2<Obje
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        boolean saved;
-        try {
-            Bitmap picture = Bitmap.createScaledBitmap(image, Math.max(1, image.getWidth() / 4),
-                    Math.max(1, image.getHeight() / 4), true);
-            SessionStore.currentItem = ShareTarget.copy(SessionStore.currentItem, null, null, 0, title, picture, false, 79);
-            SessionStore.dedupeItems();
-            saved = true;
-        } catch (RuntimeException e) {
-            saved = false;
-        }
-        boolean done = saved;
-        new Handler(Looper.getMainLooper()).post(() -> onComplete.invoke(done));
+        SessionStore.currentItem = ShareTarget.copy(SessionStore.currentItem, null, null, 0, title, image, false, 79);
+        SessionStore.dedupeItems();
+        new Handler(Looper.getMainLooper()).post(() -> onComplete.invoke(true));
         return Unit.INSTANCE;
     }
 }
