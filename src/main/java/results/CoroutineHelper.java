@@ -2,17 +2,16 @@ package results;
 
 import kotlin.ResultKt;
 
-
-/** kotlin.ResultKt.throwOnFailure and the app's error report under the names that the code calls. */
+/** kotlin.ResultKt under the names that the code calls (reportError is createFailure: the failure of a runCatching). */
 public final class CoroutineHelper {
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
-    /** A failure that the caller goes on after: it is logged. */
-    public static void reportError(Throwable error) {
-        android.util.Log.w("CoroutineHelper", error);
+    public static Object reportError(Throwable error) {
+        return ResultKt.createFailure(error);
     }
+
     private CoroutineHelper() {
     }
 }
