@@ -6,8 +6,6 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 
-import kotlin.ResultKt;
-
 /** kotlin helpers under an obfuscated name: Result's throwOnFailure and createFailure, and mapOf(pair). */
 public final class rbrbbbrr_2 {
     public static void brrbrbbbr(Object result) {

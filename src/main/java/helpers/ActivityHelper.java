@@ -7,8 +7,6 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.ResultKt;
 
-import android.content.Context;
-
 /** kotlin.ResultKt.throwOnFailure and the app's permission check under the names that the code calls. */
 public final class ActivityHelper {
     private ActivityHelper() {

@@ -5,9 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 /** kotlinx.coroutines launch under the name that the code calls. */
 public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

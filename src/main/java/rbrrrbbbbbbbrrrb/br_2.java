@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-
 /** kotlinx.coroutines scope helpers under an obfuscated name: CoroutineScope(ctx), SupervisorJob(), plus, isActive. */
 public final class br_2 {
     public static CoroutineScope rbrrr(CoroutineContext context) {

@@ -3,7 +3,6 @@ package tasks;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
-import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 /** kotlinx.coroutines' delay under the name that the code calls. */

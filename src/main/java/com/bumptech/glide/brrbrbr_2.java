@@ -8,13 +8,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
-
 import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import android.net.NetworkCapabilities;
 /** The app's view and device helpers under an obfuscated name in the glide package (not glide's). */
 public final class brrbrbr_2 {
     /** Whether the device has a network that reaches the internet. */
