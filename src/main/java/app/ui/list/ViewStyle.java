@@ -1,15 +1,8 @@
 package app.ui.list;
 
 /**
- * What a home-grid entry, a result page's tool entry or a notification click opens. The files name this
- * one enum by several names and give its values several names: menu.MenuAction (SPEAKER_CLEAN ...),
- * adapters.ItemType (ALPHA ...), options.Tab in ActivityActionHandler (Speaker ...), home.ViewStyle
- * (BROWSER = DEFAULT), and the notification targets (targets.NotificationTarget and intent.IntentTarget:
- * PRIMARY ..., OPEN_URL = DEFAULT), whose name MainActivity turns back into a ViewStyle with valueOf.
- * The tools grids (MenuActivity, NativeAdActivity) list the five tools in the same order with the same
- * icons, and the large notifications show the same icons for PRIMARY, SECONDARY and TERTIARY.
- * handleMenuAction gives the two scan tools their scan type by ordinal (1 and 11), so the enum has at
- * least twelve values; the ones at 6 to 10 are named by no code of the first commit.
+ * What a home-grid entry, a tool entry or a notification click opens; the code also names it menu.MenuAction,
+ * adapters.ItemType, home.ViewStyle and the notification targets. The scan tools are ordinals 1 and 11.
  */
 public enum ViewStyle implements menu.MenuAction, adapters.ItemType, targets.NotificationTarget, intent.IntentTarget {
     /** A web page: the entry's label is its url (home.ViewStyle.BROWSER, NotificationTarget.OPEN_URL). */
