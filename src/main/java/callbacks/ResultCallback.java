@@ -7,9 +7,8 @@ import java.util.Map;
 import com.garralia.xxbrowser.activity.VideoManageActivity;
 
 /**
- * The activity-result callback that the screens register with a case number. Case 4 is the video manager's
- * permission request: once every permission asked for is granted, it shows the device's videos (page 1).
- * Case 29 is MenuActivity's, whose launcher the screen drops, so no result reaches it.
+ * The screens' activity-result callback by case: 4 shows the device's videos once the video manager's permissions are
+ * granted; 29 (MenuActivity's) gets no result.
  */
 @SuppressWarnings("rawtypes")
 public final class ResultCallback implements ActivityResultCallback {

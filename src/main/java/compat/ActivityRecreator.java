@@ -7,11 +7,7 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-/**
- * What recreating an activity below API 28 reaches by reflection: the activity thread's class and
- * its relaunch and stop methods, the activity's token and thread fields. A member that can't be
- * found is null.
- */
+/** What recreating an activity below API 28 reaches by reflection; a member that can't be found is null. */
 public final class ActivityRecreator {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Class<?> hostClass = findClass("android.app.ActivityThread");

@@ -3,9 +3,8 @@ package consent;
 import java.util.List;
 
 /**
- * A group of the junk-clean list: its type, its icon, the size of its checked items, whether all its
- * items are checked, whether it is still being scanned, and its items (ConsentState). The type is
- * also read as header and category, the size as timestamp and count.
+ * A group of the junk-clean list: its type, icon, checked size, all-checked and scanning flags, and its items
+ * (ConsentState).
  */
 public final class ConsentRecord {
     public final ChildType type;

@@ -8,11 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Map;
 
-/**
- * androidx's RequestMultiplePermissions contract under the name that the screens use: the video manager
- * launches it with the permissions it asks for and gets each one's grant back (MenuActivity registers it too
- * and drops its launcher).
- */
+/** androidx's RequestMultiplePermissions contract under the name that the screens use. */
 public final class ResultContract extends ActivityResultContract<String[], Map<String, Boolean>> {
     public final ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
 

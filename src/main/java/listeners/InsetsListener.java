@@ -9,9 +9,8 @@ import androidx.core.view.WindowInsetsCompat;
 import com.garralia.xxbrowser.activity.BaseActivity;
 
 /**
- * The window-insets listener that the code builds with a case number; case 28 pads a screen's shell
- * (BaseActivity) by the system bars: the status bar unless the screen draws under it (isEdgeToEdge
- * false), the navigation bar unless the screen hides it.
+ * A window-insets listener built with a case number; case 28 pads a screen's shell by the system bars that it does not
+ * draw under.
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final Object target;

@@ -15,9 +15,8 @@ import strings.StringDecoder;
 import targets.NotificationTarget;
 
 /**
- * Makes the app's notifications: their channels, the intent that a click sends to the home screen
- * (with the click's target, source, notification id and url as extras, under hidden keys), the
- * text widget of a news push, and the builder with the custom views.
+ * Makes the app's notifications: their channels, the click intent to home with its extras, the news text widget and the
+ * custom-view builder.
  */
 public final class NotificationHelper {
     public static final NotificationHelper INSTANCE = new NotificationHelper();

@@ -2,11 +2,7 @@ package property;
 
 import android.os.Bundle;
 
-/**
- * A float property of a target object, read with getPreviewScale and set with setPreviewScale,
- * that also serves as a value container: data holds what it carries (a Bundle when made from a
- * kind alone).
- */
+/** A float property of a target (getPreviewScale, setPreviewScale) that also carries a value in data. */
 public abstract class FloatProperty {
     public final Object data;
 

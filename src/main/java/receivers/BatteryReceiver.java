@@ -9,11 +9,7 @@ import app.ui.binding.BatteryChartBinding;
 import com.garralia.x.xxbrowser.R;
 import com.garralia.xxbrowser.activity.BatteryActivity;
 
-/**
- * The battery screen's receiver (case 7) of the battery broadcast: the level becomes the screen's
- * battery percent (which the chart samples every second) and the gauge, the voltage and the health
- * their texts.
- */
+/** The battery screen's receiver of the battery broadcast: it shows the level, the voltage and the health. */
 public final class BatteryReceiver extends BroadcastReceiver {
     public final Object owner;
 

@@ -9,9 +9,8 @@ import app.runner.TaskRunnable;
 import compat.ActivityRecreator;
 
 /**
- * Watches an activity that is being recreated below API 28: once it is destroyed, its stop is
- * queued (TaskRunnable code 4) when it is paused with the token that TaskRunnable code 2 stored in
- * currentToken, unless it was started again first.
+ * Watches an activity recreated below API 28: once it is destroyed, queues its stop unless it was started again
+ * (TaskRunnable codes 2 and 4).
  */
 public class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object currentToken;

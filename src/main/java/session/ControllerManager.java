@@ -3,9 +3,8 @@ package session;
 import app.media.MediaRequest;
 
 /**
- * A session's connected controllers and the player commands each may use. No code records a controller's
- * commands, so none is available to any controller. Tasks of a controller run in the order they are added,
- * each as it is added.
+ * A session's connected controllers and their player commands (none is ever recorded); a controller's tasks run in
+ * order as they are added.
  */
 public final class ControllerManager {
     public boolean isCommandAvailable(int command, MediaRequest request) {

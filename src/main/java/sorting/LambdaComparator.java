@@ -11,9 +11,8 @@ import app.model2.TrackInfo;
 import consent.ChildContent;
 
 /**
- * The sort orders of the usage and cleaning lists, one merged comparator whose case number picks the
- * order. The code also creates it as lambdas.Filter, sorting.KeySelector, sorting.SortOrder,
- * comparators.IndexedComparator, comparators.SwitchComparator, comparators.CaseComparator and comparators.RequestCode.
+ * The usage and cleaning lists' sort orders: one comparator whose case number picks the order (the code also makes it
+ * under several other names).
  */
 public class LambdaComparator implements Comparator {
     public final int caseNumber;

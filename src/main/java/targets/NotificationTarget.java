@@ -3,10 +3,8 @@ package targets;
 import app.ui.list.ViewStyle;
 
 /**
- * Where a notification click leads: a tool of the home screen, the news feed, or the article's url
- * (OPEN_URL). The click carries the target's name, which MainActivity reads back as an
- * app.ui.list.ViewStyle, so the targets are ViewStyle values (the large notifications show the tools'
- * icons: PRIMARY speaker clean, SECONDARY usage report, TERTIARY usage scan).
+ * Where a notification click leads (a home tool, the news feed or OPEN_URL); MainActivity reads it back as an
+ * app.ui.list.ViewStyle.
  */
 public interface NotificationTarget {
     ViewStyle FEED = ViewStyle.FEED;

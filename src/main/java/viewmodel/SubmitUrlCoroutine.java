@@ -16,9 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Starts the download that the browser's download dialog confirms: the found media file kept under the path goes
- * to the system's download manager (DownloadTracker), into the app's downloads folder under the file name that
- * the dialog holds.
+ * Starts the download that the browser's download dialog confirms: the found media file goes to the system's download
+ * manager, into the downloads folder.
  */
 public final class SubmitUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateViewModel viewModel;

@@ -1,10 +1,6 @@
 package androidx.lifecycle;
 
-/**
- * The process-wide lifecycle (one instance, rbbbrrb): how many activities are started (br) and
- * resumed (bbbbbbbrbrr), whether pause (brbrrbbrrbr) and stop (rbbrr) were sent, and its registry
- * (brbbbbrrrbbrbbrbrrrb).
- */
+/** The process-wide lifecycle (one instance, rbbbrrb): the started and resumed activity counts and its registry. */
 public final class bbbbrbrbbrrrbr_2 implements LifecycleOwner {
     public static final bbbbrbrbbrrrbr_2 rbbbrrb = new bbbbrbrbbrrrbr_2();
 

@@ -18,9 +18,8 @@ import com.garralia.x.xxbrowser.R
 import com.garralia.xxbrowser.activity.TaggedObserver
 
 /**
- * The first page of the recent app usage screen: each app's time on screen and in use over the chosen
- * range ([AppFilter]), with their totals; tapping a total sorts the apps by it, tapping the range label
- * offers the other ranges. [TotalsClickHandler] holds the cases (0..3 clicks, 4 range, 5 list).
+ * The recent app usage's first page: each app's screen and use time over the chosen range ([AppFilter]);
+ * [TotalsClickHandler] holds its clicks.
  */
 class AppListFragment : OptionsSheetFragment() {
 

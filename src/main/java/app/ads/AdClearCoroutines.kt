@@ -2,11 +2,7 @@ package app.ads
 
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * The ad-release jobs that DownloadAction launches once an ad is done with, for the two ad sources that have
- * none in the program (app.ads.StringDecoder drops the launch ad, NoOpCoroutine the native ad): this one drops
- * the banner source.
- */
+/** DownloadAction's ad-release job for the banner source (the launch and native ads have their own). */
 class CacheClearCoroutine(arity: Int, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AdManager.bannerLoader = null

@@ -34,9 +34,8 @@ public final class MapFactory extends MapResult {
     }
 
     /**
-     * Builds the table of the first size pairs. Without duplicate keys that is the table; with them
-     * the later pairs of a key are dropped from the array and an array of the table, the new pair
-     * count and the MapError is returned.
+     * Builds the table of the first size pairs; with duplicate keys it returns the table, the new pair count and the
+     * MapError instead.
      */
     public static Object buildTree(Object[] entries, int size, int tableSize, int offset) {
         Map<Object, Integer> table = new HashMap<>(tableSize);

@@ -12,9 +12,8 @@ public interface ResultCallback {
     void sendItems(ResultChannel channel, int sequence) throws RemoteException;
 
     /**
-     * Merges a new player info into an older one: when the new one's exclusions (a BooleanPair whose
-     * first value is true) leave the timeline out, the old timeline is kept. Returns the merged info
-     * and the new exclusions.
+     * Merges a new player info into an older one, keeping the old timeline where the new exclusions leave it out;
+     * returns the info and the exclusions.
      */
     static Pair<Object, Object> merge(ItemKey oldInfo, Object oldExclusions, ItemKey newInfo, Object newExclusions, PlayerState commands) {
         if (newExclusions instanceof BooleanPair && ((BooleanPair) newExclusions).first) {

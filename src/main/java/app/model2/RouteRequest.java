@@ -3,11 +3,8 @@ package app.model2;
 import app.model3.Frame;
 
 /**
- * One row of a media or download list: the file, its size text, its date text (the group the row is
- * shown under), its kind, whether the list is in select mode, whether the row is checked, and the
- * download in progress for it. The files that read it name some fields twice: the file is request,
- * header, track and file; the size text is name; the date text is label, category, dateText and key;
- * the kind is mode and type; select mode is enabled; checked is cached.
+ * One row of a media or download list: the file, its size and date texts, its kind, select mode, whether it is checked
+ * and its download in progress. Its readers name several fields twice.
  */
 public final class RouteRequest {
     public final TrackInfo request;

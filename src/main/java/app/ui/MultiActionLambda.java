@@ -16,10 +16,8 @@ import app.model2.RouteRequest;
 import dispatch.functional.Supplier;
 
 /**
- * The action a delete dialog runs for one row: case 2 (the downloads screen) deletes that file, drops its
- * download and lists the folder again; case 3 asks the MediaStore to delete that finished video (the answer
- * comes back to the screen as request 101), case 4 cancels that download in progress and lists the
- * downloads again.
+ * A delete dialog's action for one row: case 2 deletes a downloaded file, 3 asks the MediaStore to delete a video
+ * (request 101), 4 cancels a download.
  */
 public final class MultiActionLambda implements Supplier, functional.PendingAction {
     public final int kind;

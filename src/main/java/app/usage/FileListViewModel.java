@@ -17,9 +17,8 @@ import kotlinx.coroutines.ExecutorsKt;
 import launcher.CoroutineLauncher;
 
 /**
- * The junk-clean screen: the groups that the scan found (items), the size of their checked items
- * (errorState, also read as errors) and the groups to show (resultsState, also read as results). Its work
- * runs on one thread.
+ * The junk-clean screen's state: the scanned groups (items), their checked size (errorState) and the groups shown
+ * (resultsState); it works on one thread.
  */
 public final class FileListViewModel extends ViewModel {
     public final ExecutorCoroutineDispatcher dispatcher = ExecutorsKt.from(Executors.newSingleThreadExecutor());

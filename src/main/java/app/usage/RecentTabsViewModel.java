@@ -22,10 +22,8 @@ import app.model3.Frame;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The video manager's page of downloads in progress: the downloads that DownloadTracker's download
- * manager has not finished (items), their latest progress reports, the rows the page shows
- * (classLoader), whether the rows are in select mode (UP), which rows are checked, and the search
- * text (title) that filters them by name.
+ * The video manager's page of downloads in progress: the unfinished downloads, their progress, the rows shown, select
+ * mode, checks and search text.
  */
 public final class RecentTabsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> UP = new MutableLiveData<>(Boolean.FALSE);

@@ -23,10 +23,8 @@ import launcher.CoroutineLauncher;
 import sorting.SortOrder;
 
 /**
- * The downloads screen: the files of the app's download folder (items), the rows it shows (state),
- * whether the rows are in select mode (progress), and the sort order (flag: oldest first).
- * The rows are also read as stateView, itemsData, itemsLiveData and itemsHolder. A search's text goes into
- * pathChannel (the latest one only), and PathCollectJob lists the files for each on the view model's own thread.
+ * The downloads screen's state: the download folder's files (items), the rows shown (state), select mode (progress) and
+ * sort order (flag); searches run on its own thread.
  */
 public final class SyncViewModel extends ViewModel {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());

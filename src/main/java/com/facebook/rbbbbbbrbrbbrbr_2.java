@@ -9,9 +9,8 @@ import app.ads.AdManager;
 import strings.StringDecoder;
 
 /**
- * The app's event listener of a shown TopOn native ad (a merged lambda under an obfuscated name in the
- * facebook package; not Facebook's): an impression counts as a shown ad of the feature, a click as a click,
- * as InterstitialCallback does for the interstitials.
+ * The app's listener of a shown TopOn native ad (not Facebook's): it counts its impressions and clicks, as
+ * InterstitialCallback does.
  */
 public final class rbbbbbbrbrbbrbr_2 implements ATNativeEventListener {
     public final String feature;

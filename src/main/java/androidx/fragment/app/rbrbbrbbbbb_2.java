@@ -21,12 +21,8 @@ import com.garralia.xxbrowser.activity.VideoManageActivity;
 import com.garralia.xxbrowser.activity.VideoManageClickListener;
 
 /**
- * The screens' back-key callback (an app class that the obfuscator put in this package), built with the screen
- * and a case number. The back key does what the screen's close icon does: case 3, a result page (NativeAdActivity),
- * closes the page; case 10, the splash (LaunchActivity), keeps the user on it until it hands over to home; every
- * other case hands the press to the handler of its screen's close icon (1 app manager, 2 app list, 4 battery,
- * 5 cleaning, 6 junk list, 7 junk scan, 8 downloads, 11 network traffic, 12 recent usage, 13 scan hub, 14 speaker
- * clean, 15 usage-access gate, 16 video manager).
+ * The screens' back-key callback (an app class), by case: 3 closes a result page, 10 keeps the splash, the others do
+ * what the screen's close icon does.
  */
 public final class rbrbbrbbbbb_2 extends OnBackPressedCallback {
     public final Object owner;

@@ -17,9 +17,8 @@ import app.ui.list.PlayerViewClickHandler;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's list of the media that the browser found on a page (not media3's): a row per file with its name and
- * size. A tap on the row hands the file to the first callback, a tap on its icon to the second
- * (PlayerViewClickHandler, kinds 0 and 1).
+ * The app's list of the media found on a page (not media3's): a tap on a row or on its icon goes to the first or second
+ * callback.
  */
 public final class brrrbbr_2 extends ListAdapter<Session, RecyclerView.ViewHolder> {
     public final Function1 rbrbrrrrrbrrbbbrrrr;

@@ -3,9 +3,8 @@ package app.common.util;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * An activity-result callback (androidx's ActivityResultCallback) as the app's classes implement it:
- * each names its one method differently (handleEvent, onAgreementResult, onConsent), so the
- * result is handed down that chain to whichever of them the class implements.
+ * androidx's ActivityResultCallback as the app's classes implement it, each under its own method name (handleEvent,
+ * onAgreementResult, onConsent).
  */
 @SuppressWarnings("rawtypes")
 public interface ConsentCallback extends ActivityResultCallback {

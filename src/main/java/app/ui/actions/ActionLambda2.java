@@ -17,10 +17,8 @@ import kotlin.jvm.functions.Function0;
 import options.MenuItem;
 
 /**
- * A no-argument callback that the code builds with a case number; case 2 gives a screen's bottom menu
- * entries (BaseActivity.lazyItems): reload, history, downloads, videos and share; case 5 is the downloads
- * screen's delete confirmation (DownloadClickHandler case 7): it deletes the checked files (DeleteFilesAction);
- * case 3 runs once a result page's ad is shown (ClearCacheCoroutine): the page's ad is loaded.
+ * A callback built with a case number: 2 gives the bottom menu's entries, 3 loads a result page's ad once one is shown,
+ * 5 deletes the checked downloads.
  */
 public final class ActionLambda2 implements Function0<Object>, Supplier {
     public final Object captured;

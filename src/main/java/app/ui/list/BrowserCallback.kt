@@ -11,9 +11,8 @@ import app.ui.binding.RotatingItemBinding
 import com.bumptech.glide.brrbrbr_2
 
 /**
- * The clicks of a row of the other-files list (ItemAdapter2), as PopupMenuClickHandler does them for the
- * downloads: the more icon opens a popup whose entries (PopupDismissHandler 0 and 1) delete and share the file
- * (the adapter's openFile and openHistory); the row checks the file in select mode (dispatchAction) or opens it (openUri).
+ * The clicks of an other-files row (ItemAdapter2): the more icon's popup deletes or shares the file; the row checks it
+ * in select mode or opens it.
  */
 class BrowserCallback private constructor(
     private val adapter: ItemAdapter2,

@@ -7,9 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The clicks of an app manager row (CardAdapter's first mode): kind 0, its check icon, turns the app's check
- * around (the adapter's host, ActivityActionFunction case 0, takes the package name and the new state); kind 1,
- * the row, opens the app's detail sheet (the adapter's activity, ActivityActionHandler case 0).
+ * The clicks of an app manager row: kind 0 (its check icon) turns the app's check around, kind 1 (the row) opens its
+ * detail sheet.
  */
 public final class Category implements Function1<View, Unit> {
     public final CardAdapter adapter;

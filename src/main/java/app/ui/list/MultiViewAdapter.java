@@ -30,14 +30,8 @@ import kotlin.jvm.functions.Function1;
 import options.MenuItem;
 
 /**
- * The list adapter that several screens build with a view kind and a click callback. Kind 2 is the bottom
- * menu (MenuItem rows, BaseActivity.showListDialog); kinds 4 and 6 are the tools grids of the result pages and
- * of home (ViewSpec cells: icon and title ids); the callback gets the clicked entry. Kind 3 is the history
- * search's pages (SessionInfo rows on the history row layout, as MixedListAdapter shows a page); a tap hands the
- * page on. Kinds 0, 1 and 5 are app rows (ProgressItemBinding: the app's icon and name, its value and share):
- * 0 the recent usage (KeyedRecord), 1 the usage counts (CompositeKey, the count of its column), 5 the network
- * traffic (SessionRecord); a tap hands on the app's package name (ResultCallback.onResult, the traffic's
- * settings page).
+ * The list adapter that screens build with a view kind and a click callback: 2 the bottom menu, 3 the history search's
+ * pages, 4 and 6 the tools grids, 0, 1 and 5 the app rows of recent usage, usage counts and network traffic.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MultiViewAdapter extends ListAdapter {

@@ -1,9 +1,8 @@
 package app.ui.root;
 
 /**
- * The bindings' contract under its other name (androidx.viewbinding.ViewBinding): a binding hands out
- * the root view of the layout it holds. It is the app's RootViewProvider, so a binding of either name
- * serves wherever a RootViewProvider is asked for.
+ * androidx's ViewBinding under its other name: a binding hands out its layout's root view, and is a RootViewProvider
+ * too.
  */
 public interface BindingContract extends app.ui.root.RootViewProvider {
 

@@ -3,9 +3,8 @@ package com.garralia.xxbrowser.activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The screens' base under the name that the ads, the sharing code and some screens give it: every
- * {@link BaseActivity} is one, so any screen can show an ad or share an image. Its static helper is
- * BaseActivity's, under the name that DelayedDismissContinuation calls.
+ * The screens' base under the name that the ads, the sharing code and some screens give it: every {@link BaseActivity}
+ * is one.
  */
 public abstract class BrowserBaseActivity extends AppCompatActivity {
 

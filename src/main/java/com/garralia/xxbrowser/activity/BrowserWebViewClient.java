@@ -21,11 +21,8 @@ import launcher.CoroutineLauncher;
 import session.SessionState;
 
 /**
- * The web view client of the browser and of WebActivity's page. In the browser (kind 0: the pages the user opens;
- * kind 1: a tab whose pages are loaded again) a page that starts shows its address, a page that finishes shows its
- * title, goes into the history (not in private mode, and not again for a restored tab) and tells the screen's
- * observers (the forward button, the found-media list); each resource that a page loads is sniffed for media
- * (MimeTypeDownloader). In WebActivity the waiting dialog goes once the page is done.
+ * The web view client of the browser (kind 0 opened pages, kind 1 a reloaded tab) and of WebActivity: it shows each
+ * page's address and title, keeps it in the history and sniffs its resources for media.
  */
 public final class BrowserWebViewClient extends WebViewClient {
     public final BaseActivity host;

@@ -13,10 +13,8 @@ import strings.StringDecoder;
 import tasks.TaskUtils;
 
 /**
- * The clean screen's wait while the user is in the system's storage-access settings (CleanClickHandler
- * case 5 starts it as the activity's job): polls every 100 ms until the access is held or the scope
- * ends, then opens the scan, as UsageStatsLambda does for usage access. cleanupPending tells the
- * settings screen's result (CleanActivityCallback case 1) that the scan is already open.
+ * Polls every 100 ms while the user is in the storage-access settings (CleanClickHandler case 5), then opens the scan
+ * once access is held.
  */
 public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;

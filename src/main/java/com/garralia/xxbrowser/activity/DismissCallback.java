@@ -5,10 +5,8 @@ import dispatch.functional.Supplier;
 import kotlin.Unit;
 
 /**
- * The two callbacks that DelayedDismissContinuation hands to the interstitial it shows on a tool screen
- * (BaseSplashActivity): case 0 runs once the ad is shown and loads the next one (as ScanCallbackFunction's
- * case 0 does for the scan hub); case 1 runs when the ad is closed and goes on to home (returnToMain, as
- * navigateOnStart does when no ad is ready).
+ * The callbacks of the interstitial that DelayedDismissContinuation shows on a tool screen: case 0 (shown) loads the
+ * next ad, case 1 (closed) goes home.
  */
 public final class DismissCallback implements Supplier {
     public final BaseSplashActivity activity;

@@ -25,10 +25,8 @@ import launcher.CoroutineLauncher;
 import strings.StringTable;
 
 /**
- * The base of the large-file lists (IVFileCheckActivity, OtherFileCheckActivity): the list layout
- * (activity_file_check) with its select-mode, order and delete controls wired to FileListLambda, the
- * list's view model (HistoryViewModel), the screen's dialog, and the loaded items handed on to the list.
- * The subclasses take the items under two names, onItemsLoaded and submitList.
+ * The base of the large-file lists (IVFileCheckActivity, OtherFileCheckActivity): the list layout and its controls, its
+ * view model and dialog.
  */
 public abstract class HostActivity extends BaseSplashActivity {
     /** The extra under which a detail screen (FileShareActivity.deleteAndFinish) returns the deleted file. */

@@ -7,9 +7,8 @@ import android.view.View;
 import app.ui.binding.SearchPanelBinding;
 
 /**
- * The text watcher of the screens' search fields; kind selects the screen (2 = SearchActivity, which names it
- * ActivityTextWatcher): the clear icon shows only while the field holds text. The downloads (0) and the
- * video manager (3) search as the text changes.
+ * The search fields' text watcher by kind (0 downloads, 2 SearchActivity, 3 video manager): the clear icon shows while
+ * there is text; 0 and 3 search as it changes.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final BaseActivity target;

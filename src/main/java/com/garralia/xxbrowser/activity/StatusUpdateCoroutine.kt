@@ -6,12 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 
-/**
- * Home's job while it is resumed (PermissionRequestCoroutine starts it, the next resume replaces it):
- * once the home native ad (pb_main_nat, AdManager.nativeLoader, which the splash loads) is ready,
- * shows it on home (NativeAdLoader hands it to onNativeAdReady), once until home asks for the
- * permission again.
- */
+/** Home's job while it is resumed: shows the home native ad (pb_main_nat) once it is ready. */
 class StatusUpdateCoroutine(val activity: MainActivity, val completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive && !activity.loaded) {

@@ -10,9 +10,8 @@ import app.model2.TrackInfo;
 import app.ui.binding.VideoPlayerBinding;
 
 /**
- * The app's merged Runnable under an obfuscated name (not AppLovin code); kind selects the job. Case 2:
- * the video detail screen's controller is connected to the playback service, so the player view shows
- * it and it plays the file that the screen was opened for.
+ * The app's merged Runnable (not AppLovin's); case 2 shows and plays the video detail screen's file once its controller
+ * is connected.
  */
 public final class rbrrr_2 implements Runnable {
     public final int kind;
