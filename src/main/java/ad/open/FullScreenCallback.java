@@ -10,7 +10,7 @@ import crypto.StringCipher;
 
 import dispatch.functional.Supplier;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
 

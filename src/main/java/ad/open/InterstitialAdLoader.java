@@ -23,7 +23,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class InterstitialAdLoader extends AdSource {
    public InterstitialAd interstitialAd;

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import app.device.AppSettings;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader owner;

@@ -9,7 +9,7 @@ import java.util.Date;
 
 import strings.StringCipher;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
    public final NativeAdLoader loader;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class NativeAdLoader extends AdSource {
    public NativeAd nativeAd;

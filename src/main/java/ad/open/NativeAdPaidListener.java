@@ -9,7 +9,7 @@ import app.device.AppSettings;
 
 import strings.StringCipher;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class NativeAdPaidListener extends PaidEventReporter {
    public String adUnitId;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import dialog.ConfirmDialog;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class EnumEntriesSerialized implements Serializable {
 

@@ -4,7 +4,7 @@ import category.Category;
 
 import java.io.Serializable;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class EnumEntryList extends Category implements EnumEntries, Serializable {
 

@@ -8,7 +8,7 @@ import app.device.AppSettings;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdRevenueListener;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 import share.internal.ShareInternalUtility;
 

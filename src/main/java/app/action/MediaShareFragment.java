@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ViewBindings.FrameTextBinding;
 import app.ui.binding.ViewBindings.MixedLayoutBinding;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import androidx.appcompat.app.AlertDialog;
 import download.DownloadExtra;
 import permissions.ActivityPermissionChecker;

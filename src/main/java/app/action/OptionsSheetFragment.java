@@ -63,7 +63,7 @@ public abstract class OptionsSheetFragment extends Fragment
 
     public final boolean isUserApp(String packageName) {
 
-        checks.Preconditions2.checkNotNull(packageName,
+        Trackers.Preconditions2.checkNotNull(packageName,
                 StringDecoder.xorToString(new byte[]{}, new byte[]{}));
 
         Object result;
@@ -103,7 +103,7 @@ public abstract class OptionsSheetFragment extends Fragment
         ActivityResultLauncher launcher = registerForActivityResult(new StartActivityContract(),
                 new MultiTaskHandler(this, 5));
 
-        checks.Preconditions2.registerLauncher(launcher, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.registerLauncher(launcher, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
 
         this.launcher=launcher;
 
@@ -114,7 +114,7 @@ public abstract class OptionsSheetFragment extends Fragment
 
         HistoryInfo[] historyInfo=new HistoryInfo[]{historyInfo1,historyInfo2,historyInfo3,historyInfo4};
 
-        this.items=checks.Preconditions2.listOf(historyInfo);
+        this.items=Trackers.Preconditions2.listOf(historyInfo);
 
     }
     @Override
@@ -133,14 +133,14 @@ public abstract class OptionsSheetFragment extends Fragment
 
     public final void openUrl(String url) {
 
-        checks.Preconditions2.checkNotNull(url, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(url, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
 
         this.url = url;
 
         ActivityResultLauncher launcher = this.launcher;
 
         if (launcher == null) {
-            checks.Preconditions2.throwUninitialized(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            Trackers.Preconditions2.throwUninitialized(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             throw null;
         }
         String s = StringDecoder.xorToString(new byte[]{}, new byte[]{});
@@ -179,13 +179,13 @@ public abstract class OptionsSheetFragment extends Fragment
                 layout.setLayoutManager(layoutManager);
 
                 AppCompatTextView minus1Text = inflate.title;
-                checks.Preconditions2.assertNotNull(minus1Text);
+                Trackers.Preconditions2.assertNotNull(minus1Text);
 
                 ActionLambda lambda1 = new ActionLambda(this, 15);
                 com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(minus1Text, lambda1);
 
                 AppCompatTextView actionView = (AppCompatTextView)  inflate.header;
-                checks.Preconditions2.assertNotNull(actionView);
+                Trackers.Preconditions2.assertNotNull(actionView);
 
                 ViewActionLambda x1 = new ViewActionLambda(21,this,adapter);
 
@@ -193,7 +193,7 @@ public abstract class OptionsSheetFragment extends Fragment
 
                 List<HistoryInfo> infoList = this.items;
                 if (infoList == null) {
-                    checks.Preconditions2.throwUninitialized(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                    Trackers.Preconditions2.throwUninitialized(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                     throw null;
                 }
 
@@ -213,7 +213,7 @@ public abstract class OptionsSheetFragment extends Fragment
                 List list1 = lambdaResult;
                 List historyInfos = this.items;
                 if (historyInfos == null) {
-                    checks.Preconditions2.throwUninitialized(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                    Trackers.Preconditions2.throwUninitialized(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                     throw null;
                 }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 import com.garralia.xxbrowser.activity.BrowserBaseActivity;
 

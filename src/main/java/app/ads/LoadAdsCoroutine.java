@@ -7,7 +7,7 @@ import ads.interstitial.AdLoader2;
 
 import builders.Builders;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 import com.garralia.x.xxbrowser.ads.AdInfo;
 

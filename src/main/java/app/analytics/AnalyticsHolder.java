@@ -4,7 +4,7 @@ import context.ContextHolder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public abstract class AnalyticsHolder {
    public static volatile FirebaseAnalytics instance;

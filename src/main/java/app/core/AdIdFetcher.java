@@ -71,9 +71,9 @@ public final class AdIdFetcher extends SuspendLambda implements BiFunction {
             (adInfoResult instanceof Result.Failure ? null : adInfoResult);
         
         DeviceInfo deviceInfo = AnalyticsTracker.adInfo;
-        checks.Preconditions2.checkNotNull(deviceInfo.appLabel, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(deviceInfo.appLabel, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
         
-        checks.Preconditions2.checkNotNull(
+        Trackers.Preconditions2.checkNotNull(
             deviceInfo.versionName, 
             ShareInternalUtility.xorToString(new byte[]{}, new byte[]{})
         );

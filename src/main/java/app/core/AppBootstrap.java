@@ -13,7 +13,7 @@ public final class AppBootstrap {
         holder.ContextHolder contextHolder = holder.ContextHolder.getInstance();
         contextHolder.init();
         services.AppServices appServicesResolve = ((services.ServiceLocator) contextHolder.container.get(services.ServiceLocator.class)).getServices();
-        checks.Preconditions2.checkNotNull(appServicesResolve, "getInstance()");
+        Trackers.Preconditions2.checkNotNull(appServicesResolve, "getInstance()");
         {
             AdManager adManager = AdManager.instance;
             String string = appServicesResolve.resolve(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
@@ -42,7 +42,7 @@ public final class AppBootstrap {
             Integer num = null;
             if (length != 0) {
                 char first = string3.charAt(0);
-                int iDiff = checks.Preconditions2.diff(first, 48);
+                int iDiff = Trackers.Preconditions2.diff(first, 48);
                 int limit = -2147483647;
                 int index = 0;
                 boolean negative = false;

@@ -59,9 +59,9 @@ public final class CountryCodeFetcher extends SuspendLambda implements BiFunctio
             // No stored value: fall back to the device locale
             if (KeyMatcher.isBlank(regionCode)) {
                 regionCode = Locale.getDefault().getCountry();
-                checks.Preconditions2.checkNotNullExpressionValue(regionCode, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
+                Trackers.Preconditions2.checkNotNullExpressionValue(regionCode, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
             }
-            if (checks.Preconditions2.areEqual(regionCode, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}))) {
+            if (Trackers.Preconditions2.areEqual(regionCode, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}))) {
                 regionCode = ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
             }
             sb.append(regionCode).append(ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));

@@ -26,12 +26,12 @@ public abstract class DownloadTracker {
     }
 
     public static void unregister(Callback listener) {
-        checks.Preconditions2.checkParameter(listener, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkParameter(listener, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         listeners.remove(listener);
     }
 
     public static void register(Callback listener) {
-        checks.Preconditions2.checkParameter(listener, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkParameter(listener, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         ArrayList arrayList = listeners;
         if (arrayList.contains(listener)) {
             return;
@@ -42,7 +42,7 @@ public abstract class DownloadTracker {
     public static void cancel(long id) {
         DownloadManager manager = downloadManager;
         if (manager == null) {
-            checks.Preconditions2.throwUninitialized(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            Trackers.Preconditions2.throwUninitialized(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             throw null;
         }
         manager.remove(id);

@@ -23,11 +23,11 @@ public final class LocaleHelper {
 
     public static Context applyLocale(Context context) {
         Locale locale;
-        checks.Preconditions2.checkParameter(context, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkParameter(context, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         String localeCode = MMKV.defaultMMKV().decodeString(LOCALE_KEY);
         if (localeCode == null || KeyMatcher.isBlank(localeCode)) {
             locale = Locale.getDefault();
-            checks.Preconditions2.checkValue(locale, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            Trackers.Preconditions2.checkValue(locale, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         } else {
             locale = new Locale(localeCode);
         }
@@ -35,7 +35,7 @@ public final class LocaleHelper {
         config.setLocale(locale);
         config.setLocales(new LocaleList(locale));
         Context localized = context.createConfigurationContext(config);
-        checks.Preconditions2.checkValue(localized, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkValue(localized, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         return localized;
     }
 }

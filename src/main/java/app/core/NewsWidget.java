@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.text.Html;
 import android.widget.RemoteViews;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 import com.garralia.x.xxbrowser.manager.NotificationConfig;
 import com.garralia.x.xxbrowser.manager.NotificationRecord;

@@ -16,9 +16,9 @@ public final class SessionInfo implements Parcelable {
     public final long expiresAt;
 
     public SessionInfo(long expiresAt, String host, String path, String query) {
-        checks.Preconditions2.checkParameter(host, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-        checks.Preconditions2.checkParameter(path, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-        checks.Preconditions2.checkParameter(query, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkParameter(host, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkParameter(path, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkParameter(query, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         this.host = host;
         this.path = path;
         this.query = query;
@@ -38,15 +38,15 @@ public final class SessionInfo implements Parcelable {
         }
         SessionInfo sessionInfo = (SessionInfo) obj;
         String otherHost = sessionInfo.host;
-        if (!checks.Preconditions2.areEqual(this.host, otherHost)) {
+        if (!Trackers.Preconditions2.areEqual(this.host, otherHost)) {
             return false;
         }
         String otherPath = sessionInfo.path;
-        if (!checks.Preconditions2.areEqual(this.path, otherPath)) {
+        if (!Trackers.Preconditions2.areEqual(this.path, otherPath)) {
             return false;
         }
         String otherQuery = sessionInfo.query;
-        if (!checks.Preconditions2.areEqual(this.query, otherQuery)) {
+        if (!Trackers.Preconditions2.areEqual(this.query, otherQuery)) {
             return false;
         }
         return this.expiresAt == sessionInfo.expiresAt;
@@ -70,7 +70,7 @@ public final class SessionInfo implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        checks.Preconditions2.checkParameter(parcel, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkParameter(parcel, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         parcel.writeString(this.host);
         parcel.writeString(this.path);
         parcel.writeString(this.query);

@@ -6,7 +6,7 @@ import com.anythink.basead.ui.component.emdcardimprove.rbrrr_2;
 
 import util.HashCombiner;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class AppSettings {
    public final long createdAt;

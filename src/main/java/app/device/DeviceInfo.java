@@ -9,7 +9,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import util.HashCombiner;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class DeviceInfo{
     public final String appLabel;

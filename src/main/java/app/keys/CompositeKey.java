@@ -2,7 +2,7 @@ package app.keys;
 
 import hashing.HashSteps;
 import share.internal.StringTable;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.ui.badge.StyledIcon;
 
 public final class CompositeKey {

@@ -1,7 +1,7 @@
 package app.keys;
 
 import share.internal.StringTable;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.ui.badge.StyledIcon;
 import text.BuilderText;
 

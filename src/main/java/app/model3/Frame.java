@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 import hashing.HashCombiner;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class Frame {
     public final long start;

@@ -6,7 +6,7 @@ import app.model2.ItemKind;
 
 import hashing.HashCombiner;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class Session {
     public final String label;

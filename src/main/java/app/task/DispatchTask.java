@@ -141,8 +141,8 @@ public final class DispatchTask implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.firstArg;
                 View view = (View) this.secondArg;
                 androidx.fragment.app.rbbbbrrbrrbrbbbbrr_2 fragmentContainer = (androidx.fragment.app.rbbbbrrbrrbrbbbbrr_2) this.thirdArg;
-                checks.Preconditions2.checkNotNull(viewGroup, "$container");
-                checks.Preconditions2.checkNotNull(fragmentContainer, "this$0");
+                Trackers.Preconditions2.checkNotNull(viewGroup, "$container");
+                Trackers.Preconditions2.checkNotNull(fragmentContainer, "this$0");
                 // The view's transition is ended before the container is notified.
                 viewGroup.endViewTransition(view);
                 fragmentContainer.rbrbrrrrrbrrbbbrrrr.rbrrr.rbrbrrrrrbrrbbbrrrr(fragmentContainer);
@@ -151,15 +151,15 @@ public final class DispatchTask implements Runnable {
                 brbbrrrbrrrr_2 actionListener = (brbbrrrbrrrr_2) this.firstArg;
                 brbbrrrbrrrr_2 outActionListener = (brbbrrrbrrrr_2) this.secondArg;
                 androidx.fragment.app.brrrbbr_2 transitionInfo = (androidx.fragment.app.brrrbbr_2) this.thirdArg;
-                checks.Preconditions2.checkNotNull(transitionInfo, "this$0");
+                Trackers.Preconditions2.checkNotNull(transitionInfo, "this$0");
                 Fragment inFragment = actionListener.rbrbrrrrrbrrbbbrrrr;
                 Fragment outFragment = outActionListener.rbrbrrrrrbrrbbbrrrr;
                 boolean isPop = transitionInfo.rbbbrbrrrbrbrrbrbb;
                 collection.SharedElementMap sharedElementMap = transitionInfo.rbbbbbbrbrbbrbr;
                 brrbbbrr_2 cacheStore = bbrbrrbrbb_2.rbrrr;
-                checks.Preconditions2.checkNotNull(inFragment, "inFragment");
-                checks.Preconditions2.checkNotNull(outFragment, "outFragment");
-                checks.Preconditions2.checkNotNull(sharedElementMap, "sharedElements");
+                Trackers.Preconditions2.checkNotNull(inFragment, "inFragment");
+                Trackers.Preconditions2.checkNotNull(outFragment, "outFragment");
+                Trackers.Preconditions2.checkNotNull(sharedElementMap, "sharedElements");
                 // A pop takes the enter callback of the outgoing fragment; any other transition
                 // takes the incoming one's.
                 if (isPop) {
@@ -173,8 +173,8 @@ public final class DispatchTask implements Runnable {
                 rbrbrrbr_2 epicenterHelper = (rbrbrrbr_2) this.firstArg;
                 View epicenterView = (View) this.secondArg;
                 Rect rect = (Rect) this.thirdArg;
-                checks.Preconditions2.checkNotNull(epicenterHelper, "$impl");
-                checks.Preconditions2.checkNotNull(rect, "$lastInEpicenterRect");
+                Trackers.Preconditions2.checkNotNull(epicenterHelper, "$impl");
+                Trackers.Preconditions2.checkNotNull(rect, "$lastInEpicenterRect");
                 rbrbrrbr_2.brbrrb(rect, epicenterView);
                 return;
             case 4:

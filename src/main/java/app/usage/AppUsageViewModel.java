@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.badge.StyledIcon;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import core.HistoryInfo;
 import app.keys.AppFilter;
 import permissions.ActivityPermissionChecker;

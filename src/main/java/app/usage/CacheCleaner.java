@@ -34,7 +34,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
 
     public CacheCleaner() {
         ExecutorService executor = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(9));
-        checks.Preconditions2.checkNotNull(executor, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(executor, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
         this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(executor);
         this.scanProgress = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
         this.scanProgressView = this.scanProgress;
@@ -42,12 +42,12 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
         this.cleanResultView = this.cleanResult;
         this.cacheItems = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
         this.cacheItemsView = this.cacheItems;
-        this.storageRoots = checks.Preconditions2.asList(new consent.ConsentRecord[]{new consent.ConsentRecord(consent.ChildType.ALL, 2131755017), new consent.ConsentRecord(consent.ChildType.CACHE, 2131755016), new consent.ConsentRecord(consent.ChildType.APP, 2131755019), new consent.ConsentRecord(consent.ChildType.FILE, 2131755015), new consent.ConsentRecord(consent.ChildType.DIRECTORY, 2131755020), new consent.ConsentRecord(consent.ChildType.ITEM, 2131755018)});
-        this.rulesByPath = collections.MapFactory.mapOf(new core.HistoryInfo(consent.ChildType.CACHE, checks.Preconditions2.singletonList(strings.StringCipher.decode(new byte[]{}, new byte[]{}))), new core.HistoryInfo(consent.ChildType.APP, checks.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.FILE, checks.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.DIRECTORY, checks.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.ITEM, checks.Preconditions2.singletonList(strings.StringCipher.decode(new byte[]{}, new byte[]{}))));
+        this.storageRoots = Trackers.Preconditions2.asList(new consent.ConsentRecord[]{new consent.ConsentRecord(consent.ChildType.ALL, 2131755017), new consent.ConsentRecord(consent.ChildType.CACHE, 2131755016), new consent.ConsentRecord(consent.ChildType.APP, 2131755019), new consent.ConsentRecord(consent.ChildType.FILE, 2131755015), new consent.ConsentRecord(consent.ChildType.DIRECTORY, 2131755020), new consent.ConsentRecord(consent.ChildType.ITEM, 2131755018)});
+        this.rulesByPath = collections.MapFactory.mapOf(new core.HistoryInfo(consent.ChildType.CACHE, Trackers.Preconditions2.singletonList(strings.StringCipher.decode(new byte[]{}, new byte[]{}))), new core.HistoryInfo(consent.ChildType.APP, Trackers.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.FILE, Trackers.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.DIRECTORY, Trackers.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.ITEM, Trackers.Preconditions2.singletonList(strings.StringCipher.decode(new byte[]{}, new byte[]{}))));
     }
 
     public static consent.IconInfo loadAppInfo(Context context, String packageName) {
-        if (checks.Preconditions2.areEqual(packageName, context.getPackageName())) {
+        if (Trackers.Preconditions2.areEqual(packageName, context.getPackageName())) {
             return null;
         }
         Object applicationInfo;
@@ -63,27 +63,27 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
         }
         String label = context.getPackageManager().getApplicationLabel(info).toString();
         Drawable applicationIcon = context.getPackageManager().getApplicationIcon(info);
-        checks.Preconditions2.checkNotNull(applicationIcon, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(applicationIcon, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
         return new consent.IconInfo(applicationIcon, packageName, label);
     }
 
     public static ArrayList collectAppCaches(Context context, StorageStatsManager statsManager) {
         try {
             List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(128);
-            checks.Preconditions2.checkNotNull(installedApplications, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+            Trackers.Preconditions2.checkNotNull(installedApplications, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
             Iterable<ApplicationInfo> iterable = (Iterable) installedApplications;
             ArrayList list = new ArrayList<>();
             for (ApplicationInfo applicationInfo : iterable) {
-                boolean isSelf = checks.Preconditions2.areEqual(applicationInfo.packageName, context.getPackageName());
+                boolean isSelf = Trackers.Preconditions2.areEqual(applicationInfo.packageName, context.getPackageName());
                 consent.ChildContent childContent = null;
                 if (!isSelf) {
                     long externalCacheBytes = statsManager.queryStatsForPackage(applicationInfo.storageUuid, applicationInfo.packageName,
                             android.os.Process.myUserHandle()).getExternalCacheBytes();
                     if (externalCacheBytes != 0L) {
                         String packageName = applicationInfo.packageName;
-                        checks.Preconditions2.checkNotNull(packageName, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+                        Trackers.Preconditions2.checkNotNull(packageName, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
                         Drawable applicationIcon = context.getPackageManager().getApplicationIcon(applicationInfo);
-                        checks.Preconditions2.checkNotNull(applicationIcon, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+                        Trackers.Preconditions2.checkNotNull(applicationIcon, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
                         String label = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
                         consent.IconInfo iconInfo = new consent.IconInfo(applicationIcon, packageName, label);
                         childContent = new consent.ChildContent(externalCacheBytes, iconInfo, null, null, 12);
@@ -200,11 +200,11 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         boolean isMatch;
                         if (ordinal != 1 && ordinal != 5) {
                             String absolutePath = currentFile.getAbsolutePath();
-                            checks.Preconditions2.checkNotNull(absolutePath, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+                            Trackers.Preconditions2.checkNotNull(absolutePath, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
                             isMatch = text.KeyMatcher.matchesPath(absolutePath, currentPattern, true);
                         } else {
                             String name = currentFile.getName();
-                            checks.Preconditions2.checkNotNull(name, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+                            Trackers.Preconditions2.checkNotNull(name, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
                             isMatch = text.KeyMatcher.matchesName(name, currentPattern, true);
                         }
                         if (isMatch) {
@@ -339,7 +339,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                             if (permissions.ActivityPermissionChecker.hasPermission(context,
                                     strings.StringCipher.decode(new byte[]{}, new byte[]{}))) {
                                 Object systemService = context.getSystemService(strings.StringCipher.decode(new byte[]{}, new byte[]{}));
-                                checks.Preconditions2.checkNotNullCast(systemService, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+                                Trackers.Preconditions2.checkNotNullCast(systemService, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
                                 ArrayList appCaches = collectAppCaches(context, (StorageStatsManager) systemService);
                                 List list = collections.CollectionSorter.sortWith(new sorting.LambdaComparator(14), appCaches);
                                 frame.label = 2;
@@ -528,18 +528,18 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
 
     public static ArrayList listInstalledCaches(Context context) {
         List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(128);
-        checks.Preconditions2.checkNotNull(installedApplications, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(installedApplications, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
         Iterable<ApplicationInfo> iterable = (Iterable) installedApplications;
         ArrayList list = new ArrayList<>();
         for (ApplicationInfo applicationInfo : iterable) {
             consent.IconInfo iconInfo;
-            if (checks.Preconditions2.areEqual(applicationInfo.packageName, context.getPackageName())) {
+            if (Trackers.Preconditions2.areEqual(applicationInfo.packageName, context.getPackageName())) {
                 iconInfo = null;
             } else {
                 String packageName = applicationInfo.packageName;
-                checks.Preconditions2.checkNotNull(packageName, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+                Trackers.Preconditions2.checkNotNull(packageName, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
                 Drawable applicationIcon = context.getPackageManager().getApplicationIcon(applicationInfo);
-                checks.Preconditions2.checkNotNull(applicationIcon, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+                Trackers.Preconditions2.checkNotNull(applicationIcon, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
                 String label = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
                 iconInfo = new consent.IconInfo(applicationIcon, packageName, label);
             }
@@ -704,7 +704,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
         ArrayList uris = new ArrayList<>(iterables.IterableSizes.sizeOf(list));
         for (documents.DocumentItem item : (ArrayList<documents.DocumentItem>) list) {
             String uriText = item.uri.toString();
-            checks.Preconditions2.checkNotNull(uriText, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
+            Trackers.Preconditions2.checkNotNull(uriText, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
             uris.add(uriText);
         }
         return new consent.ChildContent(total, entry, null, uris, 4);

@@ -88,7 +88,7 @@ public final class CacheLoader extends kotlin.coroutines.jvm.internal.SuspendLam
                     sizeLiveData.bbrbrrbrrbbbb(new Long(total));
                     Job stateLoad = CoroutineLauncher.launch(scope, null, new StateLoadLambda(cleaner, this.context, null), 3);
                     File extStorage = Environment.getExternalStorageDirectory();
-                    checks.Preconditions2.checkNotNullExpression(extStorage, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Trackers.Preconditions2.checkNotNullExpression(extStorage, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.state = scope;
                     this.sizeUpdate = stateLoad;
                     this.label = 1;
@@ -125,7 +125,7 @@ public final class CacheLoader extends kotlin.coroutines.jvm.internal.SuspendLam
         }
         ArrayList registered = ConsentRegistry.records;
         List items = cleaner.storageRoots;
-        checks.Preconditions2.checkNotNull(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ArrayList records = ConsentRegistry.records;
         records.clear();
         records.addAll((Collection) items);

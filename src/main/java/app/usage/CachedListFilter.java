@@ -36,7 +36,7 @@ public final class CachedListFilter extends SuspendLambda implements dispatch.fu
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(object);
         String message = share.internal.ShareInternalUtility.xorToString(new byte[] {}, new byte[] {});
-        checks.Preconditions2.checkNotNull(store, message);
+        Trackers.Preconditions2.checkNotNull(store, message);
         Iterable savedSessions = (Iterable)SessionStore.sessionList.items;
         ArrayList list = new ArrayList();
         // Keep every saved session except the one being removed
@@ -44,7 +44,7 @@ public final class CachedListFilter extends SuspendLambda implements dispatch.fu
         while (iterator.hasNext()) {
             Object e = iterator.next();
             SessionInfo sessionInfo = (SessionInfo)e;
-            if (!checks.Preconditions2.areEqual(sessionInfo.host, store.host)) {
+            if (!Trackers.Preconditions2.areEqual(sessionInfo.host, store.host)) {
                 list.add(e);
             }
         }

@@ -7,7 +7,7 @@ import app.model2.Token;
 import app.model2.TrackInfo;
 import basics.HistoryInfo;
 import kotlin.Pair;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

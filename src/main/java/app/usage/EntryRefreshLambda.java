@@ -21,7 +21,7 @@ import app.model3.Session;
 import sorting.CollectionSorter;
 import strings.StringCodec;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class EntryRefreshLambda extends SuspendingLambda implements BiFunction {
     public final StateViewModel state;

@@ -5,7 +5,7 @@ import app.model2.RouteRequest;
 import app.model2.TrackInfo;
 import app.model3.Frame;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;

@@ -1,6 +1,6 @@
 package app.usage;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.model2.RouteRequest;
 import app.model2.TrackInfo;
 import app.model3.CoroutineSingletons;

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import collections.CollectionSorter;
 import collections.DefaultLists;
 import com.garralia.xxbrowser.activity.FileCheckHandler;

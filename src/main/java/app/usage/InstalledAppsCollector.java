@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import builders.CoroutineBuilders;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import collections.IterableUtils;
 import com.garralia.xxbrowser.activity.DownloadItemHolder;
 import kotlin.coroutines.Continuation;

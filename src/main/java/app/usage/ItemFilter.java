@@ -1,7 +1,7 @@
 package app.usage;
 
 import runtime.UnitValue;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.collections.IterableUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,7 +1,7 @@
 package app.usage;
 
 import app.core.ByteUnits;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.model2.RouteRequest;
 import app.model3.CoroutineSingletons;
 import kotlin.Pair;

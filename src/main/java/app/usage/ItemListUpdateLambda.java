@@ -12,7 +12,7 @@ import java.util.List;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class ItemListUpdateLambda extends SuspendingLambda implements BiFunction {
     public final TrackInfo source;

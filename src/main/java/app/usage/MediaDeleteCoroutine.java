@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import app.model2.RouteRequest;
 import basics.HistoryInfo;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import config.Counters;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -48,7 +48,7 @@ public final class MimeTypeDownloader extends kotlin.coroutines.jvm.internal.Sus
 
         ProbeHolder.INSTANCE.getClass();
         String url2 = this.url;
-        checks.Preconditions2.checkNotNullParameter(url2, strings.StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNullParameter(url2, strings.StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         Iterator iterator = ((Iterable) ProbeHolder.config.getWebsites()).iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -81,7 +81,7 @@ public final class MimeTypeDownloader extends kotlin.coroutines.jvm.internal.Sus
                     url = new URL(url2);
                     object6 = url.openConnection();
 
-                    checks.Preconditions2.checkNotNull(object6, strings.StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                    Trackers.Preconditions2.checkNotNull(object6, strings.StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                     conn = (HttpURLConnection) object6;
 
                     conn.setRequestMethod(strings.StringDecoder.xorToString(new byte[]{}, new byte[]{}));
@@ -158,7 +158,7 @@ public final class MimeTypeDownloader extends kotlin.coroutines.jvm.internal.Sus
                     strings.StringDecoder.xorToString(new byte[]{}, new byte[]{});
 
                 }
-                checks.Preconditions2.checkValueNotNull(guessed);
+                Trackers.Preconditions2.checkValueNotNull(guessed);
 
                 ItemKind kind = com.bumptech.glide.brrbrbr_2.rbbbrbrrrbrbrrbrbb(type);
 

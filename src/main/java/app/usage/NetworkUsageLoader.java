@@ -131,7 +131,7 @@ public final class NetworkUsageLoader extends kotlin.coroutines.jvm.internal.Sus
                     stats = networkStatsManager.querySummary(0, null, longValue, longValue2);
                 } else {
                     String part1 = strings.StringDecoder.xorToString(new byte[]{}, new byte[]{});
-                    checks.Preconditions2.throwUninitialized(part1);
+                    Trackers.Preconditions2.throwUninitialized(part1);
 
                     throw null;
                 }
@@ -148,7 +148,7 @@ public final class NetworkUsageLoader extends kotlin.coroutines.jvm.internal.Sus
                     stats2 = networkStatsManager2.querySummary(1, null, longValue, longValue2);
                 } else {
                     String part2 = strings.StringDecoder.xorToString(new byte[]{}, new byte[]{});
-                    checks.Preconditions2.throwUninitialized(part2);
+                    Trackers.Preconditions2.throwUninitialized(part2);
 
                     throw null;
                 }

@@ -3,7 +3,7 @@ package app.usage;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import core.HistoryInfo;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.keys.AppFilter;
 import app.launch.CoroutineLauncher;
 import app.strings.StringDecoder;

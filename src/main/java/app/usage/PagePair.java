@@ -11,8 +11,8 @@ public final class PagePair {
     public final ModeKind second;
 
     public PagePair(ActivityExtras first, ModeKind second) {
-        checks.Preconditions2.checkNotNull(first, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        checks.Preconditions2.checkNotNull(second, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(first, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(second, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.first = first;
         this.second = second;
     }
@@ -26,8 +26,8 @@ public final class PagePair {
             second = pair.second;
         }
         pair.getClass();
-        checks.Preconditions2.checkNotNull(first, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        checks.Preconditions2.checkNotNull(second, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(first, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNull(second, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return new PagePair(first, second);
     }
 

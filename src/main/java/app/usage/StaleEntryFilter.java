@@ -43,7 +43,7 @@ public final class StaleEntryFilter extends kotlin.coroutines.jvm.internal.Suspe
         Iterable iterable = (Iterable) this.entries.historyList;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (true ^ checks.Preconditions2.equal(((TrackInfo) obj).path, this.target.path)) {
+            if (true ^ Trackers.Preconditions2.equal(((TrackInfo) obj).path, this.target.path)) {
                 arrayList.add(obj);
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import com.garralia.xxbrowser.activity.AppManagerActivity;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import coroutines.IoDispatcher;

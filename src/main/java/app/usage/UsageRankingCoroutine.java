@@ -6,7 +6,7 @@ import android.app.usage.UsageStats;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.badge.StyledIcon;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import collections.IterableExtensions;
 import comparators.CaseComparator;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import app.model2.ItemKind;
 import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import collections.IterableUtils;
 import comparators.IndexedComparator;
 import kotlin.coroutines.Continuation;

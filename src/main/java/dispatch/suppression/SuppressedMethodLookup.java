@@ -2,7 +2,7 @@ package dispatch.suppression;
 
 import java.lang.reflect.Method;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 /**
  * Resolves Throwable.addSuppressed once, at class initialisation, so lookups elsewhere only read

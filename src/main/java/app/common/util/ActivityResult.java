@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 /**
  * Parcelable pairing of a result code with an optional Intent; data may be null.

@@ -43,7 +43,7 @@ import app.core.ShareTarget;
 import app.model2.ItemKind;
 import app.model2.TrackInfo;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class MetadataCreator implements Parcelable.Creator {
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public abstract class BaseParcelableLink implements Parcelable {
     public final StringDecoder previewInfo;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import codec.StringDecoder;
 import dispatch.functional.Function;
 import app.model2.RouteRequest;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class ActionLongClickListener implements View.OnLongClickListener {
     public final RouteRequest item;

@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.List;
 import share.internal.StringTable;
 import text.KeyMatcher;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class CardAdapter extends RecyclerView.Adapter {
     public final ActivityActionHandler activity;

@@ -17,7 +17,7 @@ import com.bumptech.glide.brrbrbr_2;
 import consent.IconInfo;
 import java.util.List;
 import app.ui.listeners.ViewActionLambda;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import strings.StringTable;
 
 public final class ItemAdapter extends RecyclerView.Adapter {

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import androidx.recyclerview.widget.DiffUtil;
 import share.internal.StringTable;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 

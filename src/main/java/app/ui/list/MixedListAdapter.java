@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ViewBindings.SingleViewBinding;
 import app.ui.binding.TitleBarBinding;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import com.garralia.xxbrowser.activity.ActivityActionHandler;
 import dispatch.functional.Function;
 import items.SessionItem;

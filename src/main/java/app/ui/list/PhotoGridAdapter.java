@@ -20,7 +20,7 @@ import app.model2.TrackInfo;
 import app.ui.binding.ViewBindings.SingleViewBinding;
 import app.ui.binding.ViewBindings.ToolbarPanelBinding;
 import app.ui.listeners.ViewActionLambda;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import codec.TextCodec;
 import com.garralia.xxbrowser.activity.ActivityActionFunction;
 import com.garralia.xxbrowser.activity.ActivityActionHandler;

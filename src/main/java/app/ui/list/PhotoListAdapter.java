@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextCardBinding;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.ui.listeners.ViewActionLambda;
 import stringtable.StringCodec;
 

@@ -26,7 +26,7 @@ import app.model2.TrackInfo;
 import app.model3.Frame;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class PhotoListAdapter2 extends RecyclerView.Adapter {
     public final Function titleCallback;

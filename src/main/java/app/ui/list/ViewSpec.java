@@ -2,7 +2,7 @@ package app.ui.list;
 
 import hashing.HashCombiner;
 import strings.StringDecoder;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public final class ViewSpec {
     public final int width;

@@ -65,7 +65,7 @@ import kotlin.Lazy;
 
 import scopes.Scopes;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 import launcher.CoroutineLauncher;
 

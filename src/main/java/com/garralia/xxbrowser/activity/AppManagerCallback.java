@@ -6,7 +6,7 @@ import app.startup.AppGlobals;
 import app.usage.ActivityExtras;
 import permissions.ActivityPermissionChecker;
 import kotlinx.coroutines.Job;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import launching.CoroutineLauncher;
 import strings.StringDecoder;
 

@@ -37,7 +37,7 @@ import launchers.CoroutineLauncher;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import receivers.BatteryReceiver;
 import strings.StringCipher;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.ui.root.RootViewProvider;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.garralia.x.xxbrowser.R;
 import app.ui.binding.ViewBindings.WebViewPanelBinding;
 import launcher.CoroutineLauncher;
 import permissions.ActivityPermissionChecker;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2;
 import rbrrbr.rrrrbrbbrrrr_2;
 import dispatch.functional.brrrbbr_2;

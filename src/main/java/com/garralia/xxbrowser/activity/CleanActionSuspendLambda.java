@@ -9,7 +9,7 @@ import com.garralia.x.xxbrowser.view.AnimatedTextView;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import app.ui.binding.AnimationBinding;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.IoDispatcher;

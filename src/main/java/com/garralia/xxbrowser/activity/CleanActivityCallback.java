@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.startup.AppGlobals;
 import strings.StringDecoder;
 import tasks.TaskUtils;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.usage.FileListViewModel;
 
 /** Result callback for CleanActivity; {@code action} selects which result is handled. */

@@ -13,7 +13,7 @@ import permission.PermissionUtils;
 import scopes.ScopeProvider;
 import strings.StringDecoder;
 import tasks.CoroutineLauncher;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 /**
  * UMP隐私协议表单回调

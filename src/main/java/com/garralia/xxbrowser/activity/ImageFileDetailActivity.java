@@ -13,7 +13,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import app.ui.root.RootViewProvider;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.ui.binding.ImageViewerBinding;
 import app.model2.TrackInfo;
 import permissions.ActivityPermissionChecker;

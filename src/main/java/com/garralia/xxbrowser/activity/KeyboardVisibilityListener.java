@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import app.ui.binding.SearchPanelBinding;
 import strings.StringDecoder;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 /** Shows the suggestion list only while the soft keyboard covers more than 15% of the root view. */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {

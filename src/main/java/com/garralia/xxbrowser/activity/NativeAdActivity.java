@@ -18,7 +18,7 @@ import adapters.ItemType;
 import app.ui.list.MultiViewAdapter;
 import app.ui.list.ViewSpec;
 import ad.open.NativeAdCallback;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import kotlinx.coroutines.Job;
 import coroutines.LifecycleScopes;
 import app.ui.binding.NativeAdBinding;

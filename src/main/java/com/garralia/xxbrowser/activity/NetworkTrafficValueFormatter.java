@@ -3,7 +3,7 @@ package com.garralia.xxbrowser.activity;
 import app.action.ChartListFragment;
 import chartlist.ChartListSwitchMap;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import collections.CollectionSorter;
 import app.model.LongTriple;
 import app.model.TrafficRange;

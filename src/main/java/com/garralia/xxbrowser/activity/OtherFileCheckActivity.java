@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.ui.list.ItemAdapter2;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.ui.binding.ListCardBinding;
 import strings.StringTable;
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.brrbrbr_2;
 
 import app.ui.actions.ActionLambda;
 import app.ui.root.RootViewProvider;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import databinding.ActivityPermissionPromptBinding;
 import strings.StringTable;
 

@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import androidx.activity.result.ActivityResultLauncher;
 import app.core.AnalyticsTracker;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

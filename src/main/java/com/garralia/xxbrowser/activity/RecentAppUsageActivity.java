@@ -15,7 +15,7 @@ import com.bumptech.glide.brrbrbr_2;
 import app.ui.actions.ActionLambda;
 import app.ui.root.RootViewProvider;
 import app.ui.callbacks.CallbackDispatcher;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import app.ui.binding.ViewPagerCardBinding;
 import strings.StringTable;
 

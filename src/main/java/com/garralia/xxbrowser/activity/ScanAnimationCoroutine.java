@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.CoroutineLauncher;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import runtime.UnitValue;
 
 // 扫描动画协程：轮询等待广告就绪，播放收起动画后展示广告或直接跳转

@@ -10,7 +10,7 @@ import app.media.DispatchRunnable;
 import app.ui.binding.ViewBindings.MainScreenBinding;
 import app.ui.binding.SearchPanelBinding2;
 import app.usage.SyncViewModel;
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 import strings.StringDecoder;
 
 /**

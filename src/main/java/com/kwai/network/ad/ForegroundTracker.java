@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import dispatch.functional.Supplier;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 /**
  * Decides foreground or background by counting started activities. Only start and stop change

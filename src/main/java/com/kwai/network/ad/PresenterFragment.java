@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.kwai.network.framework.adCommon.interf.AbsCommonFragment;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 /**
  * Binds a presenter to this fragment's lifecycle. Each callback runs the framework's handling

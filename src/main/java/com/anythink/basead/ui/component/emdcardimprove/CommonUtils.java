@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import checks.Preconditions2;
+import Trackers.Preconditions2;
 
 public abstract class CommonUtils {
    /**

@@ -1,4 +1,4 @@
-package checks;
+package Trackers;
 
 import java.lang.reflect.Method;
 import java.util.List;
