@@ -9,7 +9,7 @@ import com.garralia.xxbrowser.activity.VideoActivity
 import download.DownloadExtra
 import app.model2.RouteRequest
 import app.model2.TrackInfo
-import results.Done
+import outcome.Done
 import app.model3.Session
 import strings.StringCipher
 import app.ui.MultiActionLambda

@@ -26,7 +26,7 @@ import app.model3.Frame;
 import dispatch.functional.Supplier;
 import app.model2.RouteRequest;
 import app.model2.TrackInfo;
-import results.Done;
+import outcome.Done;
 import result.Results;
 import strings.StringTable;
 

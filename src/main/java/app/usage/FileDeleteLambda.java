@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import launcher.CoroutineLauncher;
 import results.ResultChecks;
-import runtime.UnitValue;
+import units.UnitValue;
 
 import java.io.File;
 import java.util.ArrayList;

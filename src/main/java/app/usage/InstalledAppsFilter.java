@@ -1,7 +1,7 @@
 package app.usage;
 
 import android.content.Context;
-import runtime.UnitValue;
+import units.UnitValue;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;

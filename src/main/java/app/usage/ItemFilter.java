@@ -1,6 +1,6 @@
 package app.usage;
 
-import runtime.UnitValue;
+import units.UnitValue;
 import Trackers.Preconditions2;
 import app.collections.IterableUtils;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iterables.IterableUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultChecks;
-import runtime.UnitValue;
+import units.UnitValue;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultChecks;
 import strings.StringCipher;
-import runtime.UnitValue;
+import units.UnitValue;
 
 public final class StateLoadLambda extends SuspendLambda implements BinaryFunction {
     public int label;

@@ -10,7 +10,7 @@ import Trackers.Preconditions2;
 import collections.IterableExtensions;
 import comparators.CaseComparator;
 import kotlin.coroutines.Continuation;
-import runtime.UnitValue;
+import units.UnitValue;
 import coroutines.UsageRankingCoroutine2;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

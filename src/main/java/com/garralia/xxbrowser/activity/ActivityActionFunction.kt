@@ -8,7 +8,7 @@ import functional.BinaryFunction
 import kotlin.jvm.internal.FunctionReferenceImpl as bbrrbrrrbrrbrbbb_2
 import launching.CoroutineLauncher
 import app.keys.FlaggedRef
-import results.Done
+import outcome.Done
 import util.IterableSizes
 import app.usage.SizeRecalcContinuation as CleanSelectionTask
 import app.usage.ListFilterJob as DownloadSelectionTask

@@ -117,6 +117,6 @@ public final class BatteryChartContinuation extends lambdas.SuspendBlock impleme
             barChart.notifyDataSetChanged();
         }
         barChart.invalidate();
-        return kotlin.Unit.INSTANCE;
+        return units.UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.garralia.x.xxbrowser.R;
 import checks.Preconditions;
 import app.model2.TrackInfo;
 import runtime.Outcome;
-import runtime.UnitValue;
+import units.UnitValue;
 import strings.StringTable;
 import util.CommonUtils;
 

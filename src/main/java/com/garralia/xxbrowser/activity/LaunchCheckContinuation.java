@@ -18,7 +18,7 @@ public final class LaunchCheckContinuation extends lambdas.SuspendBlock implemen
 
     @Override // dispatch.functional.BiFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LaunchCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(units.UnitValue.INSTANCE);
     }
 
     @Override // lambdas.SuspendBlock
@@ -58,6 +58,6 @@ public final class LaunchCheckContinuation extends lambdas.SuspendBlock implemen
             }
             resultLauncher.launch(StringCipher.xorToString(new byte[]{}, new byte[]{}), null);
         }
-        return kotlin.Unit.INSTANCE;
+        return units.UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.garralia.x.xxbrowser.view.FlingWebView;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendBlock;
 import functions.TwoArgFunction;
-import runtime.UnitValue;
+import units.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.SessionStore;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -19,7 +19,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.CoroutineLauncher;
 import Trackers.Preconditions2;
-import runtime.UnitValue;
+import units.UnitValue;
 
 // 扫描动画协程：轮询等待广告就绪，播放收起动画后展示广告或直接跳转
 public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArgFunction {

@@ -19,7 +19,7 @@ public final class VideoManageClearContinuation extends kotlin.coroutines.jvm.in
 
     @Override // dispatch.functional.BiFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoManageClearContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((VideoManageClearContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(units.UnitValue.INSTANCE);
     }
 
     @Override // lambdas.SuspendBlock
@@ -43,7 +43,7 @@ public final class VideoManageClearContinuation extends kotlin.coroutines.jvm.in
                         }
                         results.ResultChecks.throwOnFailure(obj);
                         ((MainScreenBinding) videoManageActivity.getBinding()).searchInput.setText("");
-                        return kotlin.Unit.INSTANCE;
+                        return units.UnitValue.INSTANCE;
                     }
                     results.ResultChecks.throwOnFailure(obj);
                     break closeOverlays;
@@ -74,6 +74,6 @@ public final class VideoManageClearContinuation extends kotlin.coroutines.jvm.in
             return coroutineSingletons;
         }
         ((MainScreenBinding) videoManageActivity.getBinding()).searchInput.setText("");
-        return kotlin.Unit.INSTANCE;
+        return units.UnitValue.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import failures.FailureFactory
 import functional.UnaryFunction
 import functional.LambdaBase as rrbbbrrbrbrr_2
 import app.keys.FlaggedRef
-import results.Done
+import outcome.Done
 import outcome.Outcome
 
 /**

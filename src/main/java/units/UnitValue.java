@@ -1,4 +1,4 @@
-package runtime;
+package units;
 
 /** kotlin.Unit under the name that the code reads. */
 public final class UnitValue {

@@ -1,4 +1,4 @@
-package results;
+package outcome;
 
 /** kotlin.Unit under the name that the code returns: the one value of a call that returns nothing. */
 public final class Done {
