@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-/** kotlin.ResultKt under the name that the code calls: logError keeps a caught failure as a result. */
+/** kotlin.ResultKt (logError, toResult and toFailure are createFailure) and the permission check, under the code's names. */
 public final class ActivityPermissionChecker {
     public static Object logError(Throwable error) {
         return ResultKt.createFailure(error);
