@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -42,7 +41,6 @@ import com.garralia.xxbrowser.activity.BrowserWebViewClient;
 import com.garralia.xxbrowser.activity.HistoryActivity;
 import com.garralia.xxbrowser.activity.HistorySearchActivity;
 import com.garralia.xxbrowser.activity.MultiActivity;
-import com.garralia.xxbrowser.activity.SearchActivity;
 import com.garralia.xxbrowser.activity.SettingActivity;
 import com.garralia.xxbrowser.activity.SettingClickHandler;
 import com.garralia.xxbrowser.activity.WebActivity;
@@ -51,24 +49,12 @@ import items.TextItem;
 import session.SessionState;
 
 /**
- * The search, browser, tabs, history and settings jobs from the program's start. Each screen stops in
- * BaseActivity.onCreate at the shell's hidden colour; what its handlers do runs on the screen as the program
- * builds it before that (its adapter, view model and handlers).
+ * The browser, tabs, history and settings jobs from the program's start. Each screen stops in
+ * BaseActivity.onCreate at the shell's hidden colour (SplashAndHomeTest); what its handlers do runs on the
+ * screen as the program builds it before that (its adapter, view model and handlers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserScreensTest {
-
-    @Test
-    public void eachBrowserScreenStopsAtTheShellsHiddenBackgroundColour() {
-        AppStart start = AppStart.start(RuntimeEnvironment.getApplication());
-        List<Class<? extends Activity>> screens = Arrays.asList(SearchActivity.class, BrowserActivity.class,
-                MultiActivity.class, HistoryActivity.class, HistorySearchActivity.class, SettingActivity.class, WebActivity.class);
-        for (Class<? extends Activity> screen : screens) {
-            StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class,
-                    () -> Robolectric.buildActivity(screen, new Intent(start.app, screen)).setup());
-            assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("parseColor")));
-        }
-    }
 
     @Test
     public void browserSniffingStopsAtTheHiddenRequestMethodAndTheDownloadDialogAtTheHiddenNamePattern() throws Exception {

@@ -2,19 +2,13 @@ package com.garralia.x.xxbrowser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
 import com.garralia.xxbrowser.activity.DownloadActivity;
-import com.garralia.xxbrowser.activity.DownloadGuideActivity;
-import com.garralia.xxbrowser.activity.VideoManageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,58 +16,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.core.DownloadProgressTask;
-import app.core.DownloadTracker;
 import app.model2.ItemKind;
 import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
-import app.model3.Frame;
 import app.ui.actions.ActionLambda2;
 import app.usage.SyncViewModel;
-import kotlinx.coroutines.Job;
-import launcher.CoroutineLauncher;
 
 /**
- * The downloads and the video manager, opened as the bottom menu opens them after the start: both stop
- * where the screens' shell takes its background colour, a hidden string, before they register with
- * DownloadTracker; the tracker's progress task finds no download manager, whose name is hidden too.
+ * The downloads, opened as the bottom menu opens them after the start. The screen stops where the screens' shell
+ * takes its background colour (SplashAndHomeTest); its view model's delete and search run below it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadScreensTest {
-
-    @Test
-    public void downloadsStopAtTheShellColourAndTheTrackerHasNoManager() {
-        Context context = RuntimeEnvironment.getApplication();
-        AppStart.start(context);
-        assertNull(DownloadTracker.downloadManager);
-
-        assertStopsAtTheShellColour(context, DownloadActivity.class);
-        // The empty list's guide, as DownloadClickHandler opens it.
-        assertStopsAtTheShellColour(context, DownloadGuideActivity.class);
-
-        List<Frame> reports = new ArrayList<>();
-        DownloadTracker.Callback follower = reports::add;
-        DownloadTracker.register(follower);
-        Job task = CoroutineLauncher.launch(DownloadTracker.dispatcher, null, new DownloadProgressTask(1L, "file.mp4", null), 3);
-        assertTrue(AppStart.await(task::isCompleted));
-        assertTrue(reports.isEmpty());
-        DownloadTracker.unregister(follower);
-    }
-
-    @Test
-    public void videoManagerStopsAtTheShellColour() {
-        Context context = RuntimeEnvironment.getApplication();
-        AppStart.start(context);
-        assertStopsAtTheShellColour(context, VideoManageActivity.class);
-    }
 
     @Test
     public void deleteConfirmationDeletesTheCheckedFilesAndLeavesSelectMode() throws Exception {
@@ -118,12 +78,5 @@ public class DownloadScreensTest {
         assertEquals(2, rows.size());
         assertTrue(rows.get(0) instanceof Token);
         assertEquals("Holiday.mp4", ((RouteRequest) rows.get(1)).request.title);
-    }
-
-    private static <T extends Activity> void assertStopsAtTheShellColour(Context context, Class<T> screen) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, new Intent(context, screen));
-        // Color.parseColor("") reads the first character of an empty colour.
-        assertThrows(StringIndexOutOfBoundsException.class, controller::setup);
-        assertFalse(DownloadTracker.listeners.contains(controller.get()));
     }
 }

@@ -2,19 +2,13 @@ package com.garralia.x.xxbrowser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Environment;
 
 import com.garralia.xxbrowser.activity.CleanActionActivity;
-import com.garralia.xxbrowser.activity.CleanActivity;
 import com.garralia.xxbrowser.activity.CleanFilesContinuation;
-import com.garralia.xxbrowser.activity.CleanResultActivity;
-import com.garralia.xxbrowser.activity.CleanScanActivity;
-import com.garralia.xxbrowser.activity.SAFPromptActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,36 +26,17 @@ import app.usage.CacheCleaner;
 import app.usage.CacheLoader;
 import app.usage.FileListViewModel;
 import app.usage.TotalSizeCoroutine;
-import consent.ChildType;
 import consent.ConsentRecord;
 import consent.ConsentState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Junk clean from the program's start, and the scan, selection and deletion that its screens run. */
+/**
+ * Junk clean from the program's start: its screens stop at the shell's colour (SplashAndHomeTest); below it, the
+ * scan, selection and deletion that they run.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest {
-
-    @Test
-    public void eachCleanScreenStopsAtTheShellsHiddenBackgroundColour() {
-        Context app = RuntimeEnvironment.getApplication();
-        AppStart.start(app);
-        // Each screen as its caller opens it: the scan as CleanActivity.startScanActivity, the list as the scan's
-        // end (CleanScanLambda), the cleaning and the result as CleanActivity.openNextScreen, the folder hint as
-        // SafPromptContinuation. BaseActivity paints the shell in a hidden colour: Color.parseColor("") throws.
-        Intent[] intents = {
-                new Intent(app, CleanScanActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        .putExtra(CleanScanActivity.EXTRA_FLAG, false),
-                new Intent(app, CleanActivity.class),
-                new Intent(app, CleanActionActivity.class).putExtra(CleanActivity.sizeExtraKey, 4000L),
-                new Intent(app, CleanResultActivity.class).putExtra(CleanActivity.sizeExtraKey, 4000L),
-                new Intent(app, SAFPromptActivity.class)};
-        for (Intent intent : intents) {
-            StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class,
-                    () -> Robolectric.buildActivity(screen(intent), intent).setup());
-            assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("parseColor")));
-        }
-    }
 
     @Test
     public void theScanFindsTheFilesAndTheCleaningDeletesTheCheckedOnes() throws Exception {
@@ -83,7 +58,8 @@ public class JunkCleanTest {
         assertEquals(4, list.collectAbsolutePaths().size());
         assertTrue(list.collectAbsolutePaths().containsAll(Arrays.asList(junk.getPath(), log.getPath())));
 
-        // Unchecking the log in both groups (CleanActivityCollector) leaves only the junk to clean.
+        // Unchecking the log in both groups (CleanActivityCollector) takes it out of their sizes and leaves only
+        // the junk to clean.
         for (ConsentRecord group : list.items) {
             for (Object item : group.items) {
                 if (((ConsentState) item).content.file.equals(log)) {
@@ -93,6 +69,7 @@ public class JunkCleanTest {
         }
         assertTrue(AppStart.await(() -> !list.collectAbsolutePaths().contains(log.getPath())));
         assertEquals(Arrays.asList(junk.getPath(), junk.getPath()), list.collectAbsolutePaths());
+        assertEquals(6000L, list.items.stream().mapToLong(group -> group.size).sum());
 
         // The cleaning deletes the paths that CleanActionActivity.onInsetsReady makes files of.
         CleanActionActivity cleaning = Robolectric.buildActivity(CleanActionActivity.class).get();
@@ -103,14 +80,6 @@ public class JunkCleanTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CleanFilesContinuation(cleaning, null));
         assertFalse(junk.exists());
         assertTrue(log.exists());
-    }
-
-    static Class<? extends android.app.Activity> screen(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static File write(File file, int size) throws IOException {

@@ -2,7 +2,6 @@ package com.garralia.x.xxbrowser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import android.os.Environment;
 import androidx.media3.session.MediaSessionService;
 
 import com.garralia.x.xxbrowser.service.FGPlaybackService;
-import com.garralia.xxbrowser.activity.IVFileCheckActivity;
 import com.garralia.xxbrowser.activity.ImageFileDetailActivity;
 import com.garralia.xxbrowser.activity.OtherFileCheckActivity;
 import com.garralia.xxbrowser.activity.VideoFileDetailActivity;
@@ -41,14 +39,15 @@ import app.ui.binding.ImageViewerBinding;
 import app.ui.binding.VideoPlayerBinding;
 
 /**
- * Large files from the program's start: the lists stop at the shell's colour; a file of them opens in its detail
- * screen (the list hands it on under its hidden key, ""), which shows or plays it, shares it and deletes it.
+ * Large files from the program's start: the lists stop at the shell's colour (SplashAndHomeTest); a file of them
+ * opens in its detail screen (the list hands it on under its hidden key, ""), which shows or plays it, shares it
+ * and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LargeFilesTest {
 
     @Test
-    public void theListsStopAtTheShellColourAndTheDetailScreensShareAndDeleteTheirFile() throws IOException {
+    public void theDetailScreensShowShareAndDeleteTheirFile() throws IOException {
         AppStart.start(RuntimeEnvironment.getApplication());
         File image = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.png");
         image.getParentFile().mkdirs();
@@ -56,11 +55,6 @@ public class LargeFilesTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         File video = JunkCleanTest.write(new File(Environment.getExternalStorageDirectory(), "Movies/clip.mp4"), 2000);
-
-        // The lists paint the shell in BaseActivity's hidden colour: Color.parseColor("") throws.
-        for (Class<? extends Activity> screen : Arrays.asList(IVFileCheckActivity.class, OtherFileCheckActivity.class)) {
-            assertThrows(StringIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(screen).setup());
-        }
 
         TrackInfo photo = new TrackInfo(1L, "photo.png", image.length(), image.getPath(), 0L, "image/png", 0);
         ImageFileDetailActivity detail = Robolectric.buildActivity(ImageFileDetailActivity.class,

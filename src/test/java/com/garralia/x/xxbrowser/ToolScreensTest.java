@@ -2,7 +2,6 @@ package com.garralia.x.xxbrowser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,16 +23,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import com.garralia.xxbrowser.activity.ActivityActionHandler;
-import com.garralia.xxbrowser.activity.AppManagerActivity;
-import com.garralia.xxbrowser.activity.BaseActivity;
-import com.garralia.xxbrowser.activity.BatteryActivity;
 import com.garralia.xxbrowser.activity.NetworkTrafficActivity;
 import com.garralia.xxbrowser.activity.PermissionPromptActivity;
-import com.garralia.xxbrowser.activity.RecentAppUsageActivity;
-import com.garralia.xxbrowser.activity.ResultActivity;
-import com.garralia.xxbrowser.activity.ScanActivity;
-import com.garralia.xxbrowser.activity.SpeakerCleanActivity;
-import com.garralia.xxbrowser.activity.UsageStatsActivity;
 
 import java.util.Collections;
 
@@ -42,60 +33,16 @@ import app.model.SessionRecord;
 import app.ui.badge.StyledIcon;
 import app.ui.list.MultiViewAdapter;
 
-/** The tool screens, each started from the program's start with the intent that its caller sends. */
+/**
+ * The tool screens, each started from the program's start with the intent that its caller sends. The screens on
+ * BaseActivity's shell stop at its hidden colour (SplashAndHomeTest); the prompt paints its own and runs, and the
+ * traffic list's rows run below the stop.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
 
     private static Intent intent(Class<? extends Activity> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    @Test
-    public void eachToolScreenStopsAtTheBasesHiddenBackgroundColour() {
-        AppStart.start(RuntimeEnvironment.getApplication());
-        Context app = RuntimeEnvironment.getApplication();
-        // The callers' intents: the tools menu (scan tools with their scan type, the usage tools through the
-        // gate, the speaker), the gate and the hub (no extras), the speaker's result page; every key is hidden ("").
-        Intent[] intents = {
-            intent(ScanActivity.class).putExtra("", ""),
-            intent(UsageStatsActivity.class).putExtra("", "USAGE_SCAN"),
-            intent(BatteryActivity.class),
-            intent(NetworkTrafficActivity.class),
-            intent(AppManagerActivity.class),
-            intent(RecentAppUsageActivity.class),
-            intent(SpeakerCleanActivity.class),
-            intent(ResultActivity.class).putExtra("", app.getString(R.string.clean_finished)),
-        };
-        for (Intent screen : intents) {
-            try {
-                Robolectric.buildActivity(screenClass(screen), screen).setup();
-                fail(screen.getComponent().getClassName() + " went past the base");
-            } catch (StringIndexOutOfBoundsException stop) {
-                // BaseActivity.onCreate sets the shell's background from createBackground(), whose colour
-                // name is hidden: Color.parseColor("") fails before the screen's own layout is made.
-                StackTraceElement[] trace = stop.getStackTrace();
-                assertTrue(hasFrame(trace, "android.graphics.Color", "parseColor"));
-                assertTrue(hasFrame(trace, BaseActivity.class.getName(), "createBackground"));
-            }
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> screenClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static boolean hasFrame(StackTraceElement[] trace, String className, String method) {
-        for (StackTraceElement frame : trace) {
-            if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test
