@@ -68,8 +68,9 @@ public class AdsTest {
         } finally {
             FetchHandler.published.clear();
         }
-        // A new day's record and no ad loaded yet, as at a fresh start.
+        // A new day's ad record and revenue, and no ad loaded yet, as at a fresh start.
         AdManager.INSTANCE.setAdRecord(new AdRecord());
+        AnalyticsTracker.topRecord = new TopRecord();
         AdManager.adScheduler = null;
         AdManager.nativeLoader = null;
         AdManager.interstitialLoader = null;
