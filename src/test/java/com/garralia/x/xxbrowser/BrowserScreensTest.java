@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -70,9 +72,19 @@ public class BrowserScreensTest {
         try {
             String media = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.mp4";
             BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, new Intent(start.app, BrowserActivity.class)).get();
-            new BrowserWebViewClient(browser, 0).onLoadResource(new WebView(browser), media);
-            ((java.util.concurrent.ExecutorService) browser.loadState().dispatcher.getExecutor()).submit(() -> { }).get();
+            // The probe prints what stops it (printStackTrace).
+            PrintStream err = System.err;
+            ByteArrayOutputStream printed = new ByteArrayOutputStream();
+            System.setErr(new PrintStream(printed, true));
+            try {
+                new BrowserWebViewClient(browser, 0).onLoadResource(new WebView(browser), media);
+                ((java.util.concurrent.ExecutorService) browser.loadState().dispatcher.getExecutor()).submit(() -> { }).get();
+            } finally {
+                System.setErr(err);
+            }
             // The probe's request method is hidden (""): the connection refuses it before asking the server.
+            assertTrue(printed.toString().startsWith("java.net.ProtocolException"));
+            assertTrue(printed.toString().contains("HttpURLConnection.setRequestMethod"));
             assertEquals(0, requests.get());
             assertTrue(browser.loadState().dataSource.isEmpty());
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.net.MalformedURLException;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -70,23 +72,34 @@ public class ServicesTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, manager.getNotificationChannel("").getImportance());
 
         View shown = notice.contentView.apply(app, new FrameLayout(app));
-        assertEquals("Search or type a web address", ((TextView) shown.findViewById(R.id.notice_text)).getText().toString());
+        assertEquals(app.getString(R.string.notice_search), ((TextView) shown.findViewById(R.id.notice_text)).getText().toString());
         shown.findViewById(R.id.notice_root).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void newsLoopInTheBackgroundStopsAtTheHiddenPermission() throws InterruptedException {
+    public void newsLoopInTheBackgroundStopsAtTheHiddenPermission() {
         AppStart.start(app);
         // No screen has started: the app is in the background, and the default limits allow a push at once.
         assertTrue(AppGlobals.inBackground);
         assertEquals(1, NewsWidget.notificationConfig.getBrowser_pop_open());
         NotificationRecord record = NewsWidget.lastRecord;
 
-        // As XApplication launches it; after 2 s the loop checks the limits and the permission whose name is hidden.
-        Job loop = CoroutineLauncher.launch(NewsWidget.trendSource, null, new NewsNotifyTask(app, null), 3);
-        Thread.sleep(3000);
+        // The permissions that the loop asks its context about.
+        List<String> asked = new CopyOnWriteArrayList<>();
+        ContextWrapper context = new ContextWrapper(app) {
+            @Override
+            public int checkPermission(String permission, int pid, int uid) {
+                asked.add(permission);
+                return super.checkPermission(permission, pid, uid);
+            }
+        };
 
+        // As XApplication launches it; after 2 s the loop checks the limits and the permission, whose name is
+        // hidden (""): no app holds it, so the loop posts nothing and waits for its next minute.
+        Job loop = CoroutineLauncher.launch(NewsWidget.trendSource, null, new NewsNotifyTask(context, null), 3);
+        assertTrue(AppStart.await(() -> !asked.isEmpty()));
+        assertEquals(Collections.singletonList(""), asked);
         assertTrue(loop.isActive());
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
         assertSame(record, NewsWidget.lastRecord);
@@ -116,12 +129,13 @@ public class ServicesTest {
     public void paidValuesAreReportedToTheTrackersButNotToTheHiddenEventServer() throws InterruptedException {
         AppStart.start(app);
         AnalyticsTracker.topRecord = new TopRecord();
-        FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(null).rbrrr;
+        FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(app).rbrrr;
         // The listener that AppOpenLoadCallback sets on a loaded ad, as the ad SDK calls it.
         PaidEventReporter reporter = new PaidEventReporter(new AppSettings("", "", "launch-1", "", "", 3));
         // The start's own jobs log events on other threads: count from when they have ended.
         AppStart.stopTrackerJobs();
         int before = events.names.size();
+        long sendsBefore = failedSends();
 
         // Below a cent only the revenue is reported; the total's key is hidden, so nothing is carried over.
         reporter.onPaidEvent(new AdValue(0, "USD", 5_000L));
@@ -133,7 +147,11 @@ public class ServicesTest {
         // The currency's code is hidden: Facebook gets no purchase.
         assertTrue(AnalyticsTracker.facebookLogger.loggerImpl.purchases.isEmpty());
         // The event server's address is hidden: the total, the two Ad payloads and the five steps are not sent.
-        assertTrue(AppStart.await(() -> ShadowLog.getLogs().stream()
-                .filter(log -> log.throwable instanceof MalformedURLException).count() >= 8));
+        assertTrue(AppStart.await(() -> failedSends() >= sendsBefore + 8));
+        assertEquals(sendsBefore + 8, failedSends());
+    }
+
+    private static long failedSends() {
+        return ShadowLog.getLogs().stream().filter(log -> log.throwable instanceof MalformedURLException).count();
     }
 }

@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -71,7 +69,6 @@ public class SplashAndHomeTest {
         assertEquals(SpeakerCleanActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
         // The usage-access permission's name is hidden (""), which no app holds: the usage tools ask for access first.
-        assertEquals(PackageManager.PERMISSION_DENIED, home.checkSelfPermission(""));
         home.handleMenuAction(ViewStyle.USAGE_REPORT);
         Intent usage = shadow.getNextStartedActivity();
         assertEquals(UsageStatsActivity.class.getName(), usage.getComponent().getClassName());
