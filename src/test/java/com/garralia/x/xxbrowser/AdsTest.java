@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.open.AppOpenAdManager;
@@ -29,20 +30,14 @@ import ad.open.InterstitialAdLoader;
 import ad.open.NativeAdLoader;
 import app.ads.AdManager;
 import app.ads.AdSource;
-import app.ads.BannerAdCoroutine;
-import app.ads.LoadAdsCoroutine;
-import app.ads.PbLaunchLoader;
-import app.ads.ScanAdsCoroutine;
 import app.core.AnalyticsTracker;
 import configfetch.FetchHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
-import launcher.CoroutineLauncher;
 
 /**
  * The ads as the program joins them: the remote config gives the ad config at the next start, and
- * AdManager's show* calls launch the loaders (here with the app's context, on the same scope and executors).
+ * AdManager's show* calls launch the loaders (here from the splash, as LaunchCoroutine calls them).
  * Every hidden string compared with a config value is "", so the first branch of each choice runs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +48,11 @@ public class AdsTest {
             + "\"pb_scan_nat\":[{\"uibbs\":\"scan-1\",\"opoqh\":3600}],"
             + "\"pb_backscan_int\":[{\"uibbs\":\"back-1\",\"opoqh\":3600}]}";
 
-    Context app;
+    LaunchActivity splash;
 
     @Before
     public void startWithThePublishedAdConfig() {
-        app = RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         XApplicationStartTest.remoteConfig().fetchHandler.cache.fetchedAtMillis = 0;
         FetchHandler.published.put("", CONFIG);
         try {
@@ -75,15 +70,17 @@ public class AdsTest {
         AdManager.nativeLoader = null;
         AdManager.interstitialLoader = null;
         AdManager.bannerLoader = null;
+        // The splash, where LaunchCoroutine calls the four show* of AdManager.
+        splash = Robolectric.buildActivity(LaunchActivity.class).get();
     }
 
     @Test
     public void adConfigPicksTheLoaderOfEachPlacement() {
         assertEquals("launch-1", AdManager.adConfig.getPb_launch().get(0).getUibbs());
-        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getLogExecutor(), new PbLaunchLoader(app, null), 2);
-        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getAdClickExecutor(), new LoadAdsCoroutine(app, null), 2);
-        CoroutineLauncher.launch(AdManager.scope, AdManager.adShowExecutor, new ScanAdsCoroutine(app, null), 2);
-        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getReportExecutor(), new BannerAdCoroutine(app, null), 2);
+        AdManager.showSplashAd(splash);
+        AdManager.showNativeAd(splash);
+        AdManager.showLaunchAd(splash);
+        AdManager.showBannerAd(splash);
 
         assertTrue(AppStart.await(() -> ready(AdManager.adScheduler) && ready(AdManager.nativeLoader)
                 && ready(AdManager.interstitialLoader) && ready(AdManager.bannerLoader)));
@@ -100,10 +97,9 @@ public class AdsTest {
 
     @Test
     public void splashAdShowsReportsItsPaidValueAndDismissesUntilTheDailyLimit() throws InterruptedException {
-        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getLogExecutor(), new PbLaunchLoader(app, null), 2);
+        AdManager.showSplashAd(splash);
         assertTrue(AppStart.await(() -> ready(AdManager.adScheduler)));
-        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).get();
-        FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(null).rbrrr;
+        FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(splash).rbrrr;
         AtomicInteger shown = new AtomicInteger();
         AtomicInteger dismissed = new AtomicInteger();
         AppStart.stopTrackerJobs();
@@ -131,9 +127,10 @@ public class AdsTest {
 
     @Test
     public void toolScreenShowsTheReadyBackScanAdThenGoesHomeWhereTheHiddenServiceStopsIt() {
-        CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getReportExecutor(), new BannerAdCoroutine(app, null), 2);
-        assertTrue(AppStart.await(() -> ready(AdManager.bannerLoader)));
         CleanActionActivity screen = Robolectric.buildActivity(CleanActionActivity.class).get();
+        // As BaseSplashActivity.navigateOnStart loads it while none is ready.
+        AdManager.showBannerAd(screen);
+        assertTrue(AppStart.await(() -> ready(AdManager.bannerLoader)));
 
         // What BaseSplashActivity.navigateOnStart launches when the interstitial is ready: the waiting dialog for
         // 500 ms, then the ad; once it is dismissed the screen goes home (returnToMain), whose ActivityManager
@@ -146,14 +143,15 @@ public class AdsTest {
     }
 
     @Test
-    public void clicksPastTheDailyLimitStopTheAdsAndTheirLoading() {
+    public void clicksPastTheDailyLimitStopTheAdsAndTheirLoading() throws InterruptedException, ExecutionException {
         AdManager.recordClick();
         assertFalse(AdManager.canShowAd());
         AdManager.recordClick();
         assertTrue(AdManager.canShowAd());
 
-        Job loading = CoroutineLauncher.launch(AdManager.scope, AdManager.INSTANCE.getLogExecutor(), new PbLaunchLoader(app, null), 2);
-        assertTrue(AppStart.await(loading::isCompleted));
+        AdManager.showSplashAd(splash);
+        // The loader runs on the log executor: once a task queued after it has run, it has returned.
+        AdManager.INSTANCE.getLogExecutor().getExecutor().submit(() -> { }).get();
         assertEquals(null, AdManager.adScheduler);
     }
 

@@ -34,7 +34,6 @@ import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
 import app.ui.list.ActionLongClickListener;
-import com.garralia.xxbrowser.activity.ActivityActionFunction;
 import app.ui.binding.ImageViewerBinding;
 import app.ui.binding.VideoPlayerBinding;
 
@@ -97,10 +96,11 @@ public class LargeFilesTest {
         list.getViewModel().items.setValue(Arrays.asList(new Token(""), row));
 
         // The row's long press (the adapter's multiAction, ActivityActionHandler case 19) checks it in select mode.
+        // The adapter makes this listener as it binds the row, which stops first at the row's hidden tint colour.
         new ActionLongClickListener(row, list.adapter, 1).onLongClick(null);
         assertTrue(AppStart.await(() -> rowOf(list).enabled && rowOf(list).cached));
-        // Its check box (ActivityActionFunction case 4) unchecks it.
-        new ActivityActionFunction(list, 4).invoke(file, false);
+        // Its check box (the adapter's dispatchAction, ActivityActionFunction case 4) unchecks it.
+        list.adapter.dispatchAction.invoke(file, false);
         assertTrue(rowOf(list).enabled);
         assertFalse(rowOf(list).cached);
     }

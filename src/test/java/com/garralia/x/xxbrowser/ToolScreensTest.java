@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import com.garralia.xxbrowser.activity.ActivityActionHandler;
 import com.garralia.xxbrowser.activity.NetworkTrafficActivity;
 import com.garralia.xxbrowser.activity.PermissionPromptActivity;
 
@@ -65,8 +64,9 @@ public class ToolScreensTest {
     public void trafficRowShowsTheAppsBytesAndATapOpensItsSettings() {
         AppStart.start(RuntimeEnvironment.getApplication());
         NetworkTrafficActivity traffic = Robolectric.buildActivity(NetworkTrafficActivity.class, intent(NetworkTrafficActivity.class)).get();
-        // The list's adapter as onInsetsReady builds it, with a row as TrafficStatsLoader makes them.
-        MultiViewAdapter adapter = new MultiViewAdapter(5, new ActivityActionHandler(traffic, 15, (Object) null));
+        // The screen's list adapter (onInsetsReady has no hidden string), with a row as TrafficStatsLoader makes them.
+        traffic.onInsetsReady();
+        MultiViewAdapter adapter = traffic.trafficAdapter;
         adapter.submitList(Collections.singletonList(new SessionRecord(
                 new StyledIcon(new ColorDrawable(), "com.example.app", "Example"), 30, 20, 2048L, "2 KB", RecordKind.TRAFFIC)));
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(traffic), adapter.getItemViewType(0));

@@ -17,7 +17,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.list.MultiViewAdapter;
 import app.ui.list.ViewStyle;
+import com.garralia.x.xxbrowser.R;
 import com.garralia.x.xxbrowser.ScreenStart;
 import options.MenuItem;
 
@@ -91,7 +95,9 @@ public class SplashAndHomeTest {
         ScreenStart.startProgram();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).get();
         ShadowActivity shadow = Shadows.shadowOf(home);
-        ActivityActionHandler menu = new ActivityActionHandler(home, 2);
+        // The bottom menu as its button opens it (MainClickHandler case 2): its list's rows call the adapter's handler.
+        home.showListDialog();
+        kotlin.jvm.functions.Function1 menu = ((MultiViewAdapter) ((RecyclerView) home.listDialog.findViewById(R.id.menu_list)).getAdapter()).callback;
         @SuppressWarnings("unchecked")
         List<MenuItem> entries = (List<MenuItem>) home.lazyItems.getValue();
 
