@@ -24,10 +24,12 @@ import app.core.InstallReferrerFetcher;
 import app.core.LocaleHelper;
 import app.core.SessionStore;
 import app.startup.AppGlobals;
+import com.garralia.xxbrowser.activity.BaseActivity;
 
 /**
  * The README's start command: starts the program as Android does, under Robolectric, and prints each
- * step that XApplication.onCreate reached, where it stopped and why, then what the launcher screen and home show.
+ * step that XApplication.onCreate reached and where it stopped, then what the launcher screen and home show or
+ * where they stopped; a stop that a hidden string explains (its exception and frame) gets that explanation.
  * Run it with: mvn -q test -Dtest=StartProgram
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +58,13 @@ public class StartProgram {
         if (start.stop == null) {
             System.out.println("   onCreate finished");
         } else {
-            System.out.println("!! stopped: " + start.stop);
-            System.out.println("   at the memory tier: getSystemService(<hidden name>) is getSystemService(\"\"), which gives "
-                    + start.app.getSystemService("") + ", and checkNotNull throws");
-            System.out.println("   not reached: memory tier, trend fetch, news push loop, notice notification or FGService,"
-                    + " first-start time, DownloadTracker");
+            printStop(start.stop);
+            if (thrownBy(start.stop, NullPointerException.class, "checkNotNull", XApplication.class, "onCreate")) {
+                System.out.println("   at the memory tier: getSystemService(<hidden name>) is getSystemService(\"\"), which gives "
+                        + start.app.getSystemService("") + ", and checkNotNull throws");
+                System.out.println("   not reached: memory tier, trend fetch, news push loop, notice notification or FGService,"
+                        + " first-start time, DownloadTracker");
+            }
         }
 
         Intent launch = start.app.getPackageManager().getLaunchIntentForPackage(start.app.getPackageName());
@@ -87,16 +91,34 @@ public class StartProgram {
             while (cause.getCause() != null) {
                 cause = cause.getCause();
             }
-            System.out.println("!! stopped: " + cause);
-            for (StackTraceElement frame : cause.getStackTrace()) {
-                if (frame.getClassName().startsWith("com.garralia.")) {
-                    System.out.println("   at " + frame);
-                    break;
-                }
+            printStop(cause);
+            if (thrownBy(cause, StringIndexOutOfBoundsException.class, "parseColor", BaseActivity.class, "createBackground")) {
+                System.out.println("   the shell's background colour is a hidden string (\"\"), which Color.parseColor refuses;"
+                        + " the screen's layout, hooks, ads and controls come after it, so nothing is shown (no screenshot)");
             }
-            System.out.println("   the shell's background colour is a hidden string (\"\"), which Color.parseColor refuses;"
-                    + " the screen's layout, hooks, ads and controls come after it, so nothing is shown (no screenshot)");
         }
+    }
+
+    /** Prints the stop as it is: the throwable and the program's frame nearest to where it was thrown. */
+    private static void printStop(Throwable stop) {
+        System.out.println("!! stopped: " + stop);
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            if (frame.getClassName().startsWith("com.garralia.")) {
+                System.out.println("   at " + frame);
+                break;
+            }
+        }
+    }
+
+    /** True when the stop is of the type and was thrown in the callee that the caller's method called. */
+    private static boolean thrownBy(Throwable stop, Class<?> type, String callee, Class<?> caller, String method) {
+        StackTraceElement[] trace = stop.getStackTrace();
+        for (int i = 1; i < trace.length && type.isInstance(stop); i++) {
+            if (trace[i].getClassName().equals(caller.getName()) && trace[i].getMethodName().equals(method)) {
+                return trace[i - 1].getMethodName().equals(callee);
+            }
+        }
+        return false;
     }
 
     private static void step(boolean reached, String what) {
