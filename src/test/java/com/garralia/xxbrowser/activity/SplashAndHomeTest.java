@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,8 @@ public class SplashAndHomeTest {
         for (Throwable t = stop; t != null; t = t.getCause()) {
             if (t instanceof StringIndexOutOfBoundsException) {
                 for (StackTraceElement frame : t.getStackTrace()) {
-                    if (frame.getClassName().equals(BaseActivity.class.getName()) && frame.getMethodName().equals("createBackground")) {
+                    // BaseActivity.createBackground, or the SAF prompt's own createTransparentBackground (hidden too).
+                    if (frame.getMethodName().matches("create(Transparent)?Background")) {
                         return true;
                     }
                 }
@@ -61,6 +63,16 @@ public class SplashAndHomeTest {
         assertTrue(stoppedAtTheBackgroundColour(create(LaunchActivity.class, launch)));
         // Home, started as the splash starts it (navigateToMain), stops at the same line.
         assertTrue(stoppedAtTheBackgroundColour(create(MainActivity.class, new Intent(app, MainActivity.class))));
+        // So does every other screen on the shell, started as its caller starts it (their extras' keys are hidden).
+        for (Class<? extends Activity> screen : Arrays.asList(SearchActivity.class, BrowserActivity.class, MultiActivity.class,
+                HistoryActivity.class, HistorySearchActivity.class, SettingActivity.class, WebActivity.class,
+                DownloadActivity.class, DownloadGuideActivity.class, VideoManageActivity.class, ScanActivity.class,
+                UsageStatsActivity.class, BatteryActivity.class, NetworkTrafficActivity.class, AppManagerActivity.class,
+                RecentAppUsageActivity.class, SpeakerCleanActivity.class, ResultActivity.class, CleanScanActivity.class,
+                CleanActivity.class, CleanActionActivity.class, CleanResultActivity.class, SAFPromptActivity.class,
+                IVFileCheckActivity.class, OtherFileCheckActivity.class)) {
+            assertTrue(screen.getName(), stoppedAtTheBackgroundColour(create(screen, new Intent(app, screen))));
+        }
     }
 
     @Test
