@@ -18,8 +18,10 @@ import java.util.Map;
  * kept in memory and written to one file under the app's files folder (files/mmkv/mmkv.default) on
  * every change. It holds strings, booleans, ints, longs, doubles and Parcelables (stored as their
  * parcel bytes, read back through the class's CREATOR). As in MMKV, an empty key names nothing:
- * a write with it is refused and a read gives the default. The obfuscated members are the app's
- * own typed put/get helpers on MMKV, named after their callers.
+ * a write with it is refused and a read gives the default. The obfuscated members are MMKV's own
+ * defaultMMKV and typed encode/decode overloads under the names that the app's obfuscated build gave
+ * them (so the served MMKV lacks them), some taking the value before the key; each says which it is.
+ * The served com.tencent:mmkv is not in the build: its classes can't run without the native library.
  */
 public class MMKV {
     private static File rootDir;
@@ -55,7 +57,7 @@ public class MMKV {
         }
     }
 
-    /** The default store, under the name some callers use. */
+    /** defaultMMKV(). */
     public static MMKV bbrbrrbrrbbbb() {
         return defaultMMKV();
     }
@@ -88,48 +90,48 @@ public class MMKV {
         return value instanceof Long ? (Long) value : 0L;
     }
 
-    /** Writes a string. */
+    /** encode(key, String). */
     public boolean rrrrbrbbrrrr(String key, String value) {
         return put(key, value);
     }
 
-    /** Writes a boolean. */
+    /** encode(key, boolean). */
     public boolean br(String key, boolean value) {
         return put(key, value);
     }
 
-    /** Reads a boolean, or the default. */
+    /** decodeBool(key, defaultValue). */
     public boolean rbrrr(String key, boolean defaultValue) {
         return decodeBool(key, defaultValue);
     }
 
-    /** Writes an int. */
+    /** encode(key, int). */
     public boolean bbrrbrrrbrrbrbbb(int value, String key) {
         return put(key, value);
     }
 
-    /** Reads an int, or 0. */
+    /** decodeInt(key). */
     public int rbrbrrrrrbrrbbbrrrr(String key) {
         return decodeInt(key);
     }
 
-    /** Writes a long. */
+    /** encode(key, long). */
     public boolean brbrrb(long value, String key) {
         return put(key, value);
     }
 
-    /** Writes a double. */
+    /** encode(key, double). */
     public boolean rbbrbrbrbbrrrbrrrbb(double value, String key) {
         return put(key, value);
     }
 
-    /** Reads a double, or 0. */
+    /** decodeDouble(key): the double, or 0. */
     public double rrbbbb(String key) {
         Object value = get(key);
         return value instanceof Double ? (Double) value : 0.0;
     }
 
-    /** Writes a Parcelable as its parcel bytes. */
+    /** encode(key, Parcelable): kept as its parcel bytes. */
     public boolean rrbbbrrbrbrr(Object value, String key) {
         if (value == null) {
             return put(key, null);
@@ -143,7 +145,7 @@ public class MMKV {
         }
     }
 
-    /** Reads a Parcelable of the given class through its CREATOR, or null. */
+    /** decodeParcelable(key, type): read back through the class's CREATOR, or null. */
     public <T> T rbrbbbrr(Class<T> type, String key) {
         Object value = get(key);
         if (!(value instanceof byte[])) {
