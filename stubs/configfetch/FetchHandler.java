@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import executors.InlineExecutor;
+import app.concurrent.InlineExecutor;
 
 /**
  * Stand-in for Remote Config's fetch handler. The server is this process: a fetch gets the values

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import configfetch.FetchHandler;
-import executors.InlineExecutor;
+import app.concurrent.InlineExecutor;
 
 /**
  * Stand-in for FirebaseRemoteConfig: it holds the active values, which a fetch and activate replace.

@@ -59,7 +59,7 @@ public final class FetchConfigContinuation extends kotlin.coroutines.jvm.interna
             Task cachedTask = fetchHandler.cache.get();
             fetch.FetchIntervalContinuation fetchContinuation = new fetch.FetchIntervalContinuation(fetchHandler, minimumFetchInterval, headers);
             Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation)
-                    .onSuccessTask(executors.InlineExecutor.INSTANCE, new lambdas.MultiContinuation(4));
+                    .onSuccessTask(app.concurrent.InlineExecutor.INSTANCE, new lambdas.MultiContinuation(4));
             remoteconfig.RemoteConfigSuccessContinuation successContinuation = new remoteconfig.RemoteConfigSuccessContinuation(configs);
             fetchTask.onSuccessTask(configs.executor, successContinuation)
                     .addOnCompleteListener(new listeners.CompletionListener());
