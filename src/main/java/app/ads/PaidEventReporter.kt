@@ -11,7 +11,7 @@ import com.facebook.appevents.AppEventsLoggerImpl
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.tencent.mmkv.MMKV
-import crash.CrashReporter
+import safety.CrashShield
 import decoder.StringDecoder
 import failure.FailureHandler
 import history.HistoryInfo
@@ -108,9 +108,9 @@ open class PaidEventReporter(@JvmField val config: AppSettings) : OnPaidEventLis
                 val amount = BigDecimal(revenue.toString())
                 val currency = Currency.getInstance(config.appName)
                 val loggerImpl = logger.loggerImpl
-                if (!CrashReporter.isCrashing(loggerImpl)) {
+                if (!CrashShield.isObjectCrashing(loggerImpl)) {
                     try {
-                        if (!CrashReporter.isCrashing(loggerImpl)) {
+                        if (!CrashShield.isObjectCrashing(loggerImpl)) {
                             try {
                                 if (PurchaseAutoLogCheck.isAutoLoggingEnabled()) {
                                     Log.w(
@@ -120,11 +120,11 @@ open class PaidEventReporter(@JvmField val config: AppSettings) : OnPaidEventLis
                                 }
                                 loggerImpl.logPurchase(amount, currency, null, false)
                             } catch (e: Throwable) {
-                                CrashReporter.handleThrowable(loggerImpl, e)
+                                CrashShield.handleThrowable(loggerImpl, e)
                             }
                         }
                     } catch (e: Throwable) {
-                        CrashReporter.handleThrowable(loggerImpl, e)
+                        CrashShield.handleThrowable(loggerImpl, e)
                     }
                 }
             }

@@ -37,7 +37,7 @@ import com.facebook.internal.brrbrrbbrbrrrb_2;
 import compat.CompatState;
 import compat.ResourceFallback;
 
-import crash.CrashReporter;
+import safety.CrashShield;
 
 import app.dispatch.DispatchRunnable;
 import androidx.activity.SystemBarStyle;
@@ -74,7 +74,7 @@ public abstract class ShareInternalUtility
    * convert.
    */
   public static JSONObject bundleToJson(final ParcelableOgPreview ogPreview) {
-    if (CrashReporter.isDisabled(ShareInternalUtility.class)) {
+    if (CrashShield.isObjectCrashing(ShareInternalUtility.class)) {
       return null;
     }
     try {
@@ -91,7 +91,7 @@ public abstract class ShareInternalUtility
       return null;
     }
     catch (final Throwable t) {
-      CrashReporter.report(ShareInternalUtility.class, t);
+      CrashShield.handleThrowable(ShareInternalUtility.class, t);
       return null;
     }
   }
@@ -102,7 +102,7 @@ public abstract class ShareInternalUtility
    * b false, only "fb:" keys stay whole. Any failure is reported and yields null.
    */
   public static JSONObject filterShareJson(final JSONObject s, final boolean b) {
-    if (CrashReporter.isDisabled(ShareInternalUtility.class)) {
+    if (CrashShield.isObjectCrashing(ShareInternalUtility.class)) {
       return null;
     }
     if (s == null) {
@@ -160,7 +160,7 @@ public abstract class ShareInternalUtility
       }
     }
     catch (final Throwable t) {
-      CrashReporter.report(ShareInternalUtility.class, t);
+      CrashShield.handleThrowable(ShareInternalUtility.class, t);
       return null;
     }
   }
@@ -169,7 +169,7 @@ public abstract class ShareInternalUtility
    * Keeps element order and converts nested arrays and objects the same way filterShareJson does.
    */
   public static JSONArray convertJsonArray(final JSONArray jsonArray) {
-    if (CrashReporter.isDisabled(ShareInternalUtility.class)) {
+    if (CrashShield.isObjectCrashing(ShareInternalUtility.class)) {
       return null;
     }
     try {
@@ -187,7 +187,7 @@ public abstract class ShareInternalUtility
       return jsonArray2;
     }
     catch (final Throwable t) {
-      CrashReporter.report(ShareInternalUtility.class, t);
+      CrashShield.handleThrowable(ShareInternalUtility.class, t);
       return null;
     }
   }
@@ -223,7 +223,7 @@ public abstract class ShareInternalUtility
    * "og:").
    */
   public static Pair<String, String> splitNamespaceKey(final String s) {
-    if (CrashReporter.isDisabled(ShareInternalUtility.class)) {
+    if (CrashShield.isObjectCrashing(ShareInternalUtility.class)) {
       return null;
     }
     try {
@@ -241,7 +241,7 @@ public abstract class ShareInternalUtility
       return new Pair<String, String>(substring, substring2);
     }
     catch (final Throwable t) {
-      CrashReporter.report(ShareInternalUtility.class, t);
+      CrashShield.handleThrowable(ShareInternalUtility.class, t);
       return null;
     }
   }
@@ -251,7 +251,7 @@ public abstract class ShareInternalUtility
    * null.
    */
   public static GraphRequest createImageRequest(final AccessToken accessToken, final Uri uri, final brrbrrbbrbrrrb_2 graphRequestCallback) {
-    if (CrashReporter.isDisabled(ShareInternalUtility.class)) {
+    if (CrashShield.isObjectCrashing(ShareInternalUtility.class)) {
       return null;
     }
     try {
@@ -271,13 +271,13 @@ public abstract class ShareInternalUtility
       return graphRequest;
     }
     catch (final Throwable t) {
-      CrashReporter.report(ShareInternalUtility.class, t);
+      CrashShield.handleThrowable(ShareInternalUtility.class, t);
       return null;
     }
   }
   
   public static GraphRequest createImageRequestFromFile(final AccessToken accessToken, final File file, final brrbrrbbrbrrrb_2 graphRequestCallback) {
-    if (CrashReporter.isDisabled(ShareInternalUtility.class)) {
+    if (CrashShield.isObjectCrashing(ShareInternalUtility.class)) {
       return null;
     }
     try {
@@ -289,7 +289,7 @@ public abstract class ShareInternalUtility
       return new GraphRequest(accessToken, "me/staging_resources", bundle, HttpMethod.POST, graphRequestCallback, 0);
     }
     catch (final Throwable t) {
-      CrashReporter.report(ShareInternalUtility.class, t);
+      CrashShield.handleThrowable(ShareInternalUtility.class, t);
       return null;
     }
   }
