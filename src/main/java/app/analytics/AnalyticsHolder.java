@@ -1,6 +1,6 @@
 package app.analytics;
 
-import context.ContextHolder;
+import firebase.AppHandle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,8 +15,8 @@ public abstract class AnalyticsHolder {
       if (instance == null) {
          synchronized (lock) {
             if (instance == null) {
-               ContextHolder contextHolder = ContextHolder.getInstance();
-               contextHolder.initialize();
+               AppHandle contextHolder = AppHandle.getInstance();
+               contextHolder.ensureAvailable();
 
                instance = FirebaseAnalytics.getInstance(contextHolder.context);
             }

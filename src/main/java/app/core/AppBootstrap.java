@@ -10,9 +10,9 @@ public final class AppBootstrap {
     public static final kotlinx.coroutines.CoroutineScope appConfig = context.ContextBuilder.scopeOf(context.ContextBuilder.withDispatcher(context.ContextBuilder.emptyContext(), executors.IoDispatcher.dispatcher));
 
     public static void initialize() {
-        holder.ContextHolder contextHolder = holder.ContextHolder.getInstance();
-        contextHolder.init();
-        services.AppServices appServicesResolve = ((services.ServiceLocator) contextHolder.container.get(services.ServiceLocator.class)).getServices();
+        firebase.AppHandle contextHolder = firebase.AppHandle.getInstance();
+        contextHolder.ensureAvailable();
+        services.AppServices appServicesResolve = ((services.ServiceLocator) contextHolder.components.get(services.ServiceLocator.class)).getServices();
         Trackers.Preconditions2.checkNotNull(appServicesResolve, "getInstance()");
         {
             AdManager adManager = AdManager.instance;
