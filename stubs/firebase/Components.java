@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import remoteconfig.ConfigComponent;
-import services.ServiceLocator;
 
 /** Stand-in for the Firebase component registry of the default app: it holds the remote config component. */
 public final class Components {
@@ -12,7 +11,6 @@ public final class Components {
 
     Components() {
         components.put(ConfigComponent.class, new ConfigComponent());
-        components.put(ServiceLocator.class, new ServiceLocator());
     }
 
     public <T> T get(Class<T> type) {

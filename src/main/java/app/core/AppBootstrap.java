@@ -12,11 +12,11 @@ public final class AppBootstrap {
     public static void initialize() {
         firebase.AppHandle contextHolder = firebase.AppHandle.getInstance();
         contextHolder.ensureAvailable();
-        services.AppServices appServicesResolve = ((services.ServiceLocator) contextHolder.components.get(services.ServiceLocator.class)).getServices();
+        remoteconfig.RemoteConfigClient appServicesResolve = ((remoteconfig.ConfigComponent) contextHolder.components.get(remoteconfig.ConfigComponent.class)).getDefaultConfig();
         Trackers.Preconditions2.checkNotNull(appServicesResolve, "getInstance()");
         {
             AdManager adManager = AdManager.instance;
-            String string = appServicesResolve.resolve(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            String string = appServicesResolve.getString(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             adManager.getClass();
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
@@ -24,7 +24,7 @@ public final class AppBootstrap {
         }
         {
             AdFrequencyControl adFrequencyControl = AdFrequencyControl.INSTANCE;
-            String string2 = appServicesResolve.resolve(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            String string2 = appServicesResolve.getString(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             adFrequencyControl.getClass();
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
@@ -32,7 +32,7 @@ public final class AppBootstrap {
         }
         {
             AppConstants appConstants = AppConstants.INSTANCE;
-            String string3 = appServicesResolve.resolve(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            String string3 = appServicesResolve.getString(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             appConstants.getClass();
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
@@ -97,7 +97,7 @@ public final class AppBootstrap {
         }
         {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            String string4 = appServicesResolve.resolve(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            String string4 = appServicesResolve.getString(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             analyticsTracker.getClass();
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
@@ -105,7 +105,7 @@ public final class AppBootstrap {
         }
         {
             NewsWidget newsWidget = NewsWidget.instance;
-            String string5 = appServicesResolve.resolve(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            String string5 = appServicesResolve.getString(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             newsWidget.getClass();
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
@@ -113,7 +113,7 @@ public final class AppBootstrap {
         }
         {
             ProbeHolder probeHolder = ProbeHolder.INSTANCE;
-            String string6 = appServicesResolve.resolve(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            String string6 = appServicesResolve.getString(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             probeHolder.getClass();
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
