@@ -33,6 +33,8 @@ final class AppStart {
         XApplication app = new XApplication();
         ReflectionHelpers.callInstanceMethod(app, "attachBaseContext",
                 ReflectionHelpers.ClassParameter.from(Context.class, host));
+        // Android makes the manifest's content providers before the application's onCreate: Firebase's init provider.
+        new com.google.firebase.provider.FirebaseInitProvider().attachInfo(host, null);
         try {
             app.onCreate();
             return new AppStart(app, null);
