@@ -1,6 +1,6 @@
 package cct;
 
-/** Stand-in for Google datatransport's CCT response: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
+/** Stand-in for Google datatransport's CCT response (CctTransportBackend.HttpResponse, not public in the served transport-backend-cct), which MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
 public final class HttpResponse {
     public final int code;
     public final java.net.URL redirectUrl;

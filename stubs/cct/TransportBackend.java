@@ -1,11 +1,11 @@
 package cct;
 
-/** Stand-in for Google datatransport's CCT backend: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
+/** Stand-in for Google datatransport's CCT backend (CctTransportBackend, not public in the served transport-backend-cct), which MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
 public final class TransportBackend {
     public final int readTimeout;
-    public final encoding.DataEncoder dataEncoder;
+    public final com.google.firebase.encoders.DataEncoder dataEncoder;
 
-    public TransportBackend(int readTimeout, encoding.DataEncoder dataEncoder) {
+    public TransportBackend(int readTimeout, com.google.firebase.encoders.DataEncoder dataEncoder) {
         this.readTimeout = readTimeout;
         this.dataEncoder = dataEncoder;
     }

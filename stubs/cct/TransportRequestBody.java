@@ -1,6 +1,6 @@
 package cct;
 
-/** Stand-in for Google datatransport's CCT request: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
+/** Stand-in for Google datatransport's CCT request (CctTransportBackend.HttpRequest, not public in the served transport-backend-cct), which MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
 public final class TransportRequestBody {
     public final java.net.URL url;
     public final String apiKey;

@@ -1,6 +1,6 @@
 package eventstore;
 
-/** Stand-in for Google datatransport's stored event metadata: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
+/** Stand-in for Google datatransport's stored event metadata (SQLiteEventStore.Metadata, not public in the served runtime), which MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
 public final class EventRecord {
     public final String name;
     public final String value;

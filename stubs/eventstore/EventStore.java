@@ -1,8 +1,13 @@
 package eventstore;
 
-/** Stand-in for Google datatransport's SQLite event store: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
-public class EventStore implements PersistentStore, MetricsStore {
-    public static final transport.Encoding DEFAULT_ENCODING = new transport.Encoding("proto");
+/**
+ * Stand-in for Google datatransport's SQLite event store (SQLiteEventStore), which MultiTaskHandler's merged cases
+ * name (those cases run inside the SDK only). The served class is public, but the members that they use (its clock,
+ * config, database, transaction and cursor helpers, encoding) are private or package-private there.
+ */
+public abstract class EventStore implements com.google.android.datatransport.runtime.scheduling.persistence.EventStore,
+        com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore {
+    public static final com.google.android.datatransport.Encoding DEFAULT_ENCODING = com.google.android.datatransport.Encoding.of("proto");
     public final Object clock;
     public final StoreConfig config;
     private final android.database.sqlite.SQLiteDatabase database;

@@ -1,6 +1,6 @@
 package scheduling;
 
-/** Stand-in for Google datatransport's work initializer: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
+/** Stand-in for Google datatransport's work initializer (WorkInitializer: public in the served runtime, but its store and scheduler, which MultiTaskHandler's merged case reads, are private there); those cases run inside the SDK only. */
 public final class RescheduleHelper {
     public final Object store;
     public final Object scheduler;

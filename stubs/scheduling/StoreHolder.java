@@ -1,6 +1,6 @@
 package scheduling;
 
-/** Stand-in for Google datatransport's scheduler holding the event store: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
+/** Stand-in for a Google datatransport class that holds the event store (the served runtime's classes keep it in a private field, which MultiTaskHandler's merged case reads); those cases run inside the SDK only. */
 public final class StoreHolder {
     public final Object store;
 

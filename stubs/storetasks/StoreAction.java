@@ -1,6 +1,6 @@
 package storetasks;
 
-/** Stand-in for Google datatransport's metrics reader: an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
+/** Stand-in for Google datatransport's metrics reader (a private lambda of the served runtime's SQLiteEventStore): an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
 public final class StoreAction {
     public final int kind;
     public final eventstore.EventStore store;

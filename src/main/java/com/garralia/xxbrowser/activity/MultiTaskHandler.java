@@ -51,8 +51,8 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 // One callback object for many call sites; "kind" selects which behaviour runs on "target".
-public final class MultiTaskHandler implements app.common.util.ConsentCallback, transform.Transformer,
-        eventstore.StoreOperation, deferred.DeferredHandler, Continuation, SuccessContinuation,
+public final class MultiTaskHandler implements app.common.util.ConsentCallback, com.google.android.datatransport.Transformer,
+        com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, deferred.DeferredHandler, Continuation, SuccessContinuation,
         transport.TaskListener, OnSuccessListener, vm, tn.b, k6, u6 {
     public final int kind;
     public final Object target;
@@ -101,7 +101,7 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                         com.bumptech.glide.brrbrbr_2.rbbbbbbrbrbbrbr("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         return new cct.HttpResponse(500, null, 0L);
-                    } catch (encoding.EncodingException | IOException e) {
+                    } catch (com.google.firebase.encoders.EncodingException | IOException e) {
                         com.bumptech.glide.brrbrbr_2.rbbbbbbrbrbbrbr("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new cct.HttpResponse(400, null, 0L);
@@ -123,8 +123,8 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                              InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                                      ? new GZIPInputStream(inputStream)
                                      : inputStream) {
-                            long nextRequestWait = cctresponse.LogResponse.parse(
-                                    new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis;
+                            long nextRequestWait = com.google.android.datatransport.cct.internal.LogResponse.fromJson(
+                                    new BufferedReader(new InputStreamReader(responseStream))).getNextRequestWaitMillis();
                             response = new cct.HttpResponse(responseCode, null, nextRequestWait);
                         }
                         return response;
@@ -135,7 +135,7 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                 case 13: {
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    transport.Encoding defaultEncoding = eventstore.EventStore.DEFAULT_ENCODING;
+                    com.google.android.datatransport.Encoding defaultEncoding = eventstore.EventStore.DEFAULT_ENCODING;
                     while (cursor.moveToNext()) {
                         long j = cursor.getLong(0);
                         Set set = (Set) map.get(j);
@@ -160,12 +160,12 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
         }
     }
 
-    @Override // eventstore.StoreOperation
+    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
     public Object execute() {
         switch (this.kind) {
             case 7: {
-                eventstore.EventStore store = (eventstore.EventStore) (eventstore.PersistentStore) this.target;
-                long cutoff = ((clock.Clock) store.clock).getTime() - store.config.cleanUpAge;
+                eventstore.EventStore store = (eventstore.EventStore) (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) this.target;
+                long cutoff = ((com.google.android.datatransport.runtime.time.Clock) store.clock).getTime() - store.config.cleanUpAge;
                 return (Integer) store.runInTransaction(new storetasks.TimedStoreAction(store, cutoff, 3));
             }
             case 8: {
@@ -174,14 +174,14 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                 return null;
             }
             case 9: {
-                eventstore.EventStore store = (eventstore.EventStore) (eventstore.MetricsStore) this.target;
-                int defaultValue = metrics.ClientMetrics.DEFAULT_VALUE;
+                eventstore.EventStore store = (eventstore.EventStore) (com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) this.target;
+                com.google.android.datatransport.runtime.firebase.transport.ClientMetrics defaultValue = com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.getDefaultInstance();
                 collection.CompactMap droppedCounts = new collection.CompactMap(8);
                 HashMap hashMap = new HashMap();
                 SQLiteDatabase database = store.getDatabase();
                 database.beginTransaction();
                 try {
-                    metrics.ClientMetrics clientMetrics = (metrics.ClientMetrics) eventstore.EventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new storetasks.StoreAction(11, store, hashMap, droppedCounts));
+                    com.google.android.datatransport.runtime.firebase.transport.ClientMetrics clientMetrics = (com.google.android.datatransport.runtime.firebase.transport.ClientMetrics) eventstore.EventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new storetasks.StoreAction(11, store, hashMap, droppedCounts));
                     database.setTransactionSuccessful();
                     return clientMetrics;
                 } finally {
@@ -191,8 +191,8 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
             default: {
                 scheduling.RescheduleHelper helper = (scheduling.RescheduleHelper) this.target;
                 eventstore.EventStore store = (eventstore.EventStore) helper.store;
-                for (backends.TransportContext transportContext : (Iterable<backends.TransportContext>) store.runInTransaction(new com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2(7))) {
-                    ((scheduling.WorkScheduler) helper.scheduler).schedule(transportContext, 1, false);
+                for (com.google.android.datatransport.runtime.TransportContext transportContext : (Iterable<com.google.android.datatransport.runtime.TransportContext>) store.runInTransaction(new com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2(7))) {
+                    ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) helper.scheduler).schedule(transportContext, 1, false);
                 }
                 return null;
             }
