@@ -6,10 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 
 /** Stand-in for a Firebase success step (a merged lambda, case number kept): it hands the fetched values on. */
 public final class MultiContinuation implements SuccessContinuation<Object, Object> {
-    public final int caseNumber;
-
     public MultiContinuation(int caseNumber) {
-        this.caseNumber = caseNumber;
     }
 
     @Override

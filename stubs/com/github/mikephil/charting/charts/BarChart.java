@@ -28,9 +28,6 @@ public class BarChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private BarData data;
-    public MarkerView marker;
-    public OnChartValueSelectedListener selectionListener;
-    public boolean touchEnabled = true;
 
     public BarChart(Context context) {
         super(context);
@@ -77,7 +74,6 @@ public class BarChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
@@ -93,12 +89,9 @@ public class BarChart extends View {
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        selectionListener = listener;
     }
 
     public void setMarker(MarkerView marker) {
-        this.marker = marker;
-        marker.setChartView(this);
     }
 
     @Override

@@ -10,7 +10,6 @@ public abstract class AxisBase extends ComponentBase {
     public boolean granularityEnabled;
     public boolean drawGridLines = true;
     public boolean drawAxisLine = true;
-    public boolean drawLimitLinesBehindData;
     public int gridColor = 0xFFCCCCCC;
     public int labelCount = 6;
     public DashPathEffect gridDashPathEffect;
@@ -21,6 +20,7 @@ public abstract class AxisBase extends ComponentBase {
     public float axisMaximum;
     public float axisRange;
 
+    /** Kotlin's property syntax, which ChartListFragment uses to set it, needs the getter. */
     public boolean isGranularityEnabled() {
         return granularityEnabled;
     }
@@ -38,7 +38,6 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setDrawLimitLinesBehindData(boolean behind) {
-        drawLimitLinesBehindData = behind;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {

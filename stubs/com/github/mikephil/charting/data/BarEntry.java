@@ -2,15 +2,12 @@
 package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {
-    public float[] yVals;
-
     public BarEntry(float x, float y) {
         super(x, y);
     }
 
     public BarEntry(float x, float[] yVals) {
         super(x, sum(yVals));
-        this.yVals = yVals;
     }
 
     private static float sum(float[] values) {

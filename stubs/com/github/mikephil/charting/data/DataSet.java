@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's DataSet (the library is not served): the entries of one series, their colours and range.
+// Stand-in for MPAndroidChart's DataSet (the library is not served): the entries of one series, their colours and highest value.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -6,27 +6,23 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     public List<T> entries;
-    public String label;
     public List<Integer> colors = new ArrayList<>();
     public boolean drawValues = true;
-    public float yMin;
     public float yMax;
 
     public DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
         recalculate();
     }
 
     public void recalculate() {
-        yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
         for (T entry : entries) {
-            yMin = Math.min(yMin, entry.y);
             yMax = Math.max(yMax, entry.y);
         }
     }
 
+    /** Kotlin's property syntax, which the chart updaters use to set the values, needs the getter. */
     public List<T> getValues() {
         return entries;
     }

@@ -1,12 +1,8 @@
-// Stand-in for MPAndroidChart's MPPointF (the library is not served): a point.
+// Stand-in for MPAndroidChart's MPPointF (the library is not served): a point, a marker's offset; the stand-in
+// chart shows no marker, so nothing reads it.
 package com.github.mikephil.charting.utils;
 
 public class MPPointF {
-    public float x;
-    public float y;
-
     public MPPointF(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

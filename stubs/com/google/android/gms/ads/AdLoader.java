@@ -5,21 +5,19 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-/** Stand-in for AdMob's native ad loader: a load answers at once with a plain native ad for the unit. */
+/** Stand-in for AdMob's native ad loader: a load answers at once with a plain native ad. */
 public final class AdLoader {
-    private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
 
     private AdLoader(Builder builder) {
-        this.adUnitId = builder.adUnitId;
         this.nativeListener = builder.nativeListener;
         this.adListener = builder.adListener;
     }
 
     public void loadAd(AdRequest request) {
         if (nativeListener != null) {
-            nativeListener.onNativeAdLoaded(new NativeAd(adUnitId));
+            nativeListener.onNativeAdLoaded(new NativeAd());
         }
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -27,12 +25,10 @@ public final class AdLoader {
     }
 
     public static final class Builder {
-        private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeListener;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {

@@ -4,18 +4,13 @@ import android.app.Activity;
 
 /**
  * Stand-in for what AdMob's full-screen ads share. There is no ad network here: a load answers at
- * once with a plain ad for the unit; showing it opens nothing, reports the show, its impression,
+ * once with a plain ad; showing it opens nothing, reports the show, its impression,
  * its paid value (nothing is paid here: 0 micros) and then the dismissal.
  */
 public abstract class FullScreenAd {
-    public final String adUnitId;
     private FullScreenContentCallback callback;
     private OnPaidEventListener paidListener;
     private final ResponseInfo responseInfo = new ResponseInfo();
-
-    protected FullScreenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;

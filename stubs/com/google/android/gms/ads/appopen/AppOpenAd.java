@@ -8,12 +8,8 @@ import com.google.android.gms.ads.FullScreenAd;
 
 /** Stand-in for AdMob's app-open ad: a load answers at once with a plain ad (see FullScreenAd). */
 public final class AppOpenAd extends FullScreenAd {
-    private AppOpenAd(String adUnitId) {
-        super(adUnitId);
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        callback.onAdLoaded(new AppOpenAd(adUnitId));
+        callback.onAdLoaded(new AppOpenAd());
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

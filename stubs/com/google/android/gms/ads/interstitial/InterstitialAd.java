@@ -7,11 +7,7 @@ import com.google.android.gms.ads.FullScreenAd;
 
 /** Stand-in for AdMob's interstitial ad: a load answers at once with a plain ad (see FullScreenAd). */
 public final class InterstitialAd extends FullScreenAd {
-    private InterstitialAd(String adUnitId) {
-        super(adUnitId);
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        callback.onAdLoaded(new InterstitialAd(adUnitId));
+        callback.onAdLoaded(new InterstitialAd());
     }
 }

@@ -3,15 +3,10 @@ package com.google.android.gms.ads.nativead;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-/** Stand-in for AdMob's native ad: a plain ad for its unit, with no assets; it keeps its paid-event listener. */
+/** Stand-in for AdMob's native ad: a plain ad with no assets; it keeps its paid-event listener. */
 public final class NativeAd {
-    public final String adUnitId;
     public OnPaidEventListener paidListener;
     private final ResponseInfo responseInfo = new ResponseInfo();
-
-    public NativeAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public ResponseInfo getResponseInfo() {
         return responseInfo;
