@@ -4,11 +4,7 @@ import adfailure.FailReason;
 
 /** Stand-in for the Kwai ad SDK (an ad service, not rebuilt): what an ad loader reports to. */
 public class AdLoadContext {
-    public final Listener listener;
-
-    public AdLoadContext(Listener listener) {
-        this.listener = listener;
-    }
+    public Listener listener;
 
     public interface Listener {
         void onAdLoadFailed(String requestId, FailReason reason);

@@ -2,11 +2,6 @@ package eventstore;
 
 /** Stand-in for Google datatransport's stored event metadata (SQLiteEventStore.Metadata, not public in the served runtime), which MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
 public final class EventRecord {
-    public final String name;
-    public final String value;
-
     public EventRecord(String name, String value) {
-        this.name = name;
-        this.value = value;
     }
 }

@@ -8,25 +8,15 @@ package eventstore;
 public abstract class EventStore implements com.google.android.datatransport.runtime.scheduling.persistence.EventStore,
         com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore {
     public static final com.google.android.datatransport.Encoding DEFAULT_ENCODING = com.google.android.datatransport.Encoding.of("proto");
-    public final Object clock;
-    public final StoreConfig config;
-    private final android.database.sqlite.SQLiteDatabase database;
+    public com.google.android.datatransport.runtime.time.Clock clock;
+    public StoreConfig config;
 
-    public EventStore(Object clock, StoreConfig config, android.database.sqlite.SQLiteDatabase database) {
-        this.clock = clock;
-        this.config = config;
-        this.database = database;
-    }
-
-    public android.database.sqlite.SQLiteDatabase getDatabase() {
-        return database;
-    }
+    public abstract android.database.sqlite.SQLiteDatabase getDatabase();
 
     /** Runs the work inside a transaction of the store's database and returns its result. */
-    public Object runInTransaction(Object work) {
-        throw new UnsupportedOperationException("datatransport stand-in: no event store here");
-    }
+    public abstract Object runInTransaction(Object work);
 
+    /** Reads the cursor with the reader; nothing makes a store here, so no cursor comes. */
     public static Object tryWithCursor(android.database.Cursor cursor, Object reader) {
         throw new UnsupportedOperationException("datatransport stand-in: no event store here");
     }

@@ -2,15 +2,6 @@ package storetasks;
 
 /** Stand-in for Google datatransport's metrics reader (a private lambda of the served runtime's SQLiteEventStore): an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
 public final class StoreAction {
-    public final int kind;
-    public final eventstore.EventStore store;
-    public final java.util.HashMap map;
-    public final collection.CompactMap counts;
-
     public StoreAction(int kind, eventstore.EventStore store, java.util.HashMap map, collection.CompactMap counts) {
-        this.kind = kind;
-        this.store = store;
-        this.map = map;
-        this.counts = counts;
     }
 }

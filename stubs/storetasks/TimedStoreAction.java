@@ -2,13 +2,6 @@ package storetasks;
 
 /** Stand-in for Google datatransport's clean-up task (a private lambda of the served runtime's SQLiteEventStore): an internal that MultiTaskHandler's merged cases name (those cases run inside the SDK only); the members they use. */
 public final class TimedStoreAction {
-    public final eventstore.EventStore store;
-    public final long cutoff;
-    public final int kind;
-
     public TimedStoreAction(eventstore.EventStore store, long cutoff, int kind) {
-        this.store = store;
-        this.cutoff = cutoff;
-        this.kind = kind;
     }
 }

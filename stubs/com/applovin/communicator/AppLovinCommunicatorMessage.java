@@ -1,10 +1,5 @@
 package com.applovin.communicator;
 
-/** Stand-in for the AppLovin SDK (an ad service, not rebuilt): a message of its communicator, its topic. */
+/** Stand-in for the AppLovin SDK (an ad service, not rebuilt): a message of its communicator (the code only names the type). */
 public class AppLovinCommunicatorMessage {
-    public final String topic;
-
-    public AppLovinCommunicatorMessage(String topic) {
-        this.topic = topic;
-    }
 }

@@ -1,10 +1,7 @@
 package com.applovin.exoplayer2.ui;
 
-/** Stand-in for the AppLovin SDK (an ad service, not rebuilt): its player view's controller (obfuscated name); rrbbbb hides the controls. */
+/** Stand-in for the AppLovin SDK (an ad service, not rebuilt): its player view's controller (obfuscated name); rrbbbb hides the controls, and there are none here. */
 public class b {
-    public boolean controlsShown;
-
     public static void rrbbbb(b controller) {
-        controller.controlsShown = false;
     }
 }

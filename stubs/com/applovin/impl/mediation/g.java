@@ -2,11 +2,7 @@ package com.applovin.impl.mediation;
 
 /** Stand-in for the AppLovin SDK (an ad service, not rebuilt): a mediated network's adapter (obfuscated name); c(adapter) is its name for log lines. */
 public class g {
-    public final String name;
-
-    public g(String name) {
-        this.name = name;
-    }
+    public String name;
 
     public static String c(g adapter) {
         return adapter.name;

@@ -2,9 +2,5 @@ package com.kwai.network.ad;
 
 /** Stand-in for the Kwai ad SDK (an ad service, not rebuilt): a scope of the script interpreter, inside the interpreter outer. */
 public class InterpreterScope {
-    public final ScriptInterpreter outer;
-
-    public InterpreterScope(ScriptInterpreter outer) {
-        this.outer = outer;
-    }
+    public ScriptInterpreter outer;
 }

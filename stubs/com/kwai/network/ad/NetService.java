@@ -16,12 +16,9 @@ public interface NetService {
         }
     }
 
-    /** Told the outcome of a request; its data is parsed as dataClass. */
+    /** Told the outcome of a request. */
     abstract class Callback {
-        public final Class dataClass;
-
         public Callback(Class dataClass) {
-            this.dataClass = dataClass;
         }
 
         public abstract void onFailure(Request request, Exception e, Transport.HttpResponse httpResponse);

@@ -2,11 +2,7 @@ package com.google.android.gms.ads;
 
 /** Stand-in for AdMob's error of showing an ad. */
 public class AdError {
-    private final String message;
-
-    public AdError(String message) {
-        this.message = message;
-    }
+    private String message;
 
     public String getMessage() {
         return message;

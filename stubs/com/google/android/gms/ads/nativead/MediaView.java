@@ -14,14 +14,9 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public com.google.android.gms.ads.MediaContent mediaContent;
-    public android.widget.ImageView.ScaleType scaleType;
-
     public void setMediaContent(com.google.android.gms.ads.MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
     }
 
     public void setImageScaleType(android.widget.ImageView.ScaleType scaleType) {
-        this.scaleType = scaleType;
     }
 }
