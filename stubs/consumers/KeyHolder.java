@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Remote Config internal (renamed consumers.KeyHolder; Firebase is not
+// Stand-in for a Firebase Remote Config internal (renamed consumers.KeyHolder; Remote Config is not
 // served): a code that the listener call reads.
 package consumers;
 

@@ -1,5 +1,5 @@
 // Stand-in for a Firebase Remote Config internal (a config value handed to a listener, renamed
-// consumers.Payload; Firebase is not served).
+// consumers.Payload; Remote Config is not served).
 package consumers;
 
 public final class Payload {

@@ -1,5 +1,5 @@
-// Stand-in for a Firebase internal (a task continuation, renamed executors.ContinuationCallback;
-// Firebase is not served): passes a finished task's result or failure on to a completion source.
+// Stand-in for a Firebase internal (a task continuation, renamed executors.ContinuationCallback, a name
+// that no served Firebase library holds): passes a finished task's result or failure on to a completion source.
 package executors;
 
 import com.google.android.gms.tasks.Continuation;

@@ -1,5 +1,5 @@
-// Stand-in for a Firebase internal (its executors, renamed executors.Pool; Firebase is not served):
-// the pool that background work runs on.
+// Stand-in for a Firebase internal (its executors, renamed executors.Pool, a name that no served Firebase
+// library holds): the pool that background work runs on.
 package executors;
 
 import java.util.concurrent.ExecutorService;

@@ -1,5 +1,5 @@
-// Stand-in for a Firebase Messaging internal (its intent service base, renamed intents.IntentTask;
-// Firebase is not served): handles one intent that the service received.
+// Stand-in for a Firebase Messaging internal (its intent service base, renamed intents.IntentTask, a name
+// that the served firebase-messaging doesn't hold): handles one intent that the service received.
 package intents;
 
 import android.content.Intent;

@@ -1,5 +1,5 @@
-// Stand-in for a Firebase Messaging internal (its service starter, renamed app.services; Firebase is
-// not served): the fallback that binds the messaging service when the app may not start it. The
+// Stand-in for a Firebase Messaging internal (its service starter, renamed app.services, a name that the
+// served firebase-messaging doesn't hold): the fallback that binds the messaging service when the app may not start it. The
 // binding is not rebuilt: the intent is not delivered and the task completes at once with no code.
 package app.services;
 

@@ -1,5 +1,5 @@
 // Stand-in for a Firebase Remote Config internal (its config container, renamed app.sessionholder;
-// Firebase is not served): a fetched config as the cache holds it.
+// Remote Config is not served): a fetched config as the cache holds it.
 package app.sessionholder;
 
 public final class Result {

@@ -1,5 +1,5 @@
 // Stand-in for a Firebase Remote Config internal (its config cache client, renamed
-// app.sessionholder; Firebase is not served): the clients by name, and the task of the cached config.
+// app.sessionholder; Remote Config is not served): the clients by name, and the task of the cached config.
 package app.sessionholder;
 
 import com.google.android.gms.tasks.Task;
