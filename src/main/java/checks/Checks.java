@@ -1,8 +1,8 @@
 package checks;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt;
 /** kotlin.jvm.internal.Intrinsics under the names that the code calls. */
 public final class Checks {
     public static void checkNotNull(Object value, String name) {
@@ -22,8 +22,9 @@ public final class Checks {
     }
 
     public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
@@ -48,11 +49,11 @@ public final class Checks {
     }
 
     public static void checkParameterNotNull(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static void checkNotNullParameter(Object value, String name) {
