@@ -179,7 +179,7 @@ public class AarTool {
         Path stamp = out.resolve(".unpacked");
         Path classesStamp = classesOut.resolve("META-INF/aars/" + lib.name + ".unpacked");
         boolean fresh = Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) >= 0;
-        boolean classesFresh = Files.exists(classesStamp);
+        boolean classesFresh = Files.exists(classesStamp) && Files.getLastModifiedTime(classesStamp).compareTo(Files.getLastModifiedTime(aar)) >= 0;
         if (!fresh || !classesFresh) {
             if (!fresh) deleteTree(out);
             Files.createDirectories(out);
