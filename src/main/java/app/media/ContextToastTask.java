@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.profileinstaller.ProfileInstaller;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** The profile installer's delayed step (case 1): writes the app's start-up profile on a background thread. */
@@ -18,6 +19,8 @@ public final class ContextToastTask implements Runnable {
 
     @Override
     public void run() {
-        Executors.newSingleThreadExecutor().execute(() -> ProfileInstaller.writeProfile(context));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> ProfileInstaller.writeProfile(context));
+        executor.shutdown();
     }
 }
