@@ -34,6 +34,7 @@ public class MapBuilder {
     public int size;
 
     public MapBuilder() {
+        this(0);
     }
 
     public MapBuilder(int i) {
