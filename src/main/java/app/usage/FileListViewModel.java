@@ -33,6 +33,12 @@ public final class FileListViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher, new FileGroupUpdater(this, type, content, checked, null), 2);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        dispatcher.close();
+    }
+
     /** The paths of the checked items that are files or folders: CleanActionActivity deletes them. */
     public final List<String> collectAbsolutePaths() {
         ArrayList<String> paths = new ArrayList<>();
