@@ -3,6 +3,8 @@ package app.usage;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -50,8 +52,10 @@ public final class RecentTabsViewModel extends ViewModel {
                 }
                 cursor.close();
             }
-            this.items = found;
-            load();
+            new Handler(Looper.getMainLooper()).post(() -> {
+                this.items = found;
+                load();
+            });
             return kotlin.Unit.INSTANCE;
         }, 2);
     }
@@ -74,6 +78,7 @@ public final class RecentTabsViewModel extends ViewModel {
     public final void calculate(Frame frame) {
         if (frame.height == DownloadManager.STATUS_SUCCESSFUL || frame.height == DownloadManager.STATUS_FAILED) {
             frames.remove(frame.start);
+            checked.remove(frame.start);
             List<TrackInfo> left = new ArrayList<>();
             for (TrackInfo track : items) {
                 if (track.id != frame.start) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
@@ -25,7 +26,9 @@ import app.model2.ItemKind;
 import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
+import app.model3.Frame;
 import app.ui.actions.ActionLambda2;
+import app.usage.RecentTabsViewModel;
 import app.usage.SyncViewModel;
 
 /**
@@ -78,5 +81,20 @@ public class DownloadScreensTest {
         assertEquals(2, rows.size());
         assertTrue(rows.get(0) instanceof Token);
         assertEquals("Holiday.mp4", ((RouteRequest) rows.get(1)).request.title);
+    }
+
+    @Test
+    public void aFinishedDownloadLeavesTheInProgressPageWithItsCheck() {
+        // The video manager's downloads in progress: two rows in select mode, only the first checked.
+        RecentTabsViewModel viewModel = new RecentTabsViewModel();
+        TrackInfo finishing = new TrackInfo(1L, "a.mp4", 0L, "/d/a.mp4", 0L, "video/mp4", 0);
+        viewModel.items = Arrays.asList(finishing, new TrackInfo(2L, "b.mp4", 0L, "/d/b.mp4", 0L, "video/mp4", 0));
+        viewModel.setChecked(finishing, true);
+
+        // DownloadProgressTask reports the first one finished.
+        viewModel.calculate(new Frame(1L, "", 0L, 0L, 0, DownloadManager.STATUS_SUCCESSFUL));
+
+        assertEquals(1, viewModel.items.size());
+        assertFalse(viewModel.isVisible());
     }
 }
