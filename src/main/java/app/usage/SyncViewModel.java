@@ -44,6 +44,12 @@ public final class SyncViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new PathCollectJob(this, null), 3);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        dispatcher.close();
+    }
+
     /** Lists the download folder again (DownloadScanner). */
     public final void start(Context context) {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new DownloadScanner(context, this, null), 3);
