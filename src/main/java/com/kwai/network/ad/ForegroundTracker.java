@@ -76,7 +76,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public void onActivityStopped(@NotNull Activity activity) {
         Preconditions2.checkNotNullParameter(activity, "activity");
         // Using <= 0 also covers a count pushed below zero by a stop without a matching start.
-        if(--startedActivityCount <= 0){
+        if(--startedActivityCount <= 0 && !activity.isChangingConfigurations()){
             // The flag guard fires the callback once per move to the background, even when further
             // stops arrive with the count already at or below 0.
             if (!inBackground) {
