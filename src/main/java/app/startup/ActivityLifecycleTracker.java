@@ -24,7 +24,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (startedCount > 0) {
             startedCount--;
         }
-        AppGlobals.inBackground = startedCount == 0;
+        AppGlobals.inBackground = startedCount == 0 && !activity.isChangingConfigurations();
     }
 
     @Override
