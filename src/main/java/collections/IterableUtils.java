@@ -12,19 +12,11 @@ public final class IterableUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
-    public static int copyOf(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
     public static int size(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
     public static int sizeOrDefault(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
-    public static int toList(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 

@@ -4,11 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin.collections collectionSizeOrDefault(10), the capacity of a mapped list, under the name that the code calls. */
 public final class IterableUtils {
-    public static int toList(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
     public static int sizeHint(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 }

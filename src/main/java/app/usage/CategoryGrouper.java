@@ -76,7 +76,7 @@ public final class CategoryGrouper extends SuspendLambda implements BiFunction {
       }
 
       Iterable iterable = (Iterable)filtered;
-      ArrayList rows = new ArrayList<>(IterableUtils.toList(iterable));
+      ArrayList rows = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable));
       Iterator iterator = iterable.iterator();
 
       while(iterator.hasNext()) {

@@ -51,7 +51,7 @@ public final class FileSizeCalculator extends SuspendLambda implements BiFunctio
       CoroutineUtils.throwOnFailure(result);
       CacheCleaner cleaner = this.state;
       Iterable roots = (Iterable)cleaner.storageRoots;
-      ArrayList updated = new ArrayList<>(IterableUtils.toList(roots));
+      ArrayList updated = new ArrayList<>(IterableUtils.collectionSizeOrDefault(roots));
       Iterator iterator = roots.iterator();
       long total;
 
@@ -71,7 +71,7 @@ public final class FileSizeCalculator extends SuspendLambda implements BiFunctio
                total += file.length();
             }
 
-            ArrayList children = new ArrayList<>(IterableUtils.toList(files));
+            ArrayList children = new ArrayList<>(IterableUtils.collectionSizeOrDefault(files));
 
             for (File file : (Iterable<File>)files) {
                children.add(new ConsentState(new ChildContent(file.length(), null, file, null, 10), true, true));

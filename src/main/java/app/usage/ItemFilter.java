@@ -54,7 +54,7 @@ public final class ItemFilter extends SuspendBlock implements BinaryFunction {
             return UnitValue.INSTANCE;
         }
         Iterable items = (Iterable) value;
-        ArrayList updated = new ArrayList(IterableUtils.toList(items));
+        ArrayList updated = new ArrayList(IterableUtils.sizeHint(items));
         Iterator iterator = items.iterator();
 
         while (iterator.hasNext()) {

@@ -50,7 +50,7 @@ public final class ItemListUpdateLambda extends SuspendingLambda implements BiFu
             return VoidResult.INSTANCE;
         }
         Iterable iterable = (Iterable) list2;
-        ArrayList list = new ArrayList(IterableUtils.copyOf(iterable));
+        ArrayList list = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable));
         for (Object item : iterable) {
             if (item instanceof RouteRequest) {
                 RouteRequest asItem = (RouteRequest) item;

@@ -51,7 +51,7 @@ public final class ItemsRefresher extends SuspendBlock implements BinaryFunction
             return UnitValue.INSTANCE;
         }
         Iterable items = (Iterable) value;
-        ArrayList updated = new ArrayList(IterableUtils.toList(items));
+        ArrayList updated = new ArrayList(IterableUtils.sizeHint(items));
         Iterator iterator = items.iterator();
 
         while (iterator.hasNext()) {

@@ -45,7 +45,7 @@ public final class ListSyncLambda extends SuspendingLambda implements BiFunction
         }
 
         Iterable iterable = (Iterable) list;
-        ArrayList list2 = new ArrayList(IterableUtils.copyOf(iterable));
+        ArrayList list2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable));
         for (Object item : iterable) {
             if (item instanceof RouteRequest) {
                 item = RouteRequest.copyWith$default((RouteRequest) item, null, true, force, null, 79);
