@@ -41,7 +41,7 @@ public final class ForegroundNotificationTask implements Runnable {
             default: {
                 final SystemForegroundService service = (SystemForegroundService)this.service;
                 // The foreground service type argument exists from API 29 on.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     service.startForeground(this.startId, (Notification)this.notification, this.flags);
                     return;
                 }

@@ -97,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) argument;
                 initializer.getClass();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = AsyncHandlers.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
@@ -232,10 +232,10 @@ public final class DispatchRunnable implements Runnable {
                 String tag = CleanScanActivity.TAG;
                 NullChecks.checkParameter(frameLayout, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 NullChecks.checkParameter(binding, StringTable.xorToString(new byte[]{}, new byte[]{}));
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 LottieAnimationView animation = binding.animation;
                 NullChecks.checkNotNull(animation);
-                animation.setVisibility(0);
+                animation.setVisibility(View.VISIBLE);
                 animation.playAnimation();
                 return;
             }
@@ -290,10 +290,10 @@ public final class DispatchRunnable implements Runnable {
                 String tag = ScanActivity.EXTRA_SCAN_TYPE;
                 NullChecks.checkParameter(frameLayout2, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 NullChecks.checkParameter(animatedStatusBinding, StringTable.xorToString(new byte[]{}, new byte[]{}));
-                frameLayout2.setVisibility(8);
+                frameLayout2.setVisibility(View.GONE);
                 LottieAnimationView animationView2 = animatedStatusBinding.animationView;
                 NullChecks.checkNotNull(animationView2);
-                animationView2.setVisibility(0);
+                animationView2.setVisibility(View.VISIBLE);
                 animationView2.playAnimation();
                 return;
             }

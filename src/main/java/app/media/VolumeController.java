@@ -33,7 +33,7 @@ public final class VolumeController {
     public final VolumeProvider getVolumeProvider() {
         if (this.volumeProvider == null) {
             // Only API 30 and above get the variant that also takes the tag.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 this.volumeProvider = new VolumeProviderApi30(this, this.volumeControl, this.maxVolume, this.currentVolume, this.tag);
             } else {
                 this.volumeProvider = new VolumeProviderCompat(this, this.volumeControl, this.maxVolume, this.currentVolume);

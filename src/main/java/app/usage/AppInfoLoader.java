@@ -69,7 +69,7 @@ public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
             long firstInstallTime = packageInfo.firstInstallTime;
             String versionName = packageInfo.versionName;
             Long size;
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 size = 0L;
             } else if (!useStorageStats) {
                 size = null;
@@ -97,7 +97,7 @@ public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
             }
             rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(phrase);
             try {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     InstallSourceInfo installSourceInfo = packageManager.getInstallSourceInfo(str);
                     String cls = installSourceInfo.getInstallingPackageName();
                     result = cls;

@@ -65,7 +65,7 @@ public final class LoadLaunchableAppsFunction extends SuspendLambda implements B
                     new byte[] {}), (Uri) null);
             intent.addCategory(StringTable.xorToString(new byte[] {}, new byte[] {}));
             List<ResolveInfo> queryIntentActivities;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 queryIntentActivities = packageManager.queryIntentActivities(intent,
                         Flags.resolveInfoFlags());
                 NullChecks.checkNotNull(queryIntentActivities);

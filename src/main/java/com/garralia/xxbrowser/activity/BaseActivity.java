@@ -126,13 +126,13 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		boolean darkMode = (Boolean) lightAccessor.invoke(resources2);
 		// Pick the system bar implementation for the running API level
 		rrbbbb.bbrrbbbrrbb_2 helper;
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			helper = new rrbbbb.rbbrbbbr_2();
-		} else if (Build.VERSION.SDK_INT >= 29) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			helper = new rrbbbb.bbb_2();
-		} else if (Build.VERSION.SDK_INT >= 28) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			helper = new rrbbbb.brbbrbbbbbbr_2();
-		} else if (Build.VERSION.SDK_INT >= 26) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			helper = new rrbbbb.rrrrbbrbbrbrbrbrbbrr_2();
 		} else {
 			helper = new rrbbbb.bbrrbbbrrbb_2();
@@ -256,7 +256,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 			if (title != null) {
 				textView = (AppCompatTextView) binding.label;
 				rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(textView);
-				textView.setVisibility(0);
+				textView.setVisibility(View.VISIBLE);
 				textView.setText(title);
 			}
 			builder.setView(binding.getConstraintRoot());

@@ -61,7 +61,7 @@ abstract class BaseSplashActivity : BaseActivity() {
     fun returnToMain() {
         val className = MainActivity::class.qualifiedName
         if (className != null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val am =
                     getSystemService(
                         StringDecoder.xorToString(byteArrayOf(), byteArrayOf())

@@ -105,7 +105,7 @@ public final class BatteryActivity extends BaseSplashActivity implements OnChart
         FrameLayout container = ((BatteryChartBinding) getBinding()).chartContainer;
         container.removeAllViews();
         container.addView(binding.root);
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         return;
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -37,7 +38,7 @@ public final class CleanResultActivity extends NativeAdActivity {
         FrameLayout frameLayout = lottieEmptyBinding.frameContainer;
         frameLayout.removeAllViews();
         frameLayout.addView(nativeAdBinding.root);
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class CleanResultActivity extends NativeAdActivity {
         }
         AppCompatTextView appCompatTextView = lottieEmptyBinding.titleText;
         Checks.checkNotNull(appCompatTextView);
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         if (this.totalSize == 0L) {
             spannableString = new SpannableString(getString(2131951987));
         } else {

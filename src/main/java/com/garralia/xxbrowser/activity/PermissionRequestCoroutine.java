@@ -81,7 +81,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
             this.activity.presenter = CoroutineLauncher.launch(LifecycleScopes.getScope(owner), null, new StatusUpdateCoroutine(this.activity, null), 3);
             int promptCount = MMKV.defaultMMKV().decodeInt(StringTable.xorToString(new byte[]{}, new byte[]{}));
             // On Android 13+ prompt at most twice while the check fails; the count is kept in MMKV
-            if (Build.VERSION.SDK_INT >= 33 && PermissionChecker.check(this.activity, StringTable.xorToString(new byte[]{}, new byte[]{})) != 0 && promptCount < 2) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionChecker.check(this.activity, StringTable.xorToString(new byte[]{}, new byte[]{})) != 0 && promptCount < 2) {
                 String screen;
                 if (promptCount == 0) {
                     screen = StringTable.xorToString(new byte[]{}, new byte[]{});

@@ -1,5 +1,6 @@
 package com.garralia.xxbrowser.activity;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -27,9 +28,9 @@ public final class ProgressChromeClient extends WebChromeClient {
 		progressBar.setProgress(progress);
 		boolean show = progress != 100;
 		if (!show) {
-			progressBar.setVisibility(8);
+			progressBar.setVisibility(View.GONE);
 		} else {
-			progressBar.setVisibility(0);
+			progressBar.setVisibility(View.VISIBLE);
 		}
 	}
 }

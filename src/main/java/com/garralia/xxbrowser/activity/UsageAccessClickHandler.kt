@@ -26,7 +26,7 @@ internal class UsageAccessClickHandler(private val activity: UsageStatsActivity,
                      // Settings screen is opened with FLAG_ACTIVITY_NO_HISTORY
                      val intent = Intent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf())).apply {
                         flags = 1073741824
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                            data = Uri.parse(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + activity.packageName)
                         }
                      }

@@ -38,7 +38,7 @@ public final class VideoFileDetailActivity extends FileShareActivity {
          Object lock = ContextHelper.lock;
          // Run the listener on the main thread; the platform executor needs API 28.
          Executor executor;
-         if (Build.VERSION.SDK_INT >= 28) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             executor = MainExecutorApi28.getMainExecutor(this);
          } else {
             Handler handler = new Handler(getMainLooper());

@@ -108,11 +108,11 @@ class VideoManageClickListener(
                 activity.apply {
                     appDialog?.dismiss()
                     permissionPending = false
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         permissionLauncher.launch(arrayOf<String>(), null)
-                    } else if (Build.VERSION.SDK_INT >= 33) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         permissionLauncher.launch(arrayOf<String>(), null)
-                    } else if (Build.VERSION.SDK_INT >= 30) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         permissionLauncher.launch(arrayOf<String>(), null)
                     } else {
                         permissionLauncher.launch(arrayOf<String>(), null)

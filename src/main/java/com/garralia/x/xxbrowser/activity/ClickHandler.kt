@@ -155,7 +155,7 @@ class ClickHandler(
 
             5 -> {
                 when {
-                    Build.VERSION.SDK_INT < 26 || ActivityPermissionChecker.check(
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ActivityPermissionChecker.check(
                         activity,
                         ShareInternalUtility.xorToString(byteArrayOf(), byteArrayOf())
                     )

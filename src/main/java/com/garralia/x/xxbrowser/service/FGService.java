@@ -26,7 +26,7 @@ public final class FGService extends Service {
         try {
             Context applicationContext = getApplicationContext();
             Notification buildNoticeNotification = NewsWidget.buildNoticeNotification(applicationContext);
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 Category.startForegroundCompat(this, buildNoticeNotification);
             } else {
                 startForeground(131, buildNoticeNotification);
