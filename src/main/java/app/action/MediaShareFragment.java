@@ -127,7 +127,7 @@ public class MediaShareFragment extends Fragment
 				intent = new Intent(StringTable.decode(new byte[]{}, new byte[]{}));
 				Uri uri = FileProvider.getUriForFile(requireActivity(), requireContext().getPackageName() + StringTable.decode(new byte[]{}, new byte[]{}), new File(request.path));
 				intent.setDataAndType(uri, request.mimeType);
-				intent.setFlags(1 << 30);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				startActivity(intent);
 				result = Done.INSTANCE;

@@ -282,7 +282,7 @@ public abstract class ShareInternalUtility
     }
     try {
       // Opens the file read-only. A missing file throws here and the method returns null.
-      final ParcelFileDescriptor open = ParcelFileDescriptor.open(file, 268435456);
+      final ParcelFileDescriptor open = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
       final bbbbbbbrbrr_2 imageAttachment = new bbbbbbbrbrr_2(open);
       final Bundle bundle = new Bundle(1);
       bundle.putParcelable("file", imageAttachment);

@@ -22,7 +22,7 @@ public final class AlphaResetDismissListener implements PopupWindow.OnDismissLis
 		Activity hostActivity = this.activity;
 		rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(hostActivity, key);
 		Window window = hostActivity.getWindow();
-		window.addFlags(2);
+		window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		WindowManager.LayoutParams layoutParams = window.getAttributes();
 		layoutParams.alpha = (float) 1.0;
 		window.setAttributes(layoutParams);

@@ -77,7 +77,7 @@ public final class BrowserMenuPopupCoroutine extends rbbrbrbrbbrrrbrrrbb_2 imple
                 popupWindow.showAsDropDown(webViewPanelBinding.icon, 0, 0, 80);
                 // Fade the activity window while the popup is shown.
                 Window window = browserActivity3.getWindow();
-                window.addFlags(2);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.alpha = 0.65f;
                 window.setAttributes(attributes);

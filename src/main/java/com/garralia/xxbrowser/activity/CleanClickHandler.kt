@@ -116,7 +116,7 @@ class CleanClickHandler(
                         }
                         val launcher = activity.secondLauncher
                         val intent = Intent(StringCipher.xorToString(byteArrayOf(), byteArrayOf()))
-                        intent.flags = 1073741824
+                        intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
                         if (sdk >= Build.VERSION_CODES.R) {
                             intent.data = Uri.parse(
                                 StringCipher.xorToString(byteArrayOf(), byteArrayOf()) + activity.packageName

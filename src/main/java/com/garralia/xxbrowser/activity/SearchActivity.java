@@ -279,7 +279,7 @@ public final class SearchActivity extends MenuActivity {
 
         if (input == null) {
             String errorMessage = getString(2131952436);
-            Toast.makeText(this, errorMessage, 0).show();
+            Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -25,7 +25,7 @@ internal class UsageAccessClickHandler(private val activity: UsageStatsActivity,
                      val launcher = activity.permissionLauncher
                      // Settings screen is opened with FLAG_ACTIVITY_NO_HISTORY
                      val intent = Intent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf())).apply {
-                        flags = 1073741824
+                        flags = Intent.FLAG_ACTIVITY_NO_HISTORY
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                            data = Uri.parse(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + activity.packageName)
                         }
