@@ -27,7 +27,7 @@ public final class AdFrequencyControl {
         hourlyCountPrefix = StringDecoder.xorToString(new byte[]{}, new byte[]{});
         lastShownTimeKey = StringDecoder.xorToString(new byte[]{}, new byte[]{});
         INSTANCE = new AdFrequencyControl();
-        adStore = rbrrrbbbbbbbrrrb.br_2.rbrrr(rbrrrbbbbbbbrrrb.br_2.rrbbbb());
+        adStore = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
         final ExecutorService executor = Executors.newSingleThreadExecutor((new com.applovin.impl.communicator.rbrrr_2(1)));
         taskRunner = new ExecutorCoroutineDispatcherImpl(executor);
         adConfig = new AdAbnormalConfig();

@@ -91,7 +91,7 @@ public final class AnalyticsTracker {
         TAG = StringTable.decode(new byte[]{}, new byte[]{});
         StringTable.decode(new byte[]{}, new byte[]{});
         INSTANCE = new AnalyticsTracker();
-        analytics = rbrrrbbbbbbbrrrb.br_2.rbrrr(rbrrrbbbbbbbrrrb.br_2.brrrbbr(rbrrrbbbbbbbrrrb.br_2.rrbbbb(),
+        analytics = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(
                 bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb));
         adInfo = new DeviceInfo(null, null, null, 15);
         topSites = new Top();

@@ -41,7 +41,7 @@ public final class CachePoller extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 i
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // Publishes steps 0..100 while the scope is active, pausing delayMillis after each.
-        while (rbrrrbbbbbbbrrrb.br_2.rbbbbbbrbrbbrbr(coroutineScope) && step <= 100) {
+        while (kotlinx.coroutines.CoroutineScopeKt.isActive(coroutineScope) && step <= 100) {
             this.channel.debounceState.postValue(new Integer(step));
             step++;
             this.coroutineScope = coroutineScope;

@@ -104,7 +104,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
             try {
                 // Queries the download up to 50 times, 100 ms apart, while the scope is active.
                 do {
-                    if (!rbrrrbbbbbbbrrrb.br_2.rbbbbbbrbrbbrbr(coroutineScope) || retryCount <= 0) {
+                    if (!kotlinx.coroutines.CoroutineScopeKt.isActive(coroutineScope) || retryCount <= 0) {
                         return unit;
                     }
                     retryCount--;
