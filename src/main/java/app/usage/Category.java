@@ -53,7 +53,7 @@ public final class Category extends SuspendLambda implements dispatch.functional
                         break;
                     }
                     default: {
-                        throw new androidx.fragment.app.rrbrrrbbbrr_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 break;
@@ -73,13 +73,13 @@ public final class Category extends SuspendLambda implements dispatch.functional
                         break;
                     }
                     default: {
-                        throw new androidx.fragment.app.rrbrrrbbbrr_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 break;
             }
             default: {
-                throw new androidx.fragment.app.rrbrrrbbbrr_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         Iterable iterable = (Iterable)list;

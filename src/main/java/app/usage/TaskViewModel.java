@@ -56,7 +56,7 @@ public final class TaskViewModel extends ViewModel {
             int idx = p.second.ordinal();
             if (idx != 0) {
                 if (idx != 1) {
-                    throw new androidx.fragment.app.rrbrrrbbbrr_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 nextMode = ModeKind.NORMAL;
             } else {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.rrbrrrbbbrr_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.actions.ActionLambda;
 
@@ -274,7 +274,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                         titleRes = 2131951891;
                         break;
                     default:
-                        throw new rrbrrrbbbrr_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 titleView.setText(context.getString(titleRes));
                 ReadableSize readableSize = ByteUnits.toReadable(consentRecord.size);
