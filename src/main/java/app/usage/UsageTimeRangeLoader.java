@@ -65,7 +65,7 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
                             calendar.set(12, 59);
                             calendar.set(13, 59);
                             calendar.set(14, 999);
-                            list.add(new rbrrbr.rbbbbrrbrrbrbbbbrr_2(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
+                            list.add(new kotlin.Pair(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
                             calendar.add(5, 1);
                             i++;
                         }
@@ -83,7 +83,7 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
                         calendar.set(12, 59);
                         calendar.set(13, 59);
                         calendar.set(14, 999);
-                        list.add(new rbrrbr.rbbbbrrbrrbrbbbbrr_2(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
+                        list.add(new kotlin.Pair(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
                         calendar.add(11, 1);
                         i++;
                     }
@@ -100,7 +100,7 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
                     calendar.set(12, 59);
                     calendar.set(13, 59);
                     calendar.set(14, 999);
-                    list.add(new rbrrbr.rbbbbrrbrrbrbbbbrr_2(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
+                    list.add(new kotlin.Pair(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
                     calendar.add(11, 1);
                 }
             }
@@ -111,14 +111,14 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
             for (int i = 0; i < 6; i++) {
                 long timeInMillis = calendar.getTimeInMillis();
                 calendar.add(12, 10);
-                list.add(new rbrrbr.rbbbbrrbrrbrbbbbrr_2(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
+                list.add(new kotlin.Pair(new Long(timeInMillis), new Long(calendar.getTimeInMillis())));
             }
         }
-        Iterable<rbrrbr.rbbbbrrbrrbrbbbbrr_2> iterable = list;
+        Iterable<kotlin.Pair> iterable = list;
         ArrayList arrayList = new ArrayList(bbrrrbbrrbbbbrbbbrrb.bbrbrrbrrbbbb_2.bbrr(iterable));
-        for (rbrrbr.rbbbbrrbrrbrbbbbrr_2 period : iterable) {
-            final long start = ((Number) period.br).longValue();
-            final long end = ((Number) period.bbbbbbbrbrr).longValue();
+        for (kotlin.Pair period : iterable) {
+            final long start = ((Number) period.getFirst()).longValue();
+            final long end = ((Number) period.getSecond()).longValue();
             PackageLoaderViewModel packageLoaderViewModel = this.viewModel;
             packageLoaderViewModel.getClass();
             // Ranges longer than three days use aggregated stats instead of raw events.
