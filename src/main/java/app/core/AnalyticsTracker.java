@@ -92,7 +92,7 @@ public final class AnalyticsTracker {
         StringTable.decode(new byte[]{}, new byte[]{});
         INSTANCE = new AnalyticsTracker();
         analytics = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(
-                bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb));
+                kotlinx.coroutines.Dispatchers.getIO()));
         adInfo = new DeviceInfo(null, null, null, 15);
         topSites = new Top();
         topRecord = new TopRecord();

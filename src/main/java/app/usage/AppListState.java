@@ -46,11 +46,11 @@ public final class AppListState extends BaseViewModel {
 
     public final void load(Context context) {
         rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(context, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb, new LoadDownloads(context, this, null), 2);
+        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), kotlinx.coroutines.Dispatchers.getIO(), new LoadDownloads(context, this, null), 2);
     }
 
     /** The launchable apps other than this one and the system's, with their counts (LoadLaunchableAppsFunction). */
     public final void bind(Context context) {
-        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb, new LoadLaunchableAppsFunction(context, this, null), 2);
+        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), kotlinx.coroutines.Dispatchers.getIO(), new LoadLaunchableAppsFunction(context, this, null), 2);
     }
 }

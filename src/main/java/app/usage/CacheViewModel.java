@@ -48,7 +48,7 @@ public final class CacheViewModel extends ViewModel {
 
     public final void initialize(final Context context) {
         StringDecoder.decode(new byte[0], new byte[0]);
-        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(ViewModelKt.getViewModelScope(this), bbbrbrrbrbbrrbrbrrb.rbbbrrb_2.rrbbbb, new VideoLoader(this, context, null), 2);
+        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), new VideoLoader(this, context, null), 2);
     }
 
     /** Regroups the list for each search key that setTitle emits (LoadPageSuspend), as CategoryGrouper does. */
