@@ -37,7 +37,7 @@ public final class AnalyticsTracker {
         bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(analytics, null, eventTask, 3);
     }
     public static void trackFromSource(AnalyticsTracker tracker, String eventName) {
-        Map emptyMap = brbrbrrbbbrrrr.rbbbrbrrrbrbrrbrbb_2.br;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         trackEvent(eventName, emptyMap);
     }
 
@@ -47,7 +47,7 @@ public final class AnalyticsTracker {
         com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringTable.decode(new byte[]{}, new byte[]{}),
                 StringTable.decode(new byte[]{}, new byte[]{}).concat(name));
 
-        trackEvent(name, brbrbrrbbbrrrr.rbbbrbrrrbrbrrbrbb_2.br);
+        trackEvent(name, kotlin.collections.MapsKt.emptyMap());
 
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.getAnalytics();
         firebaseAnalytics.rbrrr.zzy(name, null);

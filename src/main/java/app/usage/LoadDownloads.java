@@ -102,7 +102,7 @@ public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
                     ((List) group).add(element);
                 }
             } else {
-                groups = brbrbrrbbbrrrr.rbbbrbrrrbrbrrbrbb_2.br;
+                groups = kotlin.collections.MapsKt.emptyMap();
             }
             // each group is preceded by a header token carrying its label
             for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
