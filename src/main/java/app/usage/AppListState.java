@@ -14,7 +14,7 @@ public final class AppListState extends BaseViewModel {
     public final SimpleDateFormat dateFormat;
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 loading;
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 loadingState;
-    public List items = brbrbrrbbbrrrr.rbbbbbbrbrbbrbr_2.br;
+    public List items = kotlin.collections.CollectionsKt.emptyList();
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 mutableState = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 state = mutableState;
     public final kotlinx.coroutines.flow.MutableStateFlow trigger = bbrrbrrbrbbbr.rbrrr_2.rbrrr(-1);

@@ -31,7 +31,7 @@ public final class CacheViewModel extends ViewModel {
         final MutableLiveData progress = new MutableLiveData();
         this.progress = progress;
         this.progressLiveData = progress;
-        this.items = brbrbrrbbbrrrr.rbbbbbbrbrbbrbr_2.br;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
         this.stateFlow = bbrrbrrbrbbbr.rbrrr_2.rbrrr((Object)(-1));
         final ExecutorService coreServices = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(13));
         rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(coreServices, StringDecoder.decode(new byte[0], new byte[0]));

@@ -16,7 +16,7 @@ public final class DownloadsViewModel extends ViewModel {
 
     public final MutableLiveData stateView = state;
 
-    public List<app.core.ShareTarget> items = brbrbrrbbbrrrr.rbbbbbbrbrbbrbr_2.br;
+    public List<app.core.ShareTarget> items = kotlin.collections.CollectionsKt.emptyList();
 
     {
         MutableLiveData mutableLiveData = new MutableLiveData();

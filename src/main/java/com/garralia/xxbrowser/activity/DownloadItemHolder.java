@@ -4,7 +4,7 @@ import java.util.List;
 import strings.StringDecoder;
 
 public abstract class DownloadItemHolder {
-    public static List items = brbrbrrbbbrrrr.rbbbbbbrbrbbrbr_2.br;
+    public static List items = kotlin.collections.CollectionsKt.emptyList();
 
     public static final void setItems(List list) {
         rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(list, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
