@@ -50,7 +50,7 @@ public final class ProbeConfigLoader extends SuspendLambda implements Function2<
             obj = bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(t);
         }
 
-        Throwable error = rbrrbr.rbbrbrbrbbrrrbrrrbb_2.rbrrr(obj);
+        Throwable error = results.ResultUtils.exceptionOrNull(obj);
         if (error != null) {
             Log.e(StringTable.decode(new byte[]{}, new byte[]{}), StringTable.decode(new byte[]{}, new byte[]{}), error);
         }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import rbrrbr.rbbrbrbrbbrrrbrrrbb_2;
+import results.ResultUtils;
 
 import dispatch.functional.rrrrbrbbrrrr_2;
 
@@ -60,7 +60,7 @@ public final class InterstitialRewardAdLoader {
                     result = rbrbbbrr_2.bbbbrbbbrrrbb(e);
                 }
                 // A non-null value here means the parse threw.
-                if (rbbrbrbrbbrrrbrrrbb_2.rbrrr(result) != null) {
+                if (ResultUtils.exceptionOrNull(result) != null) {
                     belowVector.bidFloor = 0.0d;
                     onError.invoke(AdLoadError.BID_FLOOR_ERROR);
                     return null;
