@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /** androidx.activity.SystemBarStyle.auto's default detectDarkMode: whether the resources are in night mode. */
-public final class bbbbrbrbbrrrbr_2 implements rbrrbrrbrrrbrrrr.rrrrbrbbrrrr_2 {
+public final class bbbbrbrbbrrrbr_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final bbbbrbrbbrrrbr_2 br = new bbbbrbrbbrrrbr_2();
 
     @Override

@@ -111,7 +111,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		int resetState = rrbbbb.rrbbrbbrrbrrr_2.rbrrr;
-		rbrrbrrbrrrbrrrr.rrrrbrbbrrrr_2 lightAccessor = rrbbbb.bbbbrbrbbrrrbr_2.br;
+		kotlin.jvm.functions.Function1 lightAccessor = rrbbbb.bbbbrbrbbrrrbr_2.br;
 		rrbbbb.bb_2 lightContext = new rrbbbb.bb_2(0, 0, lightAccessor);
 		int initialState = rrbbbb.rrbbrbbrrbrrr_2.rbrrr;
 		int darkState = rrbbbb.rrbbrbbrrbrrr_2.rrbbbb;
