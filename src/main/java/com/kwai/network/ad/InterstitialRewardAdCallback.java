@@ -8,7 +8,7 @@ import com.kwai.network.framework.adCommon.model.KNData;
 
 import java.util.ArrayList;
 
-import dispatch.functional.rrrrbrbbrrrr_2;
+import kotlin.jvm.functions.Function1;
 
 import rrrrrbbrr.bbrbbrbbrrbrb_2;
 
@@ -17,9 +17,9 @@ import rrrrrbbrr.bbrbbrbbrrbrb_2;
  */
 public final class InterstitialRewardAdCallback extends NetService.Callback {
     public final LoadCallback callback;
-    public final rrrrbrbbrrrr_2 onResult;
+    public final Function1 onResult;
 
-    public InterstitialRewardAdCallback(LoadCallback loadCallback, rrrrbrbbrrrr_2 function, Class cls) {
+    public InterstitialRewardAdCallback(LoadCallback loadCallback, Function1 function, Class cls) {
         super(cls);
         this.callback = loadCallback;
         this.onResult = function;

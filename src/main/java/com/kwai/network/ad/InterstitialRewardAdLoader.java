@@ -21,7 +21,7 @@ import java.util.Set;
 
 import results.ResultUtils;
 
-import dispatch.functional.rrrrbrbbrrrr_2;
+import kotlin.jvm.functions.Function1;
 
 import rrrrrbbrr.bbrbbrbbrrbrb_2;
 
@@ -35,7 +35,7 @@ public final class InterstitialRewardAdLoader {
      * Returns null when the bid floor cannot be parsed, after reporting BID_FLOOR_ERROR through
      * onError.
      */
-    public final NetService.Request buildAdRequest(String id, ClickHandler adRequest, boolean isRewardVideo, rrrrbrbbrrrr_2 onError) {
+    public final NetService.Request buildAdRequest(String id, ClickHandler adRequest, boolean isRewardVideo, Function1 onError) {
         Impression belowVector = new Impression();
         belowVector.tagId = adRequest.tagId;
         HashMap hashMap = adRequest.extras;
@@ -96,7 +96,7 @@ public final class InterstitialRewardAdLoader {
         return str == null ? "" : str;
     }
 
-    public final void loadAd(NetService.Request adRequest, LoadCallback<KNAdInfo> adapter, rrrrbrbbrrrr_2 onError) {
+    public final void loadAd(NetService.Request adRequest, LoadCallback<KNAdInfo> adapter, Function1 onError) {
         // A null request, such as one from a failed build, or a missing NetService sends nothing
         // and calls no callback.
         if (adRequest != null) {
