@@ -12,10 +12,10 @@ import launcher.CoroutineLauncher;
 import permissions.ActivityPermissionChecker;
 import rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2;
 import rbrrbr.rrrrbrbbrrrr_2;
-import dispatch.functional.brrrbbr_2;
+import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
-public final class AppManagerOpenCoroutine extends rbbrbrbrbbrrrbrrrbb_2 implements brrrbbr_2 {
+public final class AppManagerOpenCoroutine extends rbbrbrbrbbrrrbrrrbb_2 implements Function2<Object, Object, Object> {
 
     public final AppManagerActivity activity;
     public Object savedValue;

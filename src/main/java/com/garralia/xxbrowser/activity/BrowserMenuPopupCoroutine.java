@@ -19,10 +19,10 @@ import permissions.ActivityPermissionChecker;
 import Trackers.Preconditions2;
 import rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2;
 import rbrrbr.rrrrbrbbrrrr_2;
-import dispatch.functional.brrrbbr_2;
+import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
-public final class BrowserMenuPopupCoroutine extends rbbrbrbrbbrrrbrrrbb_2 implements brrrbbr_2 {
+public final class BrowserMenuPopupCoroutine extends rbbrbrbrbbrrrbrrrbb_2 implements Function2<Object, Object, Object> {
 
     public final BrowserActivity activity;
     public int label;
