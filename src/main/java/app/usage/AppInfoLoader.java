@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final DateViewModel2 dateFormats;
     public final boolean useStorageStats;

@@ -2,7 +2,7 @@ package app.usage;
 
 import strings.StringDecoder;
 
-public final class CachePoller extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+public final class CachePoller extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public CachePoller(RefreshScheduler pushChannel, long delayMillis, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);

@@ -23,7 +23,7 @@ import flags.FeatureFlags;
 import lambdas.Filter;
 import strings.StringDecoder;
 
-public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
 

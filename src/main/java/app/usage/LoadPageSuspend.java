@@ -2,7 +2,7 @@ package app.usage;
 
 import strings.StringDecoder;
 
-public final class LoadPageSuspend extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+public final class LoadPageSuspend extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final CacheViewModel cache;
     public final String key;

@@ -5,7 +5,7 @@ import consent.ConsentRecord;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SumItemsSuspendLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+public final class SumItemsSuspendLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final CacheCleaner state;
 

@@ -6,7 +6,7 @@ import strings.StringDecoder;
 import ui.SnackbarHelper;
 
 public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
-        implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public String L$1;
     public Object L$2;

@@ -3,7 +3,7 @@ package com.garralia.xxbrowser.activity;
 /**
  * Coroutine body that completes immediately with Unit.
  */
-public final class SuspendInvokeLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements rbrrbrrbrrrbrrrr.brrrbbr_2 {
+public final class SuspendInvokeLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	@Override
 	public final Object rrbbbrrbrbrr(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
