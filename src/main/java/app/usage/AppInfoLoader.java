@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final DateViewModel2 dateFormats;
     public final boolean useStorageStats;
@@ -39,11 +39,11 @@ public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AppInfoLoader) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((AppInfoLoader) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object obj, kotlin.coroutines.Continuation continuationCore) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuationCore) {
         AppInfoLoader appInfoLoader = new AppInfoLoader(this.packageInfo, this.packageManager, this.useStorageStats, this.context, this.dateFormats, continuationCore);
         appInfoLoader.result = obj;
         return appInfoLoader;
@@ -52,7 +52,7 @@ public final class AppInfoLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
     public Object result;
 
     @Override
-    public final Object rrbbbrrbrbrr(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);

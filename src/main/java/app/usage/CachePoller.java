@@ -2,7 +2,7 @@ package app.usage;
 
 import strings.StringDecoder;
 
-public final class CachePoller extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CachePoller extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public CachePoller(RefreshScheduler pushChannel, long delayMillis, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -12,18 +12,18 @@ public final class CachePoller extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 i
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CachePoller) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((CachePoller) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object obj, kotlin.coroutines.Continuation continuationCore) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuationCore) {
         CachePoller CachePoller = new CachePoller(channel, delayMillis, continuationCore);
         CachePoller.coroutineScope = obj;
         return CachePoller;
     }
 
     @Override
-    public final Object rrbbbrrbrbrr(Object objResult) {
+    public final Object invokeSuspend(Object objResult) {
         int step = 0;
         kotlinx.coroutines.CoroutineScope coroutineScope;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

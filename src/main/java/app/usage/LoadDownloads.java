@@ -23,7 +23,7 @@ import flags.FeatureFlags;
 import lambdas.Filter;
 import strings.StringDecoder;
 
-public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -37,17 +37,17 @@ public final class LoadDownloads extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((LoadDownloads) rbbrbrbrbbrrrbrrrbb(coroutineScope, (kotlin.coroutines.Continuation) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        ((LoadDownloads) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
         return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadDownloads(this.context, this.host, continuation);
     }
 
     @Override
-    public final Object rrbbbrrbrbrr(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(obj);
         ArrayList arrayList = new ArrayList();

@@ -2,7 +2,7 @@ package app.usage;
 
 import strings.StringDecoder;
 
-public final class LoadPageSuspend extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadPageSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final CacheViewModel cache;
     public final String key;
@@ -15,16 +15,16 @@ public final class LoadPageSuspend extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadPageSuspend) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((LoadPageSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadPageSuspend(this.cache, this.key, continuation);
     }
 
     @Override
-    public final Object rrbbbrrbrbrr(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {

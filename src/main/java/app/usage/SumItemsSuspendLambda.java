@@ -5,7 +5,7 @@ import consent.ConsentRecord;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SumItemsSuspendLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SumItemsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final CacheCleaner state;
 
@@ -16,20 +16,20 @@ public final class SumItemsSuspendLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrr
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final SumItemsSuspendLambda lambda = (SumItemsSuspendLambda) this.rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        final SumItemsSuspendLambda lambda = (SumItemsSuspendLambda) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         final kotlin.Unit unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
-        lambda.rrbbbrrbrbrr(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(final Object value, final kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
         return new SumItemsSuspendLambda(this.state, continuation);
     }
 
     // Flags every minor record, then publishes the sum of all record timestamps.
     @Override
-    public final Object rrbbbrrbrbrr(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
         final CacheCleaner state = this.state;

@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UsageTimeRangeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppFilter range;
     public final List timeRanges;
     public final PackageLoaderViewModel viewModel;
@@ -29,19 +29,19 @@ public final class UsageTimeRangeLoader extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrb
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UsageTimeRangeLoader usageTimeRangeLoader = (UsageTimeRangeLoader) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        UsageTimeRangeLoader usageTimeRangeLoader = (UsageTimeRangeLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
-        usageTimeRangeLoader.rrbbbrrbrbrr(unit);
+        usageTimeRangeLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new UsageTimeRangeLoader(this.range, this.timeRanges, this.viewModel, continuation);
     }
 
     @Override
-    public final Object rrbbbrrbrbrr(Object result) {
+    public final Object invokeSuspend(Object result) {
         long total;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);

@@ -10,12 +10,12 @@ import app.usage.ActivityExtras;
 import app.startup.AppGlobals;
 import launcher.CoroutineLauncher;
 import permissions.ActivityPermissionChecker;
-import rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import rbrrbr.rrrrbrbbrrrr_2;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
-public final class AppManagerOpenCoroutine extends rbbrbrbrbbrrrbrrrbb_2 implements Function2<Object, Object, Object> {
+public final class AppManagerOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppManagerActivity activity;
     public Object savedValue;
@@ -28,18 +28,18 @@ public final class AppManagerOpenCoroutine extends rbbrbrbrbbrrrbrrrbb_2 impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppManagerOpenCoroutine) rbbrbrbrbbrrrbrrrbb((CoroutineScope) obj, (Continuation) obj2)).rrbbbrrbrbrr(rrrrbrbbrrrr_2.rbrrr);
+        return ((AppManagerOpenCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final Continuation rbbrbrbrbbrrrbrrrbb(Object obj, Continuation continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         AppManagerOpenCoroutine appManagerOpenCoroutine = new AppManagerOpenCoroutine(this.activity, continuation2);
         appManagerOpenCoroutine.savedValue = obj;
         return appManagerOpenCoroutine;
     }
 
     @Override
-    public final Object rrbbbrrbrbrr(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int ii = label;

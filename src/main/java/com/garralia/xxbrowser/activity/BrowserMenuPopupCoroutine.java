@@ -17,12 +17,12 @@ import app.ui.binding.ViewBindings.WebViewPanelBinding;
 import launcher.CoroutineLauncher;
 import permissions.ActivityPermissionChecker;
 import Trackers.Preconditions2;
-import rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import rbrrbr.rrrrbrbbrrrr_2;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
-public final class BrowserMenuPopupCoroutine extends rbbrbrbrbbrrrbrrrbb_2 implements Function2<Object, Object, Object> {
+public final class BrowserMenuPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BrowserActivity activity;
     public int label;
@@ -34,16 +34,16 @@ public final class BrowserMenuPopupCoroutine extends rbbrbrbrbbrrrbrrrbb_2 imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrowserMenuPopupCoroutine) rbbrbrbrbbrrrbrrrbb((CoroutineScope) obj, (Continuation) obj2)).rrbbbrrbrbrr(rrrrbrbbrrrr_2.rbrrr);
+        return ((BrowserMenuPopupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final Continuation rbbrbrbrbbrrrbrrrbb(Object obj, Continuation continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new BrowserMenuPopupCoroutine(activity, continuation2);
     }
 
     @Override
-    public final Object rrbbbrrbrbrr(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int ii = label;
         if (ii != 0) {

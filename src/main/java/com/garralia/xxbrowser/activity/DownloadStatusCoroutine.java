@@ -5,7 +5,7 @@ import android.database.Cursor;
 import strings.StringDecoder;
 import ui.SnackbarHelper;
 
-public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2
+public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public String L$1;
@@ -27,12 +27,12 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DownloadStatusCoroutine) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) coroutineScope,
-                (kotlin.coroutines.Continuation) continuation)).rrbbbrrbrbrr(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((DownloadStatusCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope,
+                (kotlin.coroutines.Continuation) continuation)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object value,
+    public final kotlin.coroutines.Continuation create(Object value,
             kotlin.coroutines.Continuation continuation) {
         DownloadStatusCoroutine downloadStatusCoroutine = new DownloadStatusCoroutine(this.this$0, this.$downloadId, this.$fileName, continuation);
         downloadStatusCoroutine.L$0 = value;
@@ -40,7 +40,7 @@ public final class DownloadStatusCoroutine extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbr
     }
 
     @Override
-    public final Object rrbbbrrbrbrr(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         int retryCount = 50;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;

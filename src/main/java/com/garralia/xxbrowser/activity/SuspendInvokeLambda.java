@@ -3,9 +3,9 @@ package com.garralia.xxbrowser.activity;
 /**
  * Coroutine body that completes immediately with Unit.
  */
-public final class SuspendInvokeLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbrrrbb_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SuspendInvokeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	@Override
-	public final Object rrbbbrrbrbrr(Object result) {
+	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
 		return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
@@ -13,15 +13,15 @@ public final class SuspendInvokeLambda extends rbbrbbbrbbrrrrrbr.rbbrbrbrbbrrrbr
 
 	@Override
 	public final Object invoke(Object paramObject, Object paramCont) {
-		SuspendInvokeLambda result = (SuspendInvokeLambda) rbbrbrbrbbrrrbrrrbb((kotlinx.coroutines.CoroutineScope) paramObject,
+		SuspendInvokeLambda result = (SuspendInvokeLambda) create((kotlinx.coroutines.CoroutineScope) paramObject,
 				(kotlin.coroutines.Continuation) paramCont);
 		kotlin.Unit handle = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
-		result.rrbbbrrbrbrr(handle);
+		result.invokeSuspend(handle);
 		return handle;
 	}
 
 	@Override
-	public final kotlin.coroutines.Continuation rbbrbrbrbbrrrbrrrbb(Object paramObject, kotlin.coroutines.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object paramObject, kotlin.coroutines.Continuation continuation) {
 		return new SuspendInvokeLambda(2, continuation);
 	}
 
