@@ -39,7 +39,7 @@ public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AppInfoLoader) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((AppInfoLoader) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class CachePoller extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CachePoller) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((CachePoller) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class CachePoller extends kotlin.coroutines.jvm.internal.SuspendLam
                 return coroutineSingletons;
             }
         }
-        return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        return kotlin.Unit.INSTANCE;
     }
     public int label;
 

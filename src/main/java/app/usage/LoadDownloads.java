@@ -37,8 +37,8 @@ public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((LoadDownloads) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
-        return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        ((LoadDownloads) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -113,6 +113,6 @@ public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendL
             }
         }
         downloadListViewModel.state.bbrbrrbrrbbbb(arrayList);
-        return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        return kotlin.Unit.INSTANCE;
     }
 }

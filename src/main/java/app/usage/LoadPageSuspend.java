@@ -15,7 +15,7 @@ public final class LoadPageSuspend extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadPageSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+        return ((LoadPageSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class LoadPageSuspend extends kotlin.coroutines.jvm.internal.Suspen
                 return coroutineSingletons;
             }
         }
-        return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        return kotlin.Unit.INSTANCE;
     }
 }

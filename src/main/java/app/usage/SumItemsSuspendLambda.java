@@ -17,7 +17,7 @@ public final class SumItemsSuspendLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         final SumItemsSuspendLambda lambda = (SumItemsSuspendLambda) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        final kotlin.Unit unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class SumItemsSuspendLambda extends kotlin.coroutines.jvm.internal.
         }
         final Long value = timestamp;
         state.scanProgress.bbrbrrbrrbbbb(value);
-        return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class UsageTimeRangeLoader extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UsageTimeRangeLoader usageTimeRangeLoader = (UsageTimeRangeLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         usageTimeRangeLoader.invokeSuspend(unit);
         return unit;
     }
@@ -192,6 +192,6 @@ public final class UsageTimeRangeLoader extends kotlin.coroutines.jvm.internal.S
             arrayList.add(new LongPair(start, total));
         }
         this.viewModel.secondaryState.postValue(arrayList);
-        return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.startup.AppGlobals;
 import launcher.CoroutineLauncher;
 import permissions.ActivityPermissionChecker;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import rbrrbr.rrrrbrbbrrrr_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
@@ -28,7 +28,7 @@ public final class AppManagerOpenCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppManagerOpenCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(rrrrbrbbrrrr_2.rbrrr);
+        return ((AppManagerOpenCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AppManagerOpenCoroutine extends SuspendLambda implements Func
         // Poll every 100 ms until the permission is granted or the scope stops being active.
         while (!ActivityPermissionChecker.hasPermission(appManagerActivity2, StringDecoder.xorToString(new byte[]{}, new byte[]{}))) {
             if (!AppManagerCheck.isEnabled(coroutineScope)) {
-                return rrrrbrbbrrrr_2.rbrrr;
+                return Unit.INSTANCE;
             }
             this.savedValue = coroutineScope;
             this.label = 1;
@@ -69,7 +69,7 @@ public final class AppManagerOpenCoroutine extends SuspendLambda implements Func
             }
         }
         if (!AppManagerCheck.isEnabled(coroutineScope)) {
-            return rrrrbrbbrrrr_2.rbrrr;
+            return Unit.INSTANCE;
         }
         String xorToString = StringDecoder.xorToString(new byte[]{}, new byte[]{});
         if (ActivityPermissionChecker.hasPermission(appManagerActivity2, xorToString)) {
@@ -78,6 +78,6 @@ public final class AppManagerOpenCoroutine extends SuspendLambda implements Func
             appManagerActivity2.getTaskViewModel().loadForActivity(appManagerActivity2, ActivityExtras.appManagerExtra);
             appManagerActivity2.startActivity(new Intent(appManagerActivity2, (Class<?>) AppManagerActivity.class));
         }
-        return rrrrbrbbrrrr_2.rbrrr;
+        return Unit.INSTANCE;
     }
 }

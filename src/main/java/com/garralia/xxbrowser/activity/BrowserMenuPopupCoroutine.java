@@ -18,7 +18,7 @@ import launcher.CoroutineLauncher;
 import permissions.ActivityPermissionChecker;
 import Trackers.Preconditions2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import rbrrbr.rrrrbrbbrrrr_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
@@ -34,7 +34,7 @@ public final class BrowserMenuPopupCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrowserMenuPopupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(rrrrbrbbrrrr_2.rbrrr);
+        return ((BrowserMenuPopupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class BrowserMenuPopupCoroutine extends SuspendLambda implements Fu
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.alpha = 0.65f;
                 window.setAttributes(attributes);
-                return rrrrbrbbrrrr_2.rbrrr;
+                return Unit.INSTANCE;
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);

@@ -28,7 +28,7 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((DownloadStatusCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope,
-                (kotlin.coroutines.Continuation) continuation)).invokeSuspend(rbrrbr.rrrrbrbbrrrr_2.rbrrr);
+                (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
         int retryCount = 50;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        kotlin.Unit unit = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Throwable e;
         Cursor cursor;
         String fileName;

@@ -8,14 +8,14 @@ public final class SuspendInvokeLambda extends kotlin.coroutines.jvm.internal.Su
 	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
-		return rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object paramObject, Object paramCont) {
 		SuspendInvokeLambda result = (SuspendInvokeLambda) create((kotlinx.coroutines.CoroutineScope) paramObject,
 				(kotlin.coroutines.Continuation) paramCont);
-		kotlin.Unit handle = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+		kotlin.Unit handle = kotlin.Unit.INSTANCE;
 		result.invokeSuspend(handle);
 		return handle;
 	}

@@ -55,7 +55,7 @@ public final class InterstitialRewardAdLoader {
                 Object result;
                 try {
                     belowVector.bidFloor = Double.parseDouble(callResult2);
-                    result = rbrrbr.rrrrbrbbrrrr_2.rbrrr;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = rbrbbbrr_2.bbbbrbbbrrrbb(e);
                 }
