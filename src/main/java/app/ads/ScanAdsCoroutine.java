@@ -117,7 +117,7 @@ public final class ScanAdsCoroutine extends SuspendLambda implements Function2<O
             this.currentAd = currentAd;
             this.label = 1;
 
-            Object result2 = bbrrbrrbrbbbr.rbrrr_2.rrbbrrrrr(this,dispatcher,fetchCoroutine);
+            Object result2 = kotlinx.coroutines.BuildersKt.withContext(dispatcher,fetchCoroutine,this);
             if (result2 == coroutineSuspended) {
                 return coroutineSuspended;
             }

@@ -34,7 +34,7 @@ public final class AnalyticsTracker {
     // Hands the event to a coroutine on the tracker's scope
     public static void trackEvent(String eventName, Map params) {
         ConfirmDialog eventTask = new ConfirmDialog(eventName, params, null);
-        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(analytics, null, eventTask, 3);
+        kotlinx.coroutines.BuildersKt.launch(analytics, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, eventTask);
     }
     public static void trackFromSource(AnalyticsTracker tracker, String eventName) {
         Map emptyMap = kotlin.collections.MapsKt.emptyMap();

@@ -57,7 +57,7 @@ public final class DownloadProgressTask extends SuspendLambda implements Functio
                 bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
                 this.url = (CoroutineScope)this.url;
                 this.label = 1;
-                if (bbrrbrrbrbbbr.rbrrr_2.bbb(100L, this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(100L, this) == suspended) {
                     return suspended;
                 }
 
@@ -117,7 +117,7 @@ public final class DownloadProgressTask extends SuspendLambda implements Functio
                 this.url = trackedUrl;
                 this.currentId = currentId;
                 this.label = 2;
-                if (bbrrbrrbrbbbr.rbrrr_2.bbb(100L, this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(100L, this) == suspended) {
                     return suspended;
                 }
             }

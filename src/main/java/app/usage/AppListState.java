@@ -17,7 +17,7 @@ public final class AppListState extends BaseViewModel {
     public List items = kotlin.collections.CollectionsKt.emptyList();
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 mutableState = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 state = mutableState;
-    public final kotlinx.coroutines.flow.MutableStateFlow trigger = bbrrbrrbrbbbr.rbrrr_2.rbrrr(-1);
+    public final kotlinx.coroutines.flow.MutableStateFlow trigger = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1);
     public final kotlinx.coroutines.ExecutorCoroutineDispatcher repository;
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 launchableCount = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
     public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 userAppCount = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
@@ -46,11 +46,11 @@ public final class AppListState extends BaseViewModel {
 
     public final void load(Context context) {
         rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(context, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), kotlinx.coroutines.Dispatchers.getIO(), new LoadDownloads(context, this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDownloads(context, this, null));
     }
 
     /** The launchable apps other than this one and the system's, with their counts (LoadLaunchableAppsFunction). */
     public final void bind(Context context) {
-        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), kotlinx.coroutines.Dispatchers.getIO(), new LoadLaunchableAppsFunction(context, this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLaunchableAppsFunction(context, this, null));
     }
 }

@@ -47,7 +47,7 @@ public final class CachePoller extends kotlin.coroutines.jvm.internal.SuspendLam
             this.coroutineScope = coroutineScope;
             this.index = step;
             this.label = 1;
-            if (bbrrbrrbrbbbr.rbrrr_2.bbb(delayMillis, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(delayMillis, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

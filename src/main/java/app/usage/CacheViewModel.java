@@ -32,7 +32,7 @@ public final class CacheViewModel extends ViewModel {
         this.progress = progress;
         this.progressLiveData = progress;
         this.items = kotlin.collections.CollectionsKt.emptyList();
-        this.stateFlow = bbrrbrrbrbbbr.rbrrr_2.rbrrr((Object)(-1));
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Object)(-1));
         final ExecutorService coreServices = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(13));
         rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(coreServices, StringDecoder.decode(new byte[0], new byte[0]));
         this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(coreServices);
@@ -48,7 +48,7 @@ public final class CacheViewModel extends ViewModel {
 
     public final void initialize(final Context context) {
         StringDecoder.decode(new byte[0], new byte[0]);
-        bbrrbrrbrbbbr.rbrrr_2.rbrrbbbbbbb(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), new VideoLoader(this, context, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoLoader(this, context, null));
     }
 
     /** Regroups the list for each search key that setTitle emits (LoadPageSuspend), as CategoryGrouper does. */

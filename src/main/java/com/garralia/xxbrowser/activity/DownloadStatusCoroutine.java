@@ -94,7 +94,7 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
                 coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 this.L$0 = coroutineScope;
                 this.label = 1;
-                if (bbrrbrrbrbbbr.rbrrr_2.bbb(1000L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(1000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 activity = this.this$0;
@@ -123,7 +123,7 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
                         this.L$1 = fileName;
                         this.L$2 = cursor;
                         this.label = 2;
-                        if (bbrrbrrbrbbbr.rbrrr_2.bbb(500L, this) == coroutineSingletons) {
+                        if (kotlinx.coroutines.DelayKt.delay(500L, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break result;
@@ -135,7 +135,7 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
                     this.J$0 = j;
                     this.I$0 = retryCount;
                     this.label = 3;
-                } while (bbrrbrrbrbbbr.rbrrr_2.bbb(100L, this) != coroutineSingletons);
+                } while (kotlinx.coroutines.DelayKt.delay(100L, this) != coroutineSingletons);
                 return coroutineSingletons;
             } catch (Throwable e1) {
                 e = e1;
