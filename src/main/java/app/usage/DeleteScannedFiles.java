@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import bbrrrbbrrbbbbrbbbrrb.bbrbrrbrrbbbb_2;
+import kotlin.collections.CollectionsKt;
 import brbrbrrbbbrrrr.rrrrbrbbrrrr_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class DeleteScannedFiles extends SuspendLambda implements Function2
             if (!entryIterator.hasNext()) {
                 List remainingItems = remaining;
                 List tracks = deleted;
-                ArrayList pathList = new ArrayList(bbrbrrbrrbbbb_2.bbrr(tracks));
+                ArrayList pathList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
                 Iterator trackIterator = tracks.iterator();
                 while (true) {
                     if (!trackIterator.hasNext()) {
@@ -87,7 +87,7 @@ public final class DeleteScannedFiles extends SuspendLambda implements Function2
                         // i of each array belongs to the same track.
                         String[] paths = (String[]) pathList.toArray(new String[0]);
                         List deletedTracks = deleted;
-                        ArrayList typeList = new ArrayList(bbrbrrbrrbbbb_2.bbrr(deletedTracks));
+                        ArrayList typeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deletedTracks, 10));
                         Iterator typeIterator = deletedTracks.iterator();
                         while (true) {
                             if (!typeIterator.hasNext()) {

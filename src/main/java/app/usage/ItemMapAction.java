@@ -3,7 +3,7 @@ package app.usage;
 import java.util.ArrayList;
 import java.util.List;
 
-import bbrrrbbrrbbbbrbbbrrb.bbrbrrbrrbbbb_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class ItemMapAction extends SuspendLambda implements Function2<Obje
             return unit;
         }
         Iterable<Object> entries = current;
-        ArrayList mapped = new ArrayList(bbrbrrbrrbbbb_2.bbrr(entries));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Object item : entries) {
             // Non-ListItem elements pass through unchanged, so mapped keeps the size and order of
             // current.

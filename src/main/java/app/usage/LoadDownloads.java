@@ -84,7 +84,7 @@ public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendL
                     }
                 }
                 Iterable filter = (Iterable) brbrbrrbbbrrrr.rrrrbrbbrrrr_2.rbrbbrbbbbb(new Filter(18), items);
-                ArrayList requests = new ArrayList(bbrrrbbrrbbbbrbbbrrb.bbrbrrbrrbbbb_2.bbrr(filter));
+                ArrayList requests = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filter, 10));
                 for (RouteRequest request : (Iterable<RouteRequest>) filter) {
                     requests.add(request.request);
                 }

@@ -34,7 +34,7 @@ public final class SumItemsSuspendLambda extends kotlin.coroutines.jvm.internal.
         bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
         final CacheCleaner state = this.state;
         final Iterable iterable = state.storageRoots;
-        final ArrayList<ConsentRecord> storageRoots = new ArrayList<ConsentRecord>(bbrrrbbrrbbbbrbbbrrb.bbrbrrbrrbbbb_2.bbrr(iterable));
+        final ArrayList<ConsentRecord> storageRoots = new ArrayList<ConsentRecord>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final ConsentRecord record : (Iterable<ConsentRecord>) iterable) {
             ConsentRecord copy = record;
             if (record.header == ChildType.MINOR) {

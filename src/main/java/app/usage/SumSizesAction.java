@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import bbrrrbbrrbbbbrbbbrrb.bbrbrrbrrbbbb_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class SumSizesAction extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(o);
         CacheCleaner model = items;
         Iterable<ConsentRecord> records = (Iterable<ConsentRecord>) model.storageRoots;
-        ArrayList updated = new ArrayList(bbrbrrbrrbbbb_2.bbrr(records));
+        ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
 
         Iterator iterator = records.iterator();
         long sizeBytes;
@@ -77,7 +77,7 @@ public final class SumSizesAction extends SuspendLambda implements Function2<Obj
                 for (ChildContent content : consents) {
                     sizeBytes += content.sizeBytes;
                 }
-                ArrayList states = new ArrayList(bbrbrrbrrbbbb_2.bbrr(consents));
+                ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(consents, 10));
                 // States follow holder order; every state gets true and selectedOnly.
                 for (ChildContent content : consents) {
                     states.add(new ConsentState(content, true, selectedOnly));

@@ -115,7 +115,7 @@ public final class UsageTimeRangeLoader extends kotlin.coroutines.jvm.internal.S
             }
         }
         Iterable<kotlin.Pair> iterable = list;
-        ArrayList arrayList = new ArrayList(bbrrrbbrrbbbbrbbbrrb.bbrbrrbrrbbbb_2.bbrr(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (kotlin.Pair period : iterable) {
             final long start = ((Number) period.getFirst()).longValue();
             final long end = ((Number) period.getSecond()).longValue();
