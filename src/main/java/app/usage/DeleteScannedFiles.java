@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import brbrbrrbbbrrrr.rrrrbrbbrrrr_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -72,7 +71,7 @@ public final class DeleteScannedFiles extends SuspendLambda implements Function2
             return unit;
         }
         List items = viewModel.historyList;
-        ArrayList remaining = rrrrbrbbrrrr_2.brbbrbrbrrrbrbbbbr((Collection) items);
+        List remaining = CollectionsKt.toMutableList((Collection) items);
         ArrayList deleted = new ArrayList();
         Iterator entryIterator = entries.iterator();
         while (true) {

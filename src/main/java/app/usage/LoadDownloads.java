@@ -83,7 +83,7 @@ public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendL
                         items.add(routeRequest);
                     }
                 }
-                Iterable filter = (Iterable) brbrbrrbbbrrrr.rrrrbrbbrrrr_2.rbrbbrbbbbb(new Filter(18), items);
+                Iterable filter = (Iterable) kotlin.collections.CollectionsKt.sortedWith(items, new Filter(18));
                 ArrayList requests = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filter, 10));
                 for (RouteRequest request : (Iterable<RouteRequest>) filter) {
                     requests.add(request.request);

@@ -45,7 +45,7 @@ public final class InterstitialRewardAdCallback extends NetService.Callback {
         if (response != null) {
             ArrayList adInfoList = response.adInfoList;
             if (adInfoList != null) {
-                adInfo = (KNAdInfo) brbrbrrbbbrrrr.rrrrbrbbrrrr_2.brrbrrbbrbrrrb(adInfoList);
+                adInfo = (KNAdInfo) kotlin.collections.CollectionsKt.firstOrNull(adInfoList);
             }
         }
         // A null response, a null list or no ad found all end in NO_FILL.
