@@ -41,7 +41,7 @@ public final class ProbeConfigLoader extends SuspendLambda implements Function2<
         bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
         CoroutineScope scope = (CoroutineScope) this.config;
         String json = this.json;
-        if (brrbbrbrrbbbbrrbrr.brbrrb_2.rbbbrrrr(json)) return Unit.INSTANCE;
+        if (kotlin.text.StringsKt.isBlank(json)) return Unit.INSTANCE;
 
         Object obj = null;
         try {

@@ -60,7 +60,7 @@ public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendL
             if (listFiles2 != null) {
                 ArrayList items = new ArrayList();
                 for (File file2 : listFiles2) {
-                    String obfuscated = isEnabled ? brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrrbbrr(file2.getName(), StringDecoder.xorToString(new byte[]{}, new byte[]{})) : file2.getName();
+                    String obfuscated = isEnabled ? kotlin.text.StringsKt.removeSuffix(file2.getName(), StringDecoder.xorToString(new byte[]{}, new byte[]{})) : file2.getName();
                     String path = file2.getAbsolutePath();
                     String guessContentTypeFromName = URLConnection.guessContentTypeFromName(obfuscated);
                     if (guessContentTypeFromName == null) {
@@ -69,7 +69,7 @@ public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendL
                     TrackInfo trackInfo = new TrackInfo(0L, obfuscated, FileSizes.size(file2, obfuscated), path, file2.lastModified(), guessContentTypeFromName, 145);
                     String xorToString = StringDecoder.xorToString(new byte[]{}, new byte[]{});
                     RouteRequest routeRequest;
-                    if (!brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(trackInfo.mimeType, xorToString, true) && !brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(trackInfo.title, StringDecoder.xorToString(new byte[]{}, new byte[]{}), true)) {
+                    if (!kotlin.text.StringsKt.startsWith(trackInfo.mimeType, xorToString, true) && !kotlin.text.StringsKt.endsWith(trackInfo.title, StringDecoder.xorToString(new byte[]{}, new byte[]{}), true)) {
                         routeRequest = null;
                     } else {
                         List units = ByteUnits.UNITS;

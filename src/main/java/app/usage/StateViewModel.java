@@ -25,7 +25,7 @@ public final class StateViewModel extends ViewModel {
     }
 
     public static boolean matchesAny(final String s) {
-        return brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(s, StringDecoder.decode(new byte[0], new byte[0]), false) || brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(s, StringDecoder.decode(new byte[0], new byte[0]), false) || brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(s, StringDecoder.decode(new byte[0], new byte[0]), false) || brrbbrbrrbbbbrrbrr.brbrrb_2.rrrrrb(s, StringDecoder.decode(new byte[0], new byte[0]), false);
+        return kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) || kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) || kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) || kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false);
     }
 
     /**

@@ -275,10 +275,10 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		String model = Build.MODEL;
 		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(mf);
 		String firstManufacturer = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
-		if (brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(mf, firstManufacturer, true) || brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(mf, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true)) {
+		if (kotlin.text.StringsKt.endsWith(mf, firstManufacturer, true) || kotlin.text.StringsKt.endsWith(mf, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true)) {
 			return true;
 		}
 		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(model);
-		return brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(model, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true) || brrbbrbrrbbbbrrbrr.brbrrb_2.rbbrr(model, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true);
+		return kotlin.text.StringsKt.endsWith(model, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true) || kotlin.text.StringsKt.endsWith(model, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true);
 	}
 }

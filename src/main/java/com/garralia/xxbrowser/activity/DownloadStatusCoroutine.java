@@ -144,7 +144,7 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
             }
         }
         try {
-            if (brrbbrbrrbbbbrrbrr.brbrrb_2.brbrbrbbbrrrrrrrbr(fileName,
+            if (kotlin.text.StringsKt.contains(fileName,
                     StringDecoder.xorToString(new byte[]{}, new byte[]{}), true)) {
                 String id = BrowserActivity.TAG;
                 SnackbarHelper.make(activity.findViewById(android.R.id.content),
