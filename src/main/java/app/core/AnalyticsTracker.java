@@ -61,7 +61,7 @@ public final class AnalyticsTracker {
                 StringTable.decode(new byte[]{}, new byte[]{}) + eventName + "(" + paramKey
                 + StringTable.decode(new byte[]{}, new byte[]{}) + paramValue + ")");
 
-        trackEvent(eventName, bbbbbbbrrbrbbrb.rbrbbbrr_2.rbbbrbbbbbrbbbbr(
+        trackEvent(eventName, kotlin.collections.MapsKt.mapOf(
                 new Pair(paramKey, paramValue)
         ));
 

@@ -54,7 +54,7 @@ public final class DownloadProgressTask extends SuspendLambda implements Functio
         String trackedUrl;
         switch(this.label) {
             case 0:
-                bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.url = (CoroutineScope)this.url;
                 this.label = 1;
                 if (kotlinx.coroutines.DelayKt.delay(100L, this) == suspended) {
@@ -66,7 +66,7 @@ public final class DownloadProgressTask extends SuspendLambda implements Functio
                 break;
             case 1:
                 CoroutineScope scope = (CoroutineScope)this.url;
-                bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 trackedUrl = this.downloadUrl;
                 currentId = this.downloadId;
                 break;
@@ -74,9 +74,9 @@ public final class DownloadProgressTask extends SuspendLambda implements Functio
                 trackedUrl = (String)this.url;
                 currentId = this.currentId;
                 try {
-                    bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
-                    bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+                    kotlin.ResultKt.createFailure(e);
                     return unit;
                 }
                 break;
@@ -122,7 +122,7 @@ public final class DownloadProgressTask extends SuspendLambda implements Functio
                 }
             }
         } catch (Throwable e) {
-            bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+            kotlin.ResultKt.createFailure(e);
             return unit;
         }
     }

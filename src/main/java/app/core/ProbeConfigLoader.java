@@ -38,7 +38,7 @@ public final class ProbeConfigLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.config;
         String json = this.json;
         if (kotlin.text.StringsKt.isBlank(json)) return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ProbeConfigLoader extends SuspendLambda implements Function2<
         try {
             obj = (ProbeConfig) new com.google.gson.rbbbbbbrbrbbrbr_2().rrbbbb(ProbeConfig.class, json);
         } catch (Throwable t) {
-            obj = bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(t);
+            obj = kotlin.ResultKt.createFailure(t);
         }
 
         Throwable error = results.ResultUtils.exceptionOrNull(obj);

@@ -55,7 +55,7 @@ public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object result) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+            kotlin.ResultKt.throwOnFailure(result);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
             PackageInfo packageInfo = this.packageInfo;
             PackageManager packageManager = this.packageManager;
@@ -105,7 +105,7 @@ public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendL
                     result = packageManager.getInstallerPackageName(str);
                 }
             } catch (Throwable result2) {
-                result = bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(result2);
+                result = kotlin.ResultKt.createFailure(result2);
             }
             String str5 = (String) (result instanceof kotlin.Result.Failure ? null : result);
             if (str5 == null) {

@@ -29,13 +29,13 @@ public final class CachePoller extends kotlin.coroutines.jvm.internal.SuspendLam
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(objResult);
+                kotlin.ResultKt.throwOnFailure(objResult);
                 coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                 break;
             case 1:
                 step = this.index;
                 coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
-                bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(objResult);
+                kotlin.ResultKt.throwOnFailure(objResult);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));

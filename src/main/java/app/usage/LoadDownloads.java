@@ -49,7 +49,7 @@ public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         File file = new File(this.context.getExternalFilesDir(null), Environment.DIRECTORY_DOWNLOADS);
         AppListState downloadListViewModel = this.host;

@@ -31,9 +31,9 @@ public final class LoadPageSuspend extends kotlin.coroutines.jvm.internal.Suspen
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             }
-            bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+            kotlin.ResultKt.throwOnFailure(result);
             kotlinx.coroutines.flow.MutableStateFlow flow = this.cache.stateFlow;
             this.label = 1;
             if (flow.emit(this.key, this) == coroutineSingletons) {

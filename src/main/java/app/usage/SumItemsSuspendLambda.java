@@ -31,7 +31,7 @@ public final class SumItemsSuspendLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(final Object result) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final CacheCleaner state = this.state;
         final Iterable iterable = state.storageRoots;
         final ArrayList<ConsentRecord> storageRoots = new ArrayList<ConsentRecord>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -44,7 +44,7 @@ public final class UsageTimeRangeLoader extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         long total;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int ordinal = this.range.ordinal();
         List list = this.timeRanges;
         if (ordinal != 0) {

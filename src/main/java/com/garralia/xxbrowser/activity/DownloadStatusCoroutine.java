@@ -59,11 +59,11 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
                         fileName = this.L$1;
                         activity = (BrowserActivity) this.L$0;
                         try {
-                            bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
+                            kotlin.ResultKt.throwOnFailure($result);
                             break result;
                         } catch (Throwable e1) {
                             e = e1;
-                            bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+                            kotlin.ResultKt.createFailure(e);
                             return unit;
                         }
                     }
@@ -76,21 +76,21 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
                     fileName = this.L$1;
                     activity = (BrowserActivity) this.L$0;
                     try {
-                        bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                     } catch (Throwable e1) {
                         e = e1;
-                        bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+                        kotlin.ResultKt.createFailure(e);
                         return unit;
                     }
                 } else {
                     coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
-                    bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     activity = this.this$0;
                     j = this.$downloadId;
                     fileName = this.$fileName;
                 }
             } else {
-                bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 this.L$0 = coroutineScope;
                 this.label = 1;
@@ -139,7 +139,7 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
                 return coroutineSingletons;
             } catch (Throwable e1) {
                 e = e1;
-                bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+                kotlin.ResultKt.createFailure(e);
                 return unit;
             }
         }
@@ -157,7 +157,7 @@ public final class DownloadStatusCoroutine extends kotlin.coroutines.jvm.interna
         } catch (Throwable e1) {
             e = e1;
         }
-        bbbbbbbrrbrbbrb.rbrbbbrr_2.bbbbrbbbrrrbb(e);
+        kotlin.ResultKt.createFailure(e);
         return unit;
     }
 }

@@ -7,7 +7,7 @@ public final class SuspendInvokeLambda extends kotlin.coroutines.jvm.internal.Su
 	@Override
 	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		bbbbbbbrrbrbbrb.rbrbbbrr_2.brrbrbbbr(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		return kotlin.Unit.INSTANCE;
 	}
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import aderror.AdLoadError;
 
-import bbbbbbbrrbrbbrb.rbrbbbrr_2;
+import kotlin.ResultKt;
 
 import com.kuaishou.commercial.utility.ioc.ServiceManager;
 import com.kwai.network.framework.adCommon.model.KNAdInfo;
@@ -57,7 +57,7 @@ public final class InterstitialRewardAdLoader {
                     belowVector.bidFloor = Double.parseDouble(callResult2);
                     result = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = rbrbbbrr_2.bbbbrbbbrrrbb(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // A non-null value here means the parse threw.
                 if (ResultUtils.exceptionOrNull(result) != null) {
