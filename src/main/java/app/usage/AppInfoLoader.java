@@ -75,12 +75,12 @@ public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendL
                 size = null;
             } else {
                 Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                rrrrrbbrr.bbrbbrbbrrbrb_2.bbrbrrbrrbbbb(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StorageStatsManager storageStatsManager = (StorageStatsManager) systemService;
                 UUID uuid = StorageManager.UUID_DEFAULT;
                 UserHandle userHandle = Process.myUserHandle();
                 StorageStats queryStatsForPackage = storageStatsManager.queryStatsForPackage(uuid, str, userHandle);
-                rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(queryStatsForPackage, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(queryStatsForPackage, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 size = queryStatsForPackage.getAppBytes() + (queryStatsForPackage.getDataBytes() + queryStatsForPackage.getCacheBytes());
             }
 
@@ -95,7 +95,7 @@ public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendL
                 phrase = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), scaled.getFirst(), scaled.getSecond());
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(phrase);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(phrase);
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     InstallSourceInfo installSourceInfo = packageManager.getInstallSourceInfo(str);
@@ -113,8 +113,8 @@ public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendL
             }
 
             String concat3;
-            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(str);
-            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(loadIcon);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(loadIcon);
             StyledIcon styledIcon = new StyledIcon(loadIcon, str, toString);
             if (size != null) {
                 size2 = size;
@@ -129,16 +129,16 @@ public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendL
                 installDate = dateFormats.dateFormat.format(Long.valueOf(firstInstallTime));
             }
 
-            String string = context.getString(rrrrrbbrr.bbrbbrbbrrbrb_2.rbrrr(str5, StringDecoder.decode(new byte[]{}, new byte[]{})) ? 2131952185 : 2131952584);
+            String string = context.getString(kotlin.jvm.internal.Intrinsics.areEqual(str5, StringDecoder.decode(new byte[]{}, new byte[]{})) ? 2131952185 : 2131952584);
             if (versionName != null) {
                 concat3 = StringDecoder.decode(new byte[]{}, new byte[]{}).concat(versionName);
             } else {
                 concat3 = context.getString(2131952584);
-                rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(concat3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(concat3, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
-            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(installDate);
-            rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(string);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(installDate);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
             return new AppSizeEntry(styledIcon, firstInstallTime, size2, installDate, phrase, concat3, string);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -37,7 +37,7 @@ public final class AppListState extends BaseViewModel {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.xorToString(new byte[]{}, new byte[]{}), Locale.US);
         this.dateFormat = simpleDateFormat;
         ExecutorService service = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(11));
-        rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(service, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         this.repository = kotlinx.coroutines.ExecutorsKt.from(service);
         androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 liveData = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2(Boolean.FALSE);
         this.loading = liveData;
@@ -45,7 +45,7 @@ public final class AppListState extends BaseViewModel {
     }
 
     public final void load(Context context) {
-        rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(context, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDownloads(context, this, null));
     }
 

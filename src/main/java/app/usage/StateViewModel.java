@@ -16,7 +16,7 @@ public final class StateViewModel extends ViewModel {
 
     public StateViewModel() {
         final ExecutorService coreServices = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(8));
-        rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(coreServices, StringDecoder.decode(new byte[0], new byte[0]));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coreServices, StringDecoder.decode(new byte[0], new byte[0]));
         this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(coreServices);
         this.dataSource = new ArrayMap();
         final MutableLiveData loadState = new MutableLiveData();

@@ -125,13 +125,13 @@ public final class UsageTimeRangeLoader extends kotlin.coroutines.jvm.internal.S
             if (end - start > 259200000) {
                 final LinkedHashMap<String, Long> foregroundTimes = new LinkedHashMap<>();
                 List<UsageStats> usageStatsList = packageLoaderViewModel.getUsageStatsManager().queryUsageStats(0, start, end);
-                rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(usageStatsList, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(usageStatsList, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                 for (final UsageStats usageStats : usageStatsList) {
                     if (usageStats.getTotalTimeInForeground() > 0 && usageStats.getLastTimeUsed() > start) {
                         String packageName = usageStats.getPackageName();
-                        rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(packageName, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                         String samePackageName = usageStats.getPackageName();
-                        rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(samePackageName, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(samePackageName, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                         foregroundTimes.put(packageName, Long.valueOf(usageStats.getTotalTimeInForeground() + ((Number) foregroundTimes.getOrDefault(samePackageName, new Long(0L))).longValue()));
                     }
                 }
@@ -147,7 +147,7 @@ public final class UsageTimeRangeLoader extends kotlin.coroutines.jvm.internal.S
                 while (queryEvents != null && queryEvents.hasNextEvent()) {
                     UsageEvents.Event event = new UsageEvents.Event();
                     if (queryEvents.getNextEvent(event) && event.getEventType() != 23 && event.getEventType() != 11) {
-                        if (groups.isEmpty() || !rrrrrbbrr.bbrbbrbbrrbrb_2.rbrrr(groups.getLast().getLast().getPackageName(), event.getPackageName())) {
+                        if (groups.isEmpty() || !kotlin.jvm.internal.Intrinsics.areEqual(groups.getLast().getLast().getPackageName(), event.getPackageName())) {
                             LinkedList<UsageEvents.Event> group = new LinkedList<>();
                             group.addLast(event);
                             groups.addLast(group);
@@ -178,7 +178,7 @@ public final class UsageTimeRangeLoader extends kotlin.coroutines.jvm.internal.S
                         }
                     }
                     if (foregroundTime > 0) {
-                        rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(packageName);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(packageName);
                         Object orDefault = usageTimes.getOrDefault(packageName, new Long(0L));
                         usageTimes.put(packageName, new Long(((Number) orDefault).longValue() + foregroundTime));
                     }

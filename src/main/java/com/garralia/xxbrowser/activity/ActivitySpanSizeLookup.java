@@ -21,7 +21,7 @@ public final class ActivitySpanSizeLookup extends GridLayoutManager.SpanSizeLook
             case 0:
                 PhotoGridAdapter photoGridAdapter = ((IVFileCheckActivity) activity).adapter;
                 if (photoGridAdapter == null) {
-                    rrrrrbbrr.bbrbbrbbrrbrb_2.brbbbbrrrbbrbbrbrrrb(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 return photoGridAdapter.getItemViewType(i) != 0 ? 1 : 4;

@@ -20,7 +20,7 @@ public final class AlphaResetDismissListener implements PopupWindow.OnDismissLis
 		String title = BrowserActivity.fallbackTitleKey;
 		String key = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
 		Activity hostActivity = this.activity;
-		rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(hostActivity, key);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, key);
 		Window window = hostActivity.getWindow();
 		window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		WindowManager.LayoutParams layoutParams = window.getAttributes();

@@ -46,7 +46,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 
 	public BaseActivity() {
 		super();
-		lazyItems = rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbbbrrbb(new ActionLambda2(this, 2));
+		lazyItems = kotlin.LazyKt.lazy(new ActionLambda2(this, 2));
 	}
 
 	public abstract rbbrrrrrbbbrrrbb.rbrrr_2 createBinding();
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 	public final rbbrrrrrbbbrrrbb.rbrrr_2 getBinding() {
 		rbbrrrrrbbbrrrbb.rbrrr_2 currentBinding = this.binding;
 		if (currentBinding == null) {
-			rrrrrbbrr.bbrbbrbbrrbrb_2.brbbbbrrrbbrbbrbrrrb(bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}));
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		return currentBinding;
@@ -117,12 +117,12 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		int darkState = rrbbbb.rrbbrbbrrbrrr_2.rrbbbb;
 		rrbbbb.bb_2 darkContext = new rrbbbb.bb_2(initialState, darkState, lightAccessor);
 		View decorView = this.getWindow().getDecorView();
-		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(decorView, "window.decorView");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
 		Resources resources = decorView.getResources();
-		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(resources, "view.resources");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
 		boolean lightMode = (Boolean) lightAccessor.invoke(resources);
 		Resources resources2 = decorView.getResources();
-		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(resources2, "view.resources");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
 		boolean darkMode = (Boolean) lightAccessor.invoke(resources2);
 		// Pick the system bar implementation for the running API level
 		rrbbbb.bbrrbbbrrbb_2 helper;
@@ -138,10 +138,10 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 			helper = new rrbbbb.bbrrbbbrrbb_2();
 		}
 		Window window = this.getWindow();
-		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(window, "window");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "window");
 		helper.brbbrbbbbbbr(lightContext, darkContext, window, decorView, lightMode, darkMode);
 		Window window2 = this.getWindow();
-		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(window2, "window");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window2, "window");
 		helper.rbrrr(window2);
 		View rootView = this.getLayoutInflater().inflate(2131558430, (ViewGroup) null, false);
 		ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		this.binding = localBinding;
 		frameLayout.addView(localBinding.getRoot());
 		this.setContentView(constraintLayout);
-		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(constraintLayout, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}));
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}));
 		InsetsListener insetsListener = new InsetsListener(this, 28);
 		WeakHashMap tagHolder = rbbbrbbbrrbr.rrrrrb_2.rbrrr;
 		rbbbrbbbrrbr.bbrr_2.bbrrbbbrrbb(constraintLayout, insetsListener);
@@ -255,7 +255,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 			AppCompatTextView textView;
 			if (title != null) {
 				textView = (AppCompatTextView) binding.label;
-				rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(textView);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
 				textView.setVisibility(View.VISIBLE);
 				textView.setText(title);
 			}
@@ -273,12 +273,12 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 	public static boolean isSpecialDevice() {
 		String mf = Build.MANUFACTURER;
 		String model = Build.MODEL;
-		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(mf);
+		kotlin.jvm.internal.Intrinsics.checkNotNull(mf);
 		String firstManufacturer = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
 		if (kotlin.text.StringsKt.endsWith(mf, firstManufacturer, true) || kotlin.text.StringsKt.endsWith(mf, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true)) {
 			return true;
 		}
-		rrrrrbbrr.bbrbbrbbrrbrb_2.rbbbbrrbrrbrbbbbrr(model);
+		kotlin.jvm.internal.Intrinsics.checkNotNull(model);
 		return kotlin.text.StringsKt.endsWith(model, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true) || kotlin.text.StringsKt.endsWith(model, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}), true);
 	}
 }

@@ -22,7 +22,7 @@ public final class BrowserClickListener implements View.OnClickListener {
             case 0: {
                 BrowserActivity activity = this.activity;
                 String id = BrowserActivity.TAG;
-                rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(activity, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                 new PlayerDialogFragment()
                         .show(activity.getSupportFragmentManager(), StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                 break;
@@ -31,7 +31,7 @@ public final class BrowserClickListener implements View.OnClickListener {
             default: {
                 BrowserActivity activity = this.activity;
                 String id = BrowserActivity.TAG;
-                rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(activity, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                 activity.startActivity(new Intent(activity, DownloadActivity.class));
                 break;
             }

@@ -7,7 +7,7 @@ public abstract class DownloadItemHolder {
     public static List items = kotlin.collections.CollectionsKt.emptyList();
 
     public static final void setItems(List list) {
-        rrrrrbbrr.bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(list, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         DownloadItemHolder.items = list;
     }
 }

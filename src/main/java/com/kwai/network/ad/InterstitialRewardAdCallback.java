@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import rrrrrbbrr.bbrbbrbbrrbrb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the network result into a loaded ad or an error reported through onResult.
@@ -27,7 +27,7 @@ public final class InterstitialRewardAdCallback extends NetService.Callback {
 
     @Override
     public void onFailure(NetService.Request request, Exception e, NetService.Transport.HttpResponse httpResponse) {
-        bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(httpResponse, "httpResponse");
+        Intrinsics.checkNotNullParameter(httpResponse, "httpResponse");
         AdLog.log("InterstitialRewardAdNet", "onFailure httpResponse:" + httpResponse.code + " " + httpResponse.message);
         // The HTTP code and message are turned into the error passed on.
         this.onResult.invoke(AdErrorFactory.create(httpResponse.code, httpResponse.message));
@@ -40,7 +40,7 @@ public final class InterstitialRewardAdCallback extends NetService.Callback {
     }
 
     public void handleAdData(KNData response, NetService.Transport.HttpResponse httpResponse) {
-        bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(httpResponse, "httpResponse");
+        Intrinsics.checkNotNullParameter(httpResponse, "httpResponse");
         KNAdInfo adInfo = null;
         if (response != null) {
             ArrayList adInfoList = response.adInfoList;

@@ -23,7 +23,7 @@ import results.ResultUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import rrrrrbbrr.bbrbbrbbrrbrb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance that builds and sends interstitial and reward video ad requests.
@@ -67,10 +67,10 @@ public final class InterstitialRewardAdLoader {
                 }
             }
         }
-        List list = bbrbbrbbrrbrb_2.rrrrbbrbbrbrbrbrbbrr(belowVector);
+        List list = kotlin.collections.CollectionsKt.listOf(belowVector);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Map<String, Object> oldParams = ParamsHelper.buildCommonParams(list, id, adRequest);
-        bbrbbrbbrrbrb_2.rbbrbrbrbbrrrbrrrbb(oldParams, "ParamsHelper.buildCommon\u2026ssionList, id, adRequest)");
+        Intrinsics.checkNotNullExpressionValue(oldParams, "ParamsHelper.buildCommon\u2026ssionList, id, adRequest)");
         linkedHashMap.putAll(oldParams);
         // Put after the common params, so it replaces any adType they hold while keeping its
         // position in the map.
@@ -89,7 +89,7 @@ public final class InterstitialRewardAdLoader {
     }
 
     public final String getRequestKey(ClickHandler adRequest) {
-        bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(adRequest, "adRequest");
+        Intrinsics.checkNotNullParameter(adRequest, "adRequest");
         // The key is stored in extras under the request's own hash code as text; "" when it is
         // absent.
         String str = (String) adRequest.extras.get(String.valueOf(adRequest.hashCode()));

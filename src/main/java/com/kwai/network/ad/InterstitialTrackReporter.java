@@ -12,7 +12,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rrrrrbbrr.bbrbbrbbrrbrb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports bid win or loss for an interstitial ad by firing the track URLs for a matching action
@@ -83,7 +83,7 @@ public final class InterstitialTrackReporter implements BidReporter {
     }
 
     public InterstitialTrackReporter(InterstitialAdData interstitialData) {
-        bbrbbrbbrrbrb_2.bbrrbrrrbrrbrbbb(interstitialData, "interstitialData");
+        Intrinsics.checkNotNullParameter(interstitialData, "interstitialData");
         this.interstitialData = interstitialData;
     }
 }
