@@ -12,26 +12,26 @@ import java.util.concurrent.Executors;
 
 public final class AppListState extends BaseViewModel {
     public final SimpleDateFormat dateFormat;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 loading;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 loadingState;
+    public final androidx.lifecycle.MutableLiveData loading;
+    public final androidx.lifecycle.MutableLiveData loadingState;
     public List items = kotlin.collections.CollectionsKt.emptyList();
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 mutableState = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 state = mutableState;
+    public final androidx.lifecycle.MutableLiveData mutableState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData state = mutableState;
     public final kotlinx.coroutines.flow.MutableStateFlow trigger = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1);
     public final kotlinx.coroutines.ExecutorCoroutineDispatcher repository;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 launchableCount = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 userAppCount = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 userApps = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+    public final androidx.lifecycle.MutableLiveData launchableCount = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData userAppCount = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData userApps = new androidx.lifecycle.MutableLiveData();
     /**
      * The app list screen (AppProcessActivity, which calls this view model SyncStatusStore) reads the counts and
      * the user apps under its own names; its byte figures and its last count have no loader in the program.
      */
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 syncState = launchableCount;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 errors = userAppCount;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 count = userApps;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 lastSync = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 progress = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 pending = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+    public final androidx.lifecycle.MutableLiveData syncState = launchableCount;
+    public final androidx.lifecycle.MutableLiveData errors = userAppCount;
+    public final androidx.lifecycle.MutableLiveData count = userApps;
+    public final androidx.lifecycle.MutableLiveData lastSync = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData progress = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData pending = new androidx.lifecycle.MutableLiveData();
 
     public AppListState() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.xorToString(new byte[]{}, new byte[]{}), Locale.US);
@@ -39,7 +39,7 @@ public final class AppListState extends BaseViewModel {
         ExecutorService service = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(11));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         this.repository = kotlinx.coroutines.ExecutorsKt.from(service);
-        androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 liveData = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2(Boolean.FALSE);
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
         this.loading = liveData;
         this.loadingState = liveData;
     }

@@ -23,12 +23,12 @@ import java.util.concurrent.Executors;
 public final class CacheCleaner extends androidx.lifecycle.ViewModel {
     public kotlinx.coroutines.Job cleanupJob;
     public final kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 scanProgress;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 scanProgressView;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 cleanResult;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 cleanResultView;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 cacheItems;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 cacheItemsView;
+    public final androidx.lifecycle.MutableLiveData scanProgress;
+    public final androidx.lifecycle.MutableLiveData scanProgressView;
+    public final androidx.lifecycle.MutableLiveData cleanResult;
+    public final androidx.lifecycle.MutableLiveData cleanResultView;
+    public final androidx.lifecycle.MutableLiveData cacheItems;
+    public final androidx.lifecycle.MutableLiveData cacheItemsView;
     public List storageRoots;
     public final Map rulesByPath;
 
@@ -36,11 +36,11 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
         ExecutorService executor = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(9));
         Trackers.Preconditions2.checkNotNull(executor, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
         this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(executor);
-        this.scanProgress = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+        this.scanProgress = new androidx.lifecycle.MutableLiveData();
         this.scanProgressView = this.scanProgress;
-        this.cleanResult = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+        this.cleanResult = new androidx.lifecycle.MutableLiveData();
         this.cleanResultView = this.cleanResult;
-        this.cacheItems = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+        this.cacheItems = new androidx.lifecycle.MutableLiveData();
         this.cacheItemsView = this.cacheItems;
         this.storageRoots = Trackers.Preconditions2.asList(new consent.ConsentRecord[]{new consent.ConsentRecord(consent.ChildType.ALL, 2131755017), new consent.ConsentRecord(consent.ChildType.CACHE, 2131755016), new consent.ConsentRecord(consent.ChildType.APP, 2131755019), new consent.ConsentRecord(consent.ChildType.FILE, 2131755015), new consent.ConsentRecord(consent.ChildType.DIRECTORY, 2131755020), new consent.ConsentRecord(consent.ChildType.ITEM, 2131755018)});
         this.rulesByPath = collections.MapFactory.mapOf(new core.HistoryInfo(consent.ChildType.CACHE, Trackers.Preconditions2.singletonList(strings.StringCipher.decode(new byte[]{}, new byte[]{}))), new core.HistoryInfo(consent.ChildType.APP, Trackers.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.FILE, Trackers.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.DIRECTORY, Trackers.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.ITEM, Trackers.Preconditions2.singletonList(strings.StringCipher.decode(new byte[]{}, new byte[]{}))));
@@ -240,7 +240,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         }
                         item = fileIterator.next();
                         File file = (File) item;
-                        owner.cacheItems.bbrbrrbrrbbbb(file.getAbsolutePath());
+                        owner.cacheItems.postValue(file.getAbsolutePath());
                         Iterable iterable = (Iterable) patternList;
                         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
                             break l5;
@@ -602,7 +602,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         if (child.length() > 0L) {
                             found.add(child);
                         }
-                        owner.cacheItems.bbrbrrbrrbbbb(child.getAbsolutePath());
+                        owner.cacheItems.postValue(child.getAbsolutePath());
                     }
                     timing.DelayPolicy.COMPANION.getClass();
                     long step = timing.DelayPolicy.CURRENT.adjust(10L);
@@ -642,7 +642,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         if (child.length() > 0L) {
                             found.add(child);
                         }
-                        owner.cacheItems.bbrbrrbrrbbbb(child.getAbsolutePath());
+                        owner.cacheItems.postValue(child.getAbsolutePath());
                     }
                     timing.DelayPolicy.COMPANION.getClass();
                     long step = timing.DelayPolicy.CURRENT.adjust(10L);
@@ -689,7 +689,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                     }
                     String path = uri.getPath();
                     if (path != null) {
-                        cacheItems.bbrbrrbrrbbbb(path);
+                        cacheItems.postValue(path);
                     }
                 }
             }

@@ -80,12 +80,12 @@ public final class CacheLoader extends kotlin.coroutines.jvm.internal.SuspendLam
                 } else {
                     CoroutineUtils.throwOnFailure($result);
                     scope = (CoroutineScope) this.state;
-                    androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 sizeLiveData = cleaner.scanProgress;
+                    androidx.lifecycle.MutableLiveData sizeLiveData = cleaner.scanProgress;
                     long total = 0;
                     for (ConsentRecord record : (List<ConsentRecord>) cleaner.storageRoots) {
                         total += record.timestamp;
                     }
-                    sizeLiveData.bbrbrrbrrbbbb(new Long(total));
+                    sizeLiveData.postValue(new Long(total));
                     Job stateLoad = CoroutineLauncher.launch(scope, null, new StateLoadLambda(cleaner, this.context, null), 3);
                     File extStorage = Environment.getExternalStorageDirectory();
                     Trackers.Preconditions2.checkNotNullExpression(extStorage, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -130,7 +130,7 @@ public final class CacheLoader extends kotlin.coroutines.jvm.internal.SuspendLam
         records.clear();
         records.addAll((Collection) items);
         Boolean loaded = Boolean.TRUE;
-        cleaner.cleanResult.bbrbrrbrrbbbb(loaded);
+        cleaner.cleanResult.postValue(loaded);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class Category extends SuspendLambda implements dispatch.functional
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(object);
-        viewModel.loadingData.bbrbrrbrrbbbb(viewModel.uiState);
+        viewModel.loadingData.postValue(viewModel.uiState);
         List list;
         // The comparator is chosen from the sort mode and the sort kind
         switch (viewModel.uiState.second.ordinal()) {
@@ -89,7 +89,7 @@ public final class Category extends SuspendLambda implements dispatch.functional
             AppSizeEntry entry = (AppSizeEntry)iterator.next();
             wrapped.add(new FlaggedRef(entry, false));
         }
-        viewModel.itemsData.bbrbrrbrrbbbb(wrapped);
+        viewModel.itemsData.postValue(wrapped);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class DeleteFilesAction extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SyncViewModel syncViewModel = viewModel;
-        List list = (List) syncViewModel.stateView.brrbrbr();
+        List list = (List) syncViewModel.stateView.getValue();
         Unit ret = Unit.INSTANCE;
         // A null list returns early, so progress is not reset and start is not called.
         if (list == null) return ret;
@@ -74,7 +74,7 @@ public final class DeleteFilesAction extends SuspendLambda implements Function2<
 
         }
         // Runs after every entry is handled, even when none matched.
-        syncViewModel.progress.bbrbrrbrrbbbb(Boolean.FALSE);
+        syncViewModel.progress.postValue(Boolean.FALSE);
         syncViewModel.start(context);
         return ret;
     }

@@ -63,7 +63,7 @@ public final class DeleteScannedFiles extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.input;
         HistoryViewModel viewModel = this.viewModel;
-        List entries = (List) viewModel.itemsLiveData.brrbrbr();
+        List entries = (List) viewModel.itemsLiveData.getValue();
         Unit unit = Unit.INSTANCE;
         // With no entries the method returns at once: no files are touched, progress keeps its
         // value and onDone is never called.
@@ -98,7 +98,7 @@ public final class DeleteScannedFiles extends SuspendLambda implements Function2
                                 // items is replaced before refresh and onDone run, so both run
                                 // after the list no longer holds the deleted requests.
                                 viewModel.historyList = newItems;
-                                viewModel.progressLiveData.bbrbrrbrrbbbb(Boolean.FALSE);
+                                viewModel.progressLiveData.postValue(Boolean.FALSE);
                                 HistoryViewModel.refresh(viewModel);
                                 onDone.invoke();
                                 return unit;

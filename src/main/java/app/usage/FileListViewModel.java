@@ -2,7 +2,7 @@ package app.usage;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ import launcher.CoroutineLauncher;
 public final class FileListViewModel extends ViewModel {
     public final ExecutorCoroutineDispatcher dispatcher = ExecutorsKt.from(Executors.newSingleThreadExecutor());
     public List<ConsentRecord> items = kotlin.collections.EmptyList.INSTANCE;
-    public final brbbbbrrrbbrbbrbrrrb_2 errorState = new brbbbbrrrbbrbbrbrrrb_2();
-    public final brbbbbrrrbbrbbrbrrrb_2 errors = errorState;
-    public final brbbbbrrrbbrbbrbrrrb_2 resultsState = new brbbbbrrrbbrbbrbrrrb_2();
-    public final brbbbbrrrbbrbbrbrrrb_2 results = resultsState;
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData errors = errorState;
+    public final MutableLiveData resultsState = new MutableLiveData();
+    public final MutableLiveData results = resultsState;
 
     /** Checks or unchecks one item of a group (FileGroupUpdater). */
     public final void updateChild(ChildType type, ChildContent content, boolean checked) {

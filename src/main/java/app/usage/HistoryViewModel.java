@@ -13,7 +13,6 @@ import java.util.Set;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2;
 import Trackers.Preconditions2;
 import collections.CollectionSorter;
 import collections.DefaultLists;
@@ -35,26 +34,26 @@ import strings.StringCipher;
 public final class HistoryViewModel extends ViewModel {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(StringCipher.xor(new byte[]{}, new byte[]{}), Locale.US);
 
-    public final brbbbbrrrbbrbbrbrrrb_2 selectMode = new brbbbbrrrbbrbbrbrrrb_2();
+    public final MutableLiveData selectMode = new MutableLiveData();
     public final MutableLiveData selectModeLive = selectMode;
-    public final brbbbbrrrbbrbbrbrrrb_2 items = new brbbbbrrrbbrbbrbrrrb_2();
+    public final MutableLiveData items = new MutableLiveData();
     public final MutableLiveData itemsLive = items;
     public List historyList = DefaultLists.emptyList;
-    public final brbbbbrrrbbrbbrbrrrb_2 progress = new brbbbbrrrbbrbbrbrrrb_2(Boolean.FALSE);
+    public final MutableLiveData progress = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData progressLive = progress;
     public final String[] emptyArgs = {};
     public boolean isAscending = true;
     /** The same rows, select mode and projection under the names that the list's jobs read. */
-    public final brbbbbrrrbbrbbrbrrrb_2 itemsLiveData = items;
-    public final brbbbbrrrbbrbbrbrrrb_2 history = items;
-    public final brbbbbrrrbbrbbrbrrrb_2 historyAlias = items;
-    public final brbbbbrrrbbrbbrbrrrb_2 progressLiveData = progress;
-    public final brbbbbrrrbbrbbrbrrrb_2 loading = progress;
-    public final brbbbbrrrbbrbbrbrrrb_2 loadingState = progress;
+    public final MutableLiveData itemsLiveData = items;
+    public final MutableLiveData history = items;
+    public final MutableLiveData historyAlias = items;
+    public final MutableLiveData progressLiveData = progress;
+    public final MutableLiveData loading = progress;
+    public final MutableLiveData loadingState = progress;
     public final String[] projection = emptyArgs;
 
     public static final void refreshItems(HistoryViewModel historyViewModel) {
-        historyViewModel.selectMode.bbrbrrbrrbbbb(historyViewModel.isAscending);
+        historyViewModel.selectMode.postValue(historyViewModel.isAscending);
         ArrayList arrayList = new ArrayList();
         Iterable list = (Iterable) historyViewModel.historyList;
         // The sort order flag selects which comparator mode is used.
@@ -115,7 +114,7 @@ public final class HistoryViewModel extends ViewModel {
             arrayList.addAll((Collection) historyInfos);
         }
 
-        historyViewModel.items.bbrbrrbrrbbbb(arrayList);
+        historyViewModel.items.postValue(arrayList);
     }
 
     public final void checkAccess(HostActivity mainActivity, FileCheckHandler fileCheckHandler) {

@@ -41,7 +41,7 @@ public final class ItemSyncLambda extends SuspendLambda implements BinaryFunctio
         Boolean current = (Boolean) owner.progressView.getValue();
         boolean enabled = !(current == null ? Boolean.FALSE : current);
         Boolean boxed = enabled;
-        owner.progress.bbrbrrbrrbbbb(boxed);
+        owner.progress.postValue(boxed);
         List list = (List) owner.stateView.getValue();
         kotlin.Unit unit = UnitValue.INSTANCE;
         if (list == null) {
@@ -55,7 +55,7 @@ public final class ItemSyncLambda extends SuspendLambda implements BinaryFunctio
             }
             arrayList.add(itemView);
         }
-        owner.state.bbrbrrbrrbbbb(arrayList);
+        owner.state.postValue(arrayList);
         return unit;
     }
 }

@@ -112,7 +112,7 @@ public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendL
                 arrayList.addAll((Collection) list);
             }
         }
-        downloadListViewModel.state.bbrbrrbrrbbbb(arrayList);
+        downloadListViewModel.state.postValue(arrayList);
         return kotlin.Unit.INSTANCE;
     }
 }

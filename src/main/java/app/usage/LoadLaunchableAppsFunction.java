@@ -73,7 +73,7 @@ public final class LoadLaunchableAppsFunction extends SuspendLambda implements B
                 queryIntentActivities = packageManager.queryIntentActivities(intent, 0);
                 NullChecks.checkNotNull(queryIntentActivities);
             }
-            appListState.launchableCount.bbrbrrbrrbbbb(new Integer(queryIntentActivities.size()));
+            appListState.launchableCount.postValue(new Integer(queryIntentActivities.size()));
             PackageManager packageManager2 = context.getPackageManager();
             List list = queryIntentActivities;
             ArrayList filtered = new ArrayList();
@@ -111,8 +111,8 @@ public final class LoadLaunchableAppsFunction extends SuspendLambda implements B
                 NullChecks.checkNotNull(loadIcon);
                 apps.add(new IconInfo(loadIcon, packageName, label));
             }
-            appListState.userAppCount.bbrbrrbrrbbbb(new Integer(apps.size()));
-            appListState.userApps.bbrbrrbrrbbbb(apps);
+            appListState.userAppCount.postValue(new Integer(apps.size()));
+            appListState.userApps.postValue(apps);
             return CoroutineSingletons.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -50,7 +50,7 @@ implements BiFunction {
             }
             collection.add(item);
         }
-        viewModel.history.bbrbrrbrrbbbb(collection);
+        viewModel.history.postValue(collection);
         return result;
     }
 }

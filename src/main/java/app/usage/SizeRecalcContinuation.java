@@ -80,8 +80,8 @@ public final class SizeRecalcContinuation extends kotlin.coroutines.jvm.internal
         while (it5.hasNext()) {
             total2 += ((ConsentRecord) it5.next()).timestamp;
         }
-        fileListViewModel.errorState.bbrbrrbrrbbbb(new Long(total2));
-        fileListViewModel.resultsState.bbrbrrbrrbbbb(fileListViewModel.items);
+        fileListViewModel.errorState.postValue(new Long(total2));
+        fileListViewModel.resultsState.postValue(fileListViewModel.items);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class SumItemsSuspendLambda extends kotlin.coroutines.jvm.internal.
             timestamp += iterator2.next().timestamp;
         }
         final Long value = timestamp;
-        state.scanProgress.bbrbrrbrrbbbb(value);
+        state.scanProgress.postValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class SumSizesAction extends SuspendLambda implements Function2<Obj
             sizeBytes += record.count;
         }
         Long total = new Long(sizeBytes);
-        model.scanProgress.bbrbrrbrrbbbb(total);
+        model.scanProgress.postValue(total);
         return Unit.INSTANCE;
     }
 }

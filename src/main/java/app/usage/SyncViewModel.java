@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -30,13 +30,13 @@ public final class SyncViewModel extends ViewModel {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     public List items = kotlin.collections.EmptyList.INSTANCE;
     public boolean flag;
-    public final brbbbbrrrbbrbbrbrrrb_2 state = new brbbbbrrrbbrbbrbrrrb_2();
-    public final brbbbbrrrbbrbbrbrrrb_2 stateView = state;
-    public final brbbbbrrrbbrbbrbrrrb_2 itemsData = state;
-    public final brbbbbrrrbbrbbrbrrrb_2 itemsLiveData = state;
-    public final brbbbbrrrbbrbbrbrrrb_2 itemsHolder = state;
-    public final brbbbbrrrbbrbbrbrrrb_2 progress = new brbbbbrrrbbrbbrbrrrb_2(Boolean.FALSE);
-    public final brbbbbrrrbbrbbrbrrrb_2 progressView = progress;
+    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData stateView = state;
+    public final MutableLiveData itemsData = state;
+    public final MutableLiveData itemsLiveData = state;
+    public final MutableLiveData itemsHolder = state;
+    public final MutableLiveData progress = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData progressView = progress;
     public final Channel pathChannel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
     public final ExecutorCoroutineDispatcher dispatcher = ExecutorsKt.from(Executors.newSingleThreadExecutor());
 

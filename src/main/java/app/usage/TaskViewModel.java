@@ -21,11 +21,11 @@ public final class TaskViewModel extends ViewModel {
 
     public final ExecutorCoroutineDispatcher dispatcher;
     public final ArrayList items;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 itemsData;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 itemsLive;
+    public final androidx.lifecycle.MutableLiveData itemsData;
+    public final androidx.lifecycle.MutableLiveData itemsLive;
     public PagePair uiState;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 loadingData;
-    public final androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 loadingLive;
+    public final androidx.lifecycle.MutableLiveData loadingData;
+    public final androidx.lifecycle.MutableLiveData loadingLive;
 
     public TaskViewModel() {
         ExecutorService service = Executors.newSingleThreadExecutor(
@@ -33,11 +33,11 @@ public final class TaskViewModel extends ViewModel {
         Preconditions2.checkNotNull(service, StringCipher.decode(new byte[]{}, new byte[]{}));
         dispatcher = kotlinx.coroutines.ExecutorsKt.from(service);
         items = new ArrayList<>();
-        androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2 l = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+        androidx.lifecycle.MutableLiveData l = new androidx.lifecycle.MutableLiveData();
         itemsData = l;
         itemsLive = l;
         uiState = new PagePair(ActivityExtras.DEFAULT, ModeKind.NORMAL);
-        loadingData = new androidx.lifecycle.brbbbbrrrbbrbbrbrrrb_2();
+        loadingData = new androidx.lifecycle.MutableLiveData();
         loadingLive = loadingData;
     }
 

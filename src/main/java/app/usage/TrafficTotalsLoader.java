@@ -51,7 +51,7 @@ public final class TrafficTotalsLoader extends SuspendLambda implements Function
         for (ConsentRecord consentRecord : (ArrayList<ConsentRecord>) arrayList) {
             total += consentRecord.size;
         }
-        this.$holder.scanProgress.bbrbrrbrrbbbb(new Long(total));
+        this.$holder.scanProgress.postValue(new Long(total));
         return Unit.INSTANCE;
     }
 }
