@@ -46,11 +46,11 @@ public final class AppListState extends BaseViewModel {
 
     public final void load(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDownloads(context, this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDownloads(context, this, null));
     }
 
     /** The launchable apps other than this one and the system's, with their counts (LoadLaunchableAppsFunction). */
     public final void bind(Context context) {
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLaunchableAppsFunction(context, this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLaunchableAppsFunction(context, this, null));
     }
 }

@@ -62,7 +62,7 @@ public final class FileDeleteLambda extends SuspendLambda implements BinaryFunct
                 }
             }
             viewModel.items = arrayList;
-            CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel), null, new ValueEmitter(viewModel, this.path, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ValueEmitter(viewModel, this.path, null), 3);
         }
         return UnitValue.INSTANCE;
     }

@@ -166,7 +166,7 @@ public final class MimeTypeDownloader extends kotlin.coroutines.jvm.internal.Sus
 
                 StateViewModel datasource = this.cache;
                 SessionCacheLambda cache = new SessionCacheLambda(datasource, path, session, null);
-                launchers.CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(datasource), datasource.dispatcher, cache, 2);
+                launchers.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(datasource), datasource.dispatcher, cache, 2);
 
                 return kotlin.Unit.INSTANCE;
 

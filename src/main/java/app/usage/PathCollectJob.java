@@ -68,7 +68,7 @@ public final class PathCollectJob extends SuspendLambda implements Function2<Obj
             if (!(Boolean) o) return Unit.INSTANCE;
             String path = (String) pendingFlow.next();
             source.getClass();
-            CoroutineScope flow = androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(source);
+            CoroutineScope flow = androidx.lifecycle.ViewModelKt.getViewModelScope(source);
             FolderVideoLoader innerCollect = new FolderVideoLoader(source, path, null);
             Job job = CoroutineLauncher.launch(flow, source.dispatcher, innerCollect, 2);
             this.pendingFlow = pendingFlow;

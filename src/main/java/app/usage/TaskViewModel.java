@@ -42,7 +42,7 @@ public final class TaskViewModel extends ViewModel {
     }
 
     public final void startLoading() {
-        CoroutineScope scope = androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         Category block = new Category(this, null);
         CoroutineLauncher.launch(scope, dispatcher, block, 2);
     }
@@ -72,12 +72,12 @@ public final class TaskViewModel extends ViewModel {
     public final void loadForActivity(AppManagerActivity activity, ActivityExtras mode) {
         Preconditions2.checkParameter(activity, StringCipher.decode(new byte[]{}, new byte[]{}));
         Preconditions2.checkParameter(mode, StringCipher.decode(new byte[]{}, new byte[]{}));
-        CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), IoDispatcher.dispatcher, new StorageSizeLoader(activity, this, mode, null), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), IoDispatcher.dispatcher, new StorageSizeLoader(activity, this, mode, null), 2);
     }
 
     public final void processItems(Context ctx, List raw) {
         Preconditions2.checkParameter(ctx, StringCipher.decode(new byte[]{}, new byte[]{}));
         Preconditions2.checkParameter(raw, StringCipher.decode(new byte[]{}, new byte[]{}));
-        CoroutineLauncher.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(this), null, new InstalledAppsFilter(raw, this, ctx, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new InstalledAppsFilter(raw, this, ctx, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package com.garralia.xxbrowser.activity
 
-import androidx.lifecycle.rbrrbrbbbbbbbbrbbbb
+import androidx.lifecycle.viewModelScope
 import consent.ChildType
 import decoder.StringDecoder
 import app.model2.TrackInfo as AppSizeEntry
@@ -69,7 +69,7 @@ class ActivityActionFunction(
                 val isChecked = p2 as Boolean
                 val activity = receiver as CleanActivity
                 val viewModel = activity.viewModel
-                val scope = rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel)
+                val scope = viewModel.viewModelScope
                 val task = CleanSelectionTask(viewModel, itemKey, isChecked, null)
                 CoroutineLauncher.launchDefault(scope, viewModel.dispatcher, task, 2)
                 return Done.INSTANCE
@@ -101,7 +101,7 @@ class ActivityActionFunction(
                 val activity = receiver as DownloadActivity
                 val viewModel = activity.viewModel
                 CoroutineLauncher.launchDefault(
-                    rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     DownloadSelectionTask(viewModel, entry, isChecked, null),
                     3

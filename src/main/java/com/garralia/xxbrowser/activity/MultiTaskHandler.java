@@ -295,7 +295,7 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                         FileCheckHandler actions = new FileCheckHandler(hostActivity, 2);
                         crypto.StringCipher.decode(new byte[]{}, new byte[]{});
                         crypto.StringCipher.decode(new byte[]{}, new byte[]{});
-                        coroutines.CoroutineHelper.launch(androidx.lifecycle.rbrrbrbbbbbbbbrbbbb.rbrbbbrr(viewModel),
+                        coroutines.CoroutineHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                                 dispatch.DispatcherProvider.BACKGROUND,
                                 new app.usage.StaleEntryFilter(viewModel, actions, trackInfo, null), 2);
                     }
