@@ -139,17 +139,17 @@ class TaskRunner(@JvmField val target: Any, @JvmField val taskId: Int) : Runnabl
                 }
             }
             9 -> {
-                val lifecycleObserver = target as androidx.lifecycle.bbbbrbrbbrrrbr_2
-                val shared = androidx.lifecycle.bbbbrbrbbrrrbr_2.rbbbrrb
-                // ON_PAUSE goes out only while bbbbbbbrbrr is 0. ON_STOP also needs br at 0 and
+                val lifecycleObserver = target as androidx.lifecycle.ProcessLifecycleState
+                val shared = androidx.lifecycle.ProcessLifecycleState.instance
+                // ON_PAUSE goes out only while resumedCounter is 0. ON_STOP also needs startedCounter at 0 and
                 // the pause flag set, so here stop only follows pause.
-                if (lifecycleObserver.bbbbbbbrbrr == 0) {
-                    lifecycleObserver.brbrrbbrrbr = true
-                    lifecycleObserver.brbbbbrrrbbrbbrbrrrb.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
+                if (lifecycleObserver.resumedCounter == 0) {
+                    lifecycleObserver.pauseSent = true
+                    lifecycleObserver.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
                 }
-                if (lifecycleObserver.br == 0 && lifecycleObserver.brbrrbbrrbr) {
-                    lifecycleObserver.brbbbbrrrbbrbbrbrrrb.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
-                    lifecycleObserver.rbbrr = true
+                if (lifecycleObserver.startedCounter == 0 && lifecycleObserver.pauseSent) {
+                    lifecycleObserver.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+                    lifecycleObserver.stopSent = true
                 }
             }
             10 -> {
