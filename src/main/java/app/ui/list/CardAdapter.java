@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.rbbbbrrbrrbrbbbbrr_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import com.garralia.xxbrowser.activity.ActivityActionHandler;
 import app.core.ShareTarget;
@@ -30,7 +30,7 @@ import Trackers.Preconditions2;
 
 public final class CardAdapter extends RecyclerView.Adapter {
     public final ActivityActionHandler activity;
-    public final rbbbbrrbrrbrbbbbrr_2 differ;
+    public final AsyncListDiffer differ;
     public final Object host;
     // 0 binds FlaggedRef entries, any other value binds ShareTarget entries
     public final int mode;
@@ -40,7 +40,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
         this.mode = 1;
         this.activity = activity;
         this.host = host;
-        this.differ = new rbbbbrrbrrbrbbbbrr_2(this, new ItemDiffCallback(10));
+        this.differ = new AsyncListDiffer(this, new ItemDiffCallback(10));
     }
 
     public CardAdapter(ActivityActionHandler activity, ActivityActionFunction host) {
@@ -48,19 +48,19 @@ public final class CardAdapter extends RecyclerView.Adapter {
         this.mode = 0;
         this.activity = activity;
         this.host = host;
-        this.differ = new rbbbbrrbrrbrbbbbrr_2(this, new ItemDiffCallback(0));
+        this.differ = new AsyncListDiffer(this, new ItemDiffCallback(0));
     }
 
     @Override
     public final int getItemCount() {
         int result = this.mode;
-        rbbbbrrbrrbrbbbbrr_2 listDiffer = this.differ;
+        AsyncListDiffer listDiffer = this.differ;
         switch (result) {
             case 0:
-                result = listDiffer.rbbbbrrbrrbrbbbbrr.size();
+                result = listDiffer.getCurrentList().size();
                 break;
             default:
-                result = listDiffer.rbbbbrrbrrbrbbbbrr.size();
+                result = listDiffer.getCurrentList().size();
         }
 
         return result;
@@ -69,14 +69,14 @@ public final class CardAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int currentMode = this.mode;
-        rbbbbrrbrrbrbbbbrr_2 listDiffer = this.differ;
+        AsyncListDiffer listDiffer = this.differ;
         switch (currentMode) {
             case 0: {
                 BannerViewHolder holder = (BannerViewHolder) viewHolder;
                 Preconditions2.requireNonNull(holder, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 Object[] countArgs = new Object[1];
                 Object[] statusArgs = new Object[1];
-                FlaggedRef entry = (FlaggedRef) listDiffer.rbbbbrrbrrbrbbbbrr.get(position);
+                FlaggedRef entry = (FlaggedRef) listDiffer.getCurrentList().get(position);
                 ProgressItemBinding binding = holder.item;
                 ((AppCompatImageView) binding.subtitle).setImageDrawable(entry.key.styledIcon.icon);
                 TextView progressView = (AppCompatTextView) binding.progress;
@@ -103,7 +103,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             default: {
                 FooterHolder holder = (FooterHolder) viewHolder;
                 Preconditions2.requireNonNull(holder, StringTable.xorToString(new byte[]{}, new byte[]{}));
-                ShareTarget target = (ShareTarget) listDiffer.rbbbbrrbrrbrbbbbrr.get(position);
+                ShareTarget target = (ShareTarget) listDiffer.getCurrentList().get(position);
                 ToolbarPanelBinding binding = holder.binding;
                 AppCompatImageView footerView = (AppCompatImageView) binding.footer;
                 if (target.tags.isEmpty()) {
@@ -228,6 +228,6 @@ public final class CardAdapter extends RecyclerView.Adapter {
 
     public final void submitList(List list) {
         StringTable.xorToString(new byte[]{}, new byte[]{});
-        this.differ.rrbbbb(list, null);
+        this.differ.submitList(list, null);
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.rbbbbrrbrrbrbbbbrr_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.WeakHashMap;
 
@@ -33,7 +33,7 @@ import viewsupport.ViewRegistry;
 
 public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public PopupWindow popupWindow;
-    public final rbbbbrrbrrbrbbbbrr_2 differ;
+    public final AsyncListDiffer differ;
     public final ActionFunction dispatchAction;
     public final ActionHandler openFile;
     public final ActionHandler openHistory;
@@ -57,12 +57,12 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         final DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         bigMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 95, metrics);
         smallMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, metrics);
-        differ = new rbbbbrrbrrbrbbbbrr_2(this, new ItemDiffCallback(12));
+        differ = new AsyncListDiffer(this, new ItemDiffCallback(12));
     }
 
     @Override
     public final int getItemViewType(int position) {
-        return differ.rbbbbrrbrrbrbbbbrr.get(position) instanceof Token ? 0 : 1;
+        return differ.getCurrentList().get(position) instanceof Token ? 0 : 1;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             case 0: {
                 final TextViewHolder3 binding = holder instanceof TextViewHolder3 ? (TextViewHolder3) holder : null;
                 if (binding != null) {
-                    final Object entry = differ.rbbbbrrbrrbrbbbbrr.get(position);
+                    final Object entry = differ.getCurrentList().get(position);
                     final Token item = entry instanceof Token ? (Token) entry : null;
                     if (item != null) {
                         ((AppCompatTextView) binding.binding.text).setText(item.value);
@@ -124,7 +124,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             default: {
                 final ItemBinding binding = holder instanceof ItemBinding ? (ItemBinding) holder : null;
                 if (binding != null) {
-                    final Object entry = differ.rbbbbrrbrrbrbbbbrr.get(position);
+                    final Object entry = differ.getCurrentList().get(position);
                     final RouteRequest item = entry instanceof RouteRequest ? (RouteRequest) entry : null;
                     if (item != null) {
                         final ProgressItemBinding progressItemBinding = binding.binding;
@@ -159,7 +159,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             throw new NullPointerException(StringTable.xorToString(new byte[]{}, new byte[]{}));
                         }
                         final ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) layoutParams;
-                        margins.bottomMargin = position == differ.rbbbbrrbrrbrbbbbrr.size() - 1 ? bigMargin : smallMargin;
+                        margins.bottomMargin = position == differ.getCurrentList().size() - 1 ? bigMargin : smallMargin;
                         progressItemBinding.rootLayout.setLayoutParams(margins);
                         com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(progressItemBinding.rootLayout, new BrowserCallback(item, this));
                         progressItemBinding.rootLayout.setOnLongClickListener(new ActionLongClickListener(item, this, 0x1));
@@ -172,6 +172,6 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final int getItemCount() {
-        return differ.rbbbbrrbrrbrbbbbrr.size();
+        return differ.getCurrentList().size();
     }
 }

@@ -407,7 +407,7 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?>, actions
             13 -> {
                 val a = receiver as MultiActivity
                 if (item.selected) {
-                    val unselectedList = (a.adapter.differ.rbbbbrrbrrbrbbbbrr as List<MultiTab>)
+                    val unselectedList = (a.adapter.differ.currentList as List<MultiTab>)
                         .filter { tab -> tab.selected || tab.pages.isNotEmpty() }
                         .map { tab ->
                             if (!tab.selected) {

@@ -25,6 +25,6 @@ public final class MultiActivityItemDecoration extends androidx.recyclerview.wid
     /** A tab card swiped away closes its tab (app/customtabs/CallbackRunnable case 4 runs the same once the swipe settles). */
     @Override
     public final void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int direction) {
-        activity.removeItem((app.core.ShareTarget) activity.adapter.differ.rbbbbrrbrrbrbbbbrr.get(viewHolder.getAdapterPosition()));
+        activity.removeItem((app.core.ShareTarget) activity.adapter.differ.getCurrentList().get(viewHolder.getAdapterPosition()));
     }
 }
