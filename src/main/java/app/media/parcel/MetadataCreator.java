@@ -6,9 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
-import androidx.recyclerview.widget.bbrrbbbrrrrrrbbbrbrb_2;
-import androidx.recyclerview.widget.rbbrrbrrr_2;
-import androidx.recyclerview.widget.rbrrbbbbbbb_2;
+import androidx.recyclerview.widget.StaggeredGridFullSpanItem;
+import androidx.recyclerview.widget.StaggeredGridLayoutManagerSavedState;
+import androidx.recyclerview.widget.LinearLayoutManagerSavedState;
 import androidx.versionedparcelable.ParcelImpl;
 
 import records.IconRecord;
@@ -109,42 +109,42 @@ public final class MetadataCreator implements Parcelable.Creator {
             case 19:
                 return new ScaledValue(parcel.readInt(), parcel.readFloat());
             case 20:
-                rbrrbbbbbbb_2 listState = new rbrrbbbbbbb_2();
-                listState.br = parcel.readInt();
-                listState.bbbbbbbrbrr = parcel.readInt();
-                listState.brbrrbbrrbr = 1 == parcel.readInt();
+                LinearLayoutManagerSavedState listState = new LinearLayoutManagerSavedState();
+                listState.anchorPosition = parcel.readInt();
+                listState.anchorOffset = parcel.readInt();
+                listState.anchorLayoutFromEnd = 1 == parcel.readInt();
                 return listState;
             case 21:
-                bbrrbbbrrrrrrbbbrbrb_2 itemState = new bbrrbbbrrrrrrbbbrbrb_2();
-                itemState.br = parcel.readInt();
-                itemState.bbbbbbbrbrr = parcel.readInt();
-                itemState.rbbrr = 1 == parcel.readInt();
+                StaggeredGridFullSpanItem itemState = new StaggeredGridFullSpanItem();
+                itemState.position = parcel.readInt();
+                itemState.gapDir = parcel.readInt();
+                itemState.hasUnwantedGapAfter = 1 == parcel.readInt();
                 int length = parcel.readInt();
                 if (length > 0) {
-                    itemState.brbrrbbrrbr = new int[length];
-                    parcel.readIntArray(itemState.brbrrbbrrbr);
+                    itemState.gapPerSpan = new int[length];
+                    parcel.readIntArray(itemState.gapPerSpan);
                 }
                 return itemState;
             case 22:
-                rbbrrbrrr_2 gridState = new rbbrrbrrr_2();
-                gridState.br = parcel.readInt();
-                gridState.bbbbbbbrbrr = parcel.readInt();
-                gridState.brbrrbbrrbr = parcel.readInt();
-                if (gridState.brbrrbbrrbr > 0) {
-                    gridState.rbbrr = new int[gridState.brbrrbbrrbr];
-                    parcel.readIntArray(gridState.rbbrr);
+                StaggeredGridLayoutManagerSavedState gridState = new StaggeredGridLayoutManagerSavedState();
+                gridState.anchorPosition = parcel.readInt();
+                gridState.visibleAnchorPosition = parcel.readInt();
+                gridState.spanOffsetsSize = parcel.readInt();
+                if (gridState.spanOffsetsSize > 0) {
+                    gridState.spanOffsets = new int[gridState.spanOffsetsSize];
+                    parcel.readIntArray(gridState.spanOffsets);
                 }
 
-                gridState.brbrbrbbbrrrrrrrbr = parcel.readInt();
-                if (gridState.brbrbrbbbrrrrrrrbr > 0){
-                    gridState.brbbbbrrrbbrbbrbrrrb = new int[gridState.brbrbrbbbrrrrrrrbr];
-                    parcel.readIntArray(gridState.brbbbbrrrbbrbbrbrrrb);
+                gridState.spanLookupSize = parcel.readInt();
+                if (gridState.spanLookupSize > 0){
+                    gridState.spanLookup = new int[gridState.spanLookupSize];
+                    parcel.readIntArray(gridState.spanLookup);
                 }
 
-                gridState.rrbrrrbbbrr = parcel.readInt() == 1;
-                gridState.rbbbrrb = parcel.readInt() == 1;
-                gridState.rbbbrbbbrrbr = parcel.readInt() == 1;
-                gridState.rbrrrbrrrbb = parcel.readArrayList(bbrrbbbrrrrrrbbbrbrb_2.class.getClassLoader());
+                gridState.reverseLayout = parcel.readInt() == 1;
+                gridState.anchorLayoutFromEnd = parcel.readInt() == 1;
+                gridState.lastLayoutRTL = parcel.readInt() == 1;
+                gridState.fullSpanItems = parcel.readArrayList(StaggeredGridFullSpanItem.class.getClassLoader());
                 return gridState;
             case 23:
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
@@ -228,11 +228,11 @@ public final class MetadataCreator implements Parcelable.Creator {
             case 19:
                 return new ScaledValue[size];
             case 20:
-                return new rbrrbbbbbbb_2[size];
+                return new LinearLayoutManagerSavedState[size];
             case 21:
-                return new bbrrbbbrrrrrrbbbrbrb_2[size];
+                return new StaggeredGridFullSpanItem[size];
             case 22:
-                return new rbbrrbrrr_2[size];
+                return new StaggeredGridLayoutManagerSavedState[size];
             case 23:
                 return new ParcelImpl[size];
             case 24:
