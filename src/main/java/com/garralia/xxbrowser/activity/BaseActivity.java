@@ -104,7 +104,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
 		com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2 insetsListener = new com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2(2);
 		WeakHashMap tagHolder = rbbbrbbbrrbr.rrrrrb_2.rbrrr;
-		rbbbrbbbrrbr.bbrr_2.bbrrbbbrrbb(layout, insetsListener);
+		androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}));
 		InsetsListener insetsListener = new InsetsListener(this, 28);
 		WeakHashMap tagHolder = rbbbrbbbrrbr.rrrrrb_2.rbrrr;
-		rbbbrbbbrrbr.bbrr_2.bbrrbbbrrbb(constraintLayout, insetsListener);
+		androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
 		this.onInsetsReady();
 		this.onStatusBarReady();
 		this.onWindowReady();
