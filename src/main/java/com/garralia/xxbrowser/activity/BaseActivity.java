@@ -103,7 +103,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 	public static void attachInsetsListener(ConstraintLayout layout) {
 		bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
 		com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2 insetsListener = new com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2(2);
-		WeakHashMap tagHolder = rbbbrbbbrrbr.rrrrrb_2.rbrrr;
+		WeakHashMap tagHolder = compat.ViewCompatMap.views;
 		androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
 	}
 
@@ -163,7 +163,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		this.setContentView(constraintLayout);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}));
 		InsetsListener insetsListener = new InsetsListener(this, 28);
-		WeakHashMap tagHolder = rbbbrbbbrrbr.rrrrrb_2.rbrrr;
+		WeakHashMap tagHolder = compat.ViewCompatMap.views;
 		androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
 		this.onInsetsReady();
 		this.onStatusBarReady();
