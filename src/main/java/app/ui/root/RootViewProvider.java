@@ -2,6 +2,6 @@ package app.ui.root;
 
 import android.view.View;
 
-public interface RootViewProvider extends rbbrrrrrbbbrrrbb.rbrrr_2 {
+public interface RootViewProvider extends ViewBinding {
     View getRoot();
 }

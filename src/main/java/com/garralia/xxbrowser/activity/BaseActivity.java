@@ -38,7 +38,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 	public boolean launchPending = true;
 	/** Set once the screen's permission prompt answered (MultiTaskHandler case 2). */
 	public boolean permissionHandled;
-	public rbbrrrrrbbbrrrbb.rbrrr_2 binding;
+	public app.ui.root.ViewBinding binding;
 	public final kotlin.Lazy lazyItems;
 	public androidx.appcompat.app.AlertDialog pendingDialog;
 	public androidx.appcompat.app.AlertDialog listDialog;
@@ -49,10 +49,10 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		lazyItems = kotlin.LazyKt.lazy(new ActionLambda2(this, 2));
 	}
 
-	public abstract rbbrrrrrbbbrrrbb.rbrrr_2 createBinding();
+	public abstract app.ui.root.ViewBinding createBinding();
 
-	public final rbbrrrrrbbbrrrbb.rbrrr_2 getBinding() {
-		rbbrrrrrbbbrrrbb.rbrrr_2 currentBinding = this.binding;
+	public final app.ui.root.ViewBinding getBinding() {
+		app.ui.root.ViewBinding currentBinding = this.binding;
 		if (currentBinding == null) {
 			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}));
 			throw null;
@@ -156,7 +156,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		frameLayout = (FrameLayout) viewById;
 		constraintLayout.setBackground(this.createTransparentBackground());
 		frameLayout.removeAllViews();
-		rbbrrrrrbbbrrrbb.rbrrr_2 localBinding = this.createBinding();
+		app.ui.root.ViewBinding localBinding = this.createBinding();
 		bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
 		this.binding = localBinding;
 		frameLayout.addView(localBinding.getRoot());
