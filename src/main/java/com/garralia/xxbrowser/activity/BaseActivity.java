@@ -110,11 +110,11 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		int resetState = rrbbbb.rrbbrbbrrbrrr_2.rbrrr;
+		int resetState = androidx.activity.EdgeToEdge.getDefaultLightScrim();
 		kotlin.jvm.functions.Function1 lightAccessor = rrbbbb.bbbbrbrbbrrrbr_2.br;
 		rrbbbb.bb_2 lightContext = new rrbbbb.bb_2(0, 0, lightAccessor);
-		int initialState = rrbbbb.rrbbrbbrrbrrr_2.rbrrr;
-		int darkState = rrbbbb.rrbbrbbrrbrrr_2.rrbbbb;
+		int initialState = androidx.activity.EdgeToEdge.getDefaultLightScrim();
+		int darkState = androidx.activity.EdgeToEdge.getDefaultDarkScrim();
 		rrbbbb.bb_2 darkContext = new rrbbbb.bb_2(initialState, darkState, lightAccessor);
 		View decorView = this.getWindow().getDecorView();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
