@@ -112,10 +112,10 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		super.onCreate(savedInstanceState);
 		int resetState = androidx.activity.EdgeToEdge.getDefaultLightScrim();
 		kotlin.jvm.functions.Function1 lightAccessor = rrbbbb.bbbbrbrbbrrrbr_2.br;
-		rrbbbb.bb_2 lightContext = new rrbbbb.bb_2(0, 0, lightAccessor);
+		androidx.activity.SystemBarStyle lightContext = androidx.activity.SystemBarStyle.auto(0, 0, lightAccessor);
 		int initialState = androidx.activity.EdgeToEdge.getDefaultLightScrim();
 		int darkState = androidx.activity.EdgeToEdge.getDefaultDarkScrim();
-		rrbbbb.bb_2 darkContext = new rrbbbb.bb_2(initialState, darkState, lightAccessor);
+		androidx.activity.SystemBarStyle darkContext = androidx.activity.SystemBarStyle.auto(initialState, darkState, lightAccessor);
 		View decorView = this.getWindow().getDecorView();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
 		Resources resources = decorView.getResources();
