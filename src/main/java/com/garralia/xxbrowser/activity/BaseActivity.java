@@ -111,7 +111,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		int resetState = androidx.activity.EdgeToEdge.getDefaultLightScrim();
-		kotlin.jvm.functions.Function1 lightAccessor = rrbbbb.bbbbrbrbbrrrbr_2.br;
+		kotlin.jvm.functions.Function1 lightAccessor = edgetoedge.DarkModeDetector.instance;
 		androidx.activity.SystemBarStyle lightContext = androidx.activity.SystemBarStyle.auto(0, 0, lightAccessor);
 		int initialState = androidx.activity.EdgeToEdge.getDefaultLightScrim();
 		int darkState = androidx.activity.EdgeToEdge.getDefaultDarkScrim();
