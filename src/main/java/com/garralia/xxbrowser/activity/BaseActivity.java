@@ -125,24 +125,24 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
 		boolean darkMode = (Boolean) lightAccessor.invoke(resources2);
 		// Pick the system bar implementation for the running API level
-		rrbbbb.bbrrbbbrrbb_2 helper;
+		edgetoedge.EdgeToEdgeBase helper;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-			helper = new rrbbbb.rbbrbbbr_2();
+			helper = new edgetoedge.EdgeToEdgeApi30();
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-			helper = new rrbbbb.bbb_2();
+			helper = new edgetoedge.EdgeToEdgeApi29();
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			helper = new rrbbbb.brbbrbbbbbbr_2();
+			helper = new edgetoedge.EdgeToEdgeApi28();
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			helper = new rrbbbb.rrrrbbrbbrbrbrbrbbrr_2();
+			helper = new edgetoedge.EdgeToEdgeApi26();
 		} else {
-			helper = new rrbbbb.bbrrbbbrrbb_2();
+			helper = new edgetoedge.EdgeToEdgeBase();
 		}
 		Window window = this.getWindow();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "window");
-		helper.brbbrbbbbbbr(lightContext, darkContext, window, decorView, lightMode, darkMode);
+		helper.setUp(lightContext, darkContext, window, decorView, lightMode, darkMode);
 		Window window2 = this.getWindow();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window2, "window");
-		helper.rbrrr(window2);
+		helper.adjustLayoutInDisplayCutoutMode(window2);
 		View rootView = this.getLayoutInflater().inflate(2131558430, (ViewGroup) null, false);
 		ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 		View viewById = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362501, rootView);

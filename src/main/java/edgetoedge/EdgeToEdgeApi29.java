@@ -1,4 +1,4 @@
-package rrbbbb;
+package edgetoedge;
 
 import android.view.View;
 import android.view.Window;
@@ -8,10 +8,10 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 /** androidx.activity.EdgeToEdgeApi29. */
-public class bbb_2 extends brbbrbbbbbbr_2 {
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
-    public void brbbrbbbbbbr(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
-                             boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+                      boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarStyle.getScrimWithEnforcedContrast$activity_release(statusBarIsDark));
         window.setNavigationBarColor(navigationBarStyle.getScrimWithEnforcedContrast$activity_release(navigationBarIsDark));

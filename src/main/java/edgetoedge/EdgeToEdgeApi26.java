@@ -1,4 +1,4 @@
-package rrbbbb;
+package edgetoedge;
 
 import android.view.View;
 import android.view.Window;
@@ -8,10 +8,10 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 /** androidx.activity.EdgeToEdgeApi26. */
-public class rrrrbbrbbrbrbrbrbbrr_2 extends bbrrbbbrrbb_2 {
+public class EdgeToEdgeApi26 extends EdgeToEdgeBase {
     @Override
-    public void brbbrbbbbbbr(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
-                             boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+                      boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarStyle.getScrim$activity_release(statusBarIsDark));
         window.setNavigationBarColor(navigationBarStyle.getScrim$activity_release(navigationBarIsDark));

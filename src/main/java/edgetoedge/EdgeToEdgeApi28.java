@@ -1,11 +1,11 @@
-package rrbbbb;
+package edgetoedge;
 
 import android.view.Window;
 
 /** androidx.activity.EdgeToEdgeApi28: content may go into the display cutout on the short edges. */
-public class brbbrbbbbbbr_2 extends rrrrbbrbbrbrbrbrbbrr_2 {
+public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
     @Override
-    public void rbrrr(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = 1;
     }
 }
