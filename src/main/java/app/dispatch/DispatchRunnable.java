@@ -17,8 +17,8 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.brbbrrrbrrrr_2;
-import androidx.fragment.app.rbrbbbrrrbbbrrb_2;
+import androidx.fragment.app.EffectsOperation;
+import androidx.fragment.app.EffectsController;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -111,26 +111,26 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                rbrbbbrrrbbbrrb_2 fragmentController = (androidx.fragment.app.bbbbrbbbrrrbb_2) obj;
-                brbbrrrbrrrr_2 operation = (brbbrrrbrrrr_2) this.argument;
+                EffectsController fragmentController = (androidx.fragment.app.DefaultEffectsController) obj;
+                EffectsOperation operation = (EffectsOperation) this.argument;
                 Checks.checkNotNullParameter(fragmentController, "this$0");
                 Checks.checkNotNullParameter(operation, "$operation");
-                fragmentController.rbrrr(operation);
+                fragmentController.applyContainerChanges(operation);
                 return;
             }
             case 4: {
-                androidx.fragment.app.brrrbbr_2 effectsController = (androidx.fragment.app.brrrbbr_2) obj;
+                androidx.fragment.app.TransitionEffect effectsController = (androidx.fragment.app.TransitionEffect) obj;
                 ViewGroup viewGroup = (ViewGroup) this.argument;
                 Checks.checkNotNullParameter(effectsController, "this$0");
                 Checks.checkNotNullParameter(viewGroup, "$container");
-                Iterator it = ((List) effectsController.rbrbrrrrrbrrbbbrrrr).iterator();
+                Iterator it = ((List) effectsController.transitionInfos).iterator();
                 while (it.hasNext()) {
-                    androidx.fragment.app.bbrbbrbbrrbrb_2 effect = (androidx.fragment.app.bbrbbrbbrrbrb_2) it.next();
-                    brbbrrrbrrrr_2 effectOperation = effect.rbrrr;
-                    View view = effectOperation.rbrbrrrrrbrrbbbrrrr.getView();
+                    androidx.fragment.app.EffectsInfo effect = (androidx.fragment.app.EffectsInfo) it.next();
+                    EffectsOperation effectOperation = effect.operation;
+                    View view = effectOperation.fragment.getView();
                     // Effects whose fragment has no view are skipped.
                     if (view != null) {
-                        android.support.v4.media.rbrrr_2.rbrrr(effectOperation.rbrrr, view, viewGroup);
+                        android.support.v4.media.rbrrr_2.rbrrr(effectOperation.finalState, view, viewGroup);
                     }
                 }
                 return;

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.bbrbrrbrbb_2
-import androidx.fragment.app.rrbrbrrrbbrbbrbrbr_2
+import androidx.fragment.app.FragmentTransitionHelper
+import androidx.fragment.app.OperationSignals
 import androidx.media3.ui.PlayerView
 
 import com.applovin.adview.AppLovinFullscreenActivity
@@ -128,10 +128,10 @@ class TaskRunner(@JvmField val target: Any, @JvmField val taskId: Int) : Runnabl
                 val action = seekCancelLambda.element as Action?
                 action?.invoke()
             }
-            6 -> bbrbrrbrbb_2.rbrrr(4, target as ArrayList<View>)
+            6 -> FragmentTransitionHelper.setViewVisibility(4, target as ArrayList<View>)
             7 -> (target as Fragment).startPostponedEnterTransition()
             8 -> {
-                val iterator = (target as rrbrbrrrbbrbbrbrbr_2).br.iterator()
+                val iterator = (target as OperationSignals).signals.iterator()
                 // An empty collection does nothing. A non-empty one always ends in an exception.
                 if (iterator.hasNext()) {
                     HashCombiner.combine(iterator.next())

@@ -14,10 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.bbrbrrbrbb_2;
-import androidx.fragment.app.brbbrrrbrrrr_2;
-import androidx.fragment.app.brrbbbrr_2;
-import androidx.fragment.app.rbrbrrbr_2;
+import androidx.fragment.app.FragmentTransitionHelper;
+import androidx.fragment.app.EffectsOperation;
+import androidx.fragment.app.PlatformTransitionImpl;
+import androidx.fragment.app.TransitionEpicenter;
 import androidx.media3.ui.bb_2;
 import androidx.media3.ui.bbbbrbrbbrrrbr_2;
 
@@ -140,42 +140,42 @@ public final class DispatchTask implements Runnable {
             case 1:
                 ViewGroup viewGroup = (ViewGroup) this.firstArg;
                 View view = (View) this.secondArg;
-                androidx.fragment.app.rbbbbrrbrrbrbbbbrr_2 fragmentContainer = (androidx.fragment.app.rbbbbrrbrrbrbbbbrr_2) this.thirdArg;
+                androidx.fragment.app.AnimationEffect fragmentContainer = (androidx.fragment.app.AnimationEffect) this.thirdArg;
                 Trackers.Preconditions2.checkNotNull(viewGroup, "$container");
                 Trackers.Preconditions2.checkNotNull(fragmentContainer, "this$0");
                 // The view's transition is ended before the container is notified.
                 viewGroup.endViewTransition(view);
-                fragmentContainer.rbrbrrrrrbrrbbbrrrr.rbrrr.rbrbrrrrrbrrbbbrrrr(fragmentContainer);
+                fragmentContainer.animationInfo.operation.completeEffect(fragmentContainer);
                 return;
             case 2:
-                brbbrrrbrrrr_2 actionListener = (brbbrrrbrrrr_2) this.firstArg;
-                brbbrrrbrrrr_2 outActionListener = (brbbrrrbrrrr_2) this.secondArg;
-                androidx.fragment.app.brrrbbr_2 transitionInfo = (androidx.fragment.app.brrrbbr_2) this.thirdArg;
+                EffectsOperation actionListener = (EffectsOperation) this.firstArg;
+                EffectsOperation outActionListener = (EffectsOperation) this.secondArg;
+                androidx.fragment.app.TransitionEffect transitionInfo = (androidx.fragment.app.TransitionEffect) this.thirdArg;
                 Trackers.Preconditions2.checkNotNull(transitionInfo, "this$0");
-                Fragment inFragment = actionListener.rbrbrrrrrbrrbbbrrrr;
-                Fragment outFragment = outActionListener.rbrbrrrrrbrrbbbrrrr;
-                boolean isPop = transitionInfo.rbbbrbrrrbrbrrbrbb;
-                collection.SharedElementMap sharedElementMap = transitionInfo.rbbbbbbrbrbbrbr;
-                brrbbbrr_2 cacheStore = bbrbrrbrbb_2.rbrrr;
+                Fragment inFragment = actionListener.fragment;
+                Fragment outFragment = outActionListener.fragment;
+                boolean isPop = transitionInfo.isPop;
+                collection.SharedElementMap sharedElementMap = transitionInfo.sharedElements;
+                PlatformTransitionImpl cacheStore = FragmentTransitionHelper.platformImpl;
                 Trackers.Preconditions2.checkNotNull(inFragment, "inFragment");
                 Trackers.Preconditions2.checkNotNull(outFragment, "outFragment");
                 Trackers.Preconditions2.checkNotNull(sharedElementMap, "sharedElements");
                 // A pop takes the enter callback of the outgoing fragment; any other transition
                 // takes the incoming one's.
                 if (isPop) {
-                    bbrbrrbrbb_2.enterTransitionCallback(outFragment);
+                    FragmentTransitionHelper.enterTransitionCallback(outFragment);
                     return;
                 } else {
-                    bbrbrrbrbb_2.enterTransitionCallback(inFragment);
+                    FragmentTransitionHelper.enterTransitionCallback(inFragment);
                     return;
                 }
             case 3:
-                rbrbrrbr_2 epicenterHelper = (rbrbrrbr_2) this.firstArg;
+                TransitionEpicenter epicenterHelper = (TransitionEpicenter) this.firstArg;
                 View epicenterView = (View) this.secondArg;
                 Rect rect = (Rect) this.thirdArg;
                 Trackers.Preconditions2.checkNotNull(epicenterHelper, "$impl");
                 Trackers.Preconditions2.checkNotNull(rect, "$lastInEpicenterRect");
-                rbrbrrbr_2.brbrrb(rect, epicenterView);
+                TransitionEpicenter.getBoundsOnScreen(rect, epicenterView);
                 return;
             case 4:
                 PendingResult pendingResult = (PendingResult) this.firstArg;

@@ -2,11 +2,14 @@ package androidx.fragment.app;
 
 import androidx.core.app.SharedElementCallback;
 
-/** Fragment transition helpers: the transition implementation in use (rbrrr) and the callbacks of a fragment. */
-public final class bbrbrrbrbb_2 {
-    public static final brrbbbrr_2 rbrrr = new brrbbbrr_2();
+/**
+ * Fragment transition helpers (as fragment's FragmentTransition, whose members are internal): the transition
+ * implementation in use and the callbacks of a fragment.
+ */
+public final class FragmentTransitionHelper {
+    public static final PlatformTransitionImpl platformImpl = new PlatformTransitionImpl();
 
-    private bbrbrrbrbb_2() {
+    private FragmentTransitionHelper() {
     }
 
     /** The fragment's enter shared-element callback (its getter is package-private in Fragment). */
@@ -15,7 +18,7 @@ public final class bbrbrrbrbb_2 {
     }
 
     /** Gives each view of a transition the visibility (View.VISIBLE, INVISIBLE or GONE). */
-    public static void rbrrr(int visibility, java.util.ArrayList<android.view.View> views) {
+    public static void setViewVisibility(int visibility, java.util.ArrayList<android.view.View> views) {
         for (int i = views.size() - 1; i >= 0; i--) {
             views.get(i).setVisibility(visibility);
         }

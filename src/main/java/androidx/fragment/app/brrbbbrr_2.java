@@ -1,5 +1,0 @@
-package androidx.fragment.app;
-
-/** The framework's implementation of fragment transitions. */
-public final class brrbbbrr_2 {
-}
