@@ -353,7 +353,7 @@ public final class DispatchTask implements Runnable {
                     com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr((surfaceContainer.rbrrr = androidx.media3.ui.rbrrrbrrrbb_2.brbrrb())
                             .add(rootSurfaceControl, new bbbbrbrbbrrrbr_2(0)));
                     onAttached.run();
-                    androidx.media3.ui.rbbbrrrr_2.brbbrbbbbbbr(rootSurfaceControl, android.support.v4.media.session.rbrrr_2.bbrrbrrrbrrbrbbb());
+                    rootSurfaceControl.applyTransactionOnDraw(android.support.v4.media.session.rbrrr_2.bbrrbrrrbrrbrbbb());
                     return;
                 }
                 return;

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.media3.ui.rbbbrrrr_2
 import app.ui.binding.LoadingBinding
 import animation.CompositionFactory
 import kotlin.jvm.internal.Lambda
@@ -50,7 +49,7 @@ class SpeakerCleanHandler(val activity: SpeakerCleanActivity, val caseIndex: Int
                                     it.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER
                                 }
                                 if (device != null) {
-                                    rbbbrrrr_2.bbrrbrbrrr(activity.audioManager, device)
+                                    activity.audioManager.setCommunicationDevice(device)
                                 }
                             } else {
                                 activity.audioManager.mode = AudioManager.MODE_NORMAL
@@ -65,7 +64,7 @@ class SpeakerCleanHandler(val activity: SpeakerCleanActivity, val caseIndex: Int
                                     it.type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE
                                 }
                                 if (device != null) {
-                                    rbbbrrrr_2.bbrrbrbrrr(activity.audioManager, device)
+                                    activity.audioManager.setCommunicationDevice(device)
                                 }
                             } else {
                                 activity.audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
@@ -80,7 +79,7 @@ class SpeakerCleanHandler(val activity: SpeakerCleanActivity, val caseIndex: Int
                                     it.type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES || it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET
                                 }
                                 if (device != null) {
-                                    rbbbrrrr_2.bbrrbrbrrr(activity.audioManager, device)
+                                    activity.audioManager.setCommunicationDevice(device)
                                 }
                             } else {
                                 activity.audioManager.mode = AudioManager.MODE_NORMAL
