@@ -350,7 +350,7 @@ public final class DispatchTask implements Runnable {
                 // getRootSurfaceControl returns null while the view is not attached, and then
                 // nothing runs, onAttached included.
                 if (rootSurfaceControl != null) {
-                    com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr((surfaceContainer.rbrrr = androidx.media3.ui.rbrrrbrrrbb_2.brbrrb())
+                    com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr((surfaceContainer.rbrrr = new android.window.SurfaceSyncGroup("player-view-surface-sync"))
                             .add(rootSurfaceControl, new bbbbrbrbbrrrbr_2(0)));
                     onAttached.run();
                     rootSurfaceControl.applyTransactionOnDraw(android.support.v4.media.session.rbrrr_2.bbrrbrrrbrrbrbbb());
