@@ -19,7 +19,6 @@ import androidx.fragment.app.EffectsOperation;
 import androidx.fragment.app.PlatformTransitionImpl;
 import androidx.fragment.app.TransitionEpicenter;
 import androidx.media3.ui.bb_2;
-import androidx.media3.ui.bbbbrbrbbrrrbr_2;
 
 import commands.CommandProvider;
 import collect.CommandSet;
@@ -351,7 +350,7 @@ public final class DispatchTask implements Runnable {
                 // nothing runs, onAttached included.
                 if (rootSurfaceControl != null) {
                     com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr((surfaceContainer.rbrrr = new android.window.SurfaceSyncGroup("player-view-surface-sync"))
-                            .add(rootSurfaceControl, new bbbbrbrbbrrrbr_2(0)));
+                            .add(rootSurfaceControl, () -> {}));
                     onAttached.run();
                     rootSurfaceControl.applyTransactionOnDraw(android.support.v4.media.session.rbrrr_2.bbrrbrrrbrrbrbbb());
                     return;
