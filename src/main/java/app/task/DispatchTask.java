@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransitionHelper;
 import androidx.fragment.app.EffectsOperation;
 import androidx.fragment.app.PlatformTransitionImpl;
 import androidx.fragment.app.TransitionEpicenter;
-import androidx.media3.ui.bb_2;
+import androidx.media3.ui.SurfaceSyncGroupCompatV34;
 
 import commands.CommandProvider;
 import collect.CommandSet;
@@ -341,7 +341,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 17:
-                bb_2 surfaceContainer = (bb_2) this.firstArg;
+                SurfaceSyncGroupCompatV34 surfaceContainer = (SurfaceSyncGroupCompatV34) this.firstArg;
                 SurfaceView surfaceView = (SurfaceView) this.secondArg;
                 Runnable onAttached = (Runnable) this.thirdArg;
                 surfaceContainer.getClass();
@@ -349,7 +349,7 @@ public final class DispatchTask implements Runnable {
                 // getRootSurfaceControl returns null while the view is not attached, and then
                 // nothing runs, onAttached included.
                 if (rootSurfaceControl != null) {
-                    com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr((surfaceContainer.rbrrr = new android.window.SurfaceSyncGroup("player-view-surface-sync"))
+                    com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr((surfaceContainer.surfaceSyncGroup = new android.window.SurfaceSyncGroup("player-view-surface-sync"))
                             .add(rootSurfaceControl, () -> {}));
                     onAttached.run();
                     rootSurfaceControl.applyTransactionOnDraw(android.support.v4.media.session.rbrrr_2.bbrrbrrrbrrbrbbb());
