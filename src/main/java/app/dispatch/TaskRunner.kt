@@ -237,14 +237,14 @@ class TaskRunner(@JvmField val target: Any, @JvmField val taskId: Int) : Runnabl
             19 -> synchronized((target as PlaybackService).lock) {}
             20 -> (target as Drainable).drain()
             21 -> {
-                val controller = target as androidx.media3.ui.rbbbbrrbrrbrbbbbrr_2
-                val sharedState = androidx.media3.ui.rbbbbrrbrrbrbbbbrr_2.bbrbrrbrbb_3
-                controller.brrbrbr(false)
+                val controller = target as androidx.media3.ui.PlayerControlsVisibility
+                val sharedState = androidx.media3.ui.PlayerControlsVisibility.sharedState
+                controller.setShown(false)
             }
             22 -> {
-                val view = target as androidx.media3.ui.rbbrbbbr_2
-                val defaultValues = androidx.media3.ui.rbbrbbbr_2.bbbrrbbbbrbbbbrbbr
-                view.rbbbrbrrrbrbrrbrbb()
+                val view = target as androidx.media3.ui.PlayerProgressUpdater
+                val defaultValues = androidx.media3.ui.PlayerProgressUpdater.defaults
+                view.updateProgress()
             }
             23 -> (target as PlayerView).invalidate()
             24 -> {
