@@ -30,7 +30,7 @@ import com.google.android.gms.cloudmessaging.zzd;
 import com.google.android.gms.common.internal.BinderWrapper;
 import com.google.android.material.datepicker.brrbrbr_2;
 import com.google.android.material.datepicker.rbrbrrrrrbrrbbbrrrr_2;
-import com.google.android.material.datepicker.rrbbbb_2;
+import com.google.android.material.datepicker.CalendarConstraints;
 
 import java.util.ArrayList;
 
@@ -158,7 +158,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 final com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2 first = (com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2) parcel.readParcelable(com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2.class.getClassLoader());
                 final com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2 second = (com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2) parcel.readParcelable(com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2.class.getClassLoader());
                 final com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2 third = (com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2) parcel.readParcelable(com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2.class.getClassLoader());
-                final rrbbbb_2 fourth = (rrbbbb_2) parcel.readParcelable(rrbbbb_2.class.getClassLoader());
+                final CalendarConstraints.DateValidator fourth = (CalendarConstraints.DateValidator) parcel.readParcelable(CalendarConstraints.DateValidator.class.getClassLoader());
                 final int number = parcel.readInt();
                 // The fourth value read is passed third; the parcel order differs from the constructor order.
                 return new rbrbrrrrrbrrbbbrrrr_2(first, second, fourth, third, number);

@@ -7,17 +7,18 @@ import app.core.MultiParcelCreator;
 
 /**
  * The date picker's parcelled settings (obfuscated name): three rbbbrbrrrbrbrrbrbb_2 values, one
- * rrbbbb_2 and an int. The constructor takes the rrbbbb_2 third; the parcel holds it fourth.
+ * CalendarConstraints.DateValidator and an int. The constructor takes the validator third; the parcel holds it
+ * fourth.
  */
 public final class rbrbrrrrrbrrbbbrrrr_2 implements Parcelable {
     public static final Parcelable.Creator<rbrbrrrrrbrrbbbrrrr_2> CREATOR = new MultiParcelCreator(28);
     public final rbbbrbrrrbrbrrbrbb_2 first;
     public final rbbbrbrrrbrbrrbrbb_2 second;
-    public final rrbbbb_2 validator;
+    public final CalendarConstraints.DateValidator validator;
     public final rbbbrbrrrbrbrrbrbb_2 third;
     public final int number;
 
-    public rbrbrrrrrbrrbbbrrrr_2(rbbbrbrrrbrbrrbrbb_2 first, rbbbrbrrrbrbrrbrbb_2 second, rrbbbb_2 validator, rbbbrbrrrbrbrrbrbb_2 third, int number) {
+    public rbrbrrrrrbrrbbbrrrr_2(rbbbrbrrrbrbrrbrbb_2 first, rbbbrbrrrbrbrrbrbb_2 second, CalendarConstraints.DateValidator validator, rbbbrbrrrbrbrrbrbb_2 third, int number) {
         this.first = first;
         this.second = second;
         this.validator = validator;
