@@ -29,7 +29,7 @@ import com.facebook.login.rbrrr_2;
 import com.google.android.gms.cloudmessaging.zzd;
 import com.google.android.gms.common.internal.BinderWrapper;
 import com.google.android.material.datepicker.brrbrbr_2;
-import com.google.android.material.datepicker.rbrbrrrrrbrrbbbrrrr_2;
+import com.google.android.material.datepicker.CalendarSettings;
 import com.google.android.material.datepicker.CalendarConstraints;
 
 import java.util.ArrayList;
@@ -155,13 +155,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 integerState.value = (Integer) parcel.readValue(IntegerState.class.getClassLoader());
                 return integerState;
             case 28:
-                final com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2 first = (com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2) parcel.readParcelable(com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2.class.getClassLoader());
-                final com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2 second = (com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2) parcel.readParcelable(com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2.class.getClassLoader());
-                final com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2 third = (com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2) parcel.readParcelable(com.google.android.material.datepicker.rbbbrbrrrbrbrrbrbb_2.class.getClassLoader());
+                final com.google.android.material.datepicker.CalendarMonth first = (com.google.android.material.datepicker.CalendarMonth) parcel.readParcelable(com.google.android.material.datepicker.CalendarMonth.class.getClassLoader());
+                final com.google.android.material.datepicker.CalendarMonth second = (com.google.android.material.datepicker.CalendarMonth) parcel.readParcelable(com.google.android.material.datepicker.CalendarMonth.class.getClassLoader());
+                final com.google.android.material.datepicker.CalendarMonth third = (com.google.android.material.datepicker.CalendarMonth) parcel.readParcelable(com.google.android.material.datepicker.CalendarMonth.class.getClassLoader());
                 final CalendarConstraints.DateValidator fourth = (CalendarConstraints.DateValidator) parcel.readParcelable(CalendarConstraints.DateValidator.class.getClassLoader());
                 final int number = parcel.readInt();
                 // The fourth value read is passed third; the parcel order differs from the constructor order.
-                return new rbrbrrrrrbrrbbbrrrr_2(first, second, fourth, third, number);
+                return new CalendarSettings(first, second, fourth, third, number);
             default:
                 return new brrbrbr_2(parcel.readLong());
         }
@@ -226,7 +226,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 27:
                 return new IntegerState[i];
             case 28:
-                return new rbrbrrrrrbrrbbbrrrr_2[i];
+                return new CalendarSettings[i];
             default:
                 return new brrbrbr_2[i];
         }
