@@ -28,7 +28,7 @@ import com.facebook.login.rbbbrbrrrbrbrrbrbb_2;
 import com.facebook.login.rbrrr_2;
 import com.google.android.gms.cloudmessaging.zzd;
 import com.google.android.gms.common.internal.BinderWrapper;
-import com.google.android.material.datepicker.brrbrbr_2;
+import com.google.android.material.datepicker.DateValidatorPoint;
 import com.google.android.material.datepicker.CalendarSettings;
 import com.google.android.material.datepicker.CalendarConstraints;
 
@@ -163,7 +163,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // The fourth value read is passed third; the parcel order differs from the constructor order.
                 return new CalendarSettings(first, second, fourth, third, number);
             default:
-                return new brrbrbr_2(parcel.readLong());
+                return new DateValidatorPoint(parcel.readLong());
         }
     }
 
@@ -228,7 +228,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 28:
                 return new CalendarSettings[i];
             default:
-                return new brrbrbr_2[i];
+                return new DateValidatorPoint[i];
         }
     }
 }
