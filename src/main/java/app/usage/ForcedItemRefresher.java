@@ -3,7 +3,7 @@ package app.usage;
 import Trackers.Preconditions2;
 import app.model2.RouteRequest;
 import app.model2.TrackInfo;
-import app.model3.CoroutineSingletons;
+import kotlin.Unit;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +27,7 @@ public final class ForcedItemRefresher extends SuspendLambda implements BiFuncti
 
    @Override
    public final Object invoke(Object coroutineScope, Object completion) {
-      return ((ForcedItemRefresher)this.create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(CoroutineSingletons.INSTANCE);
+      return ((ForcedItemRefresher)this.create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class ForcedItemRefresher extends SuspendLambda implements BiFuncti
       CoroutineUtils.throwOnFailure(result);
       List<?> items = (List<?>)this.viewModel.itemsLiveData.getValue();
       if (items == null) {
-         return CoroutineSingletons.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          Iterable iterable = (Iterable<?>)items;
          ArrayList results = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable));
@@ -59,7 +59,7 @@ public final class ForcedItemRefresher extends SuspendLambda implements BiFuncti
          }
 
          this.viewModel.itemsData.setValue(results);
-         return CoroutineSingletons.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.usage;
 
-import app.model3.CoroutineSingletons;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
@@ -18,7 +18,7 @@ public final class ItemFlagToggler extends SuspendLambda implements BiFunction {
    @Override
    public final Object invoke(Object coroutineScope, Object completion) {
       ItemFlagToggler toggler = (ItemFlagToggler)this.create((CoroutineScope) coroutineScope, (Continuation) completion);
-      kotlin.Unit unit = CoroutineSingletons.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       toggler.invokeSuspend(unit);
       return unit;
    }
@@ -35,6 +35,6 @@ public final class ItemFlagToggler extends SuspendLambda implements BiFunction {
       SyncViewModel viewModel = this.viewModel;
       viewModel.flag ^= true;
       SyncViewModel.refresh(viewModel);
-      return CoroutineSingletons.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

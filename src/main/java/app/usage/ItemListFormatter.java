@@ -3,7 +3,7 @@ package app.usage;
 import app.core.ByteUnits;
 import Trackers.Preconditions2;
 import app.model2.RouteRequest;
-import app.model3.CoroutineSingletons;
+import kotlin.Unit;
 import kotlin.Pair;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class ItemListFormatter extends SuspendLambda implements BiFunction
 
   @Override
   public final Object invoke(Object coroutineScope, Object completion) {
-    return ((ItemListFormatter)this.create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(CoroutineSingletons.INSTANCE);
+    return ((ItemListFormatter)this.create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class ItemListFormatter extends SuspendLambda implements BiFunction
     CoroutineUtils.throwOnFailure(result);
     List<?> items = (List<?>)this.viewModel.itemsHolder.getValue();
     if (items == null) {
-      return CoroutineSingletons.INSTANCE;
+      return Unit.INSTANCE;
     } else {
       int position = 0;
       Iterator iterator = items.iterator();
@@ -123,7 +123,7 @@ public final class ItemListFormatter extends SuspendLambda implements BiFunction
         this.viewModel.itemsLiveData.setValue(results);
       }
 
-      return CoroutineSingletons.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.usage;
 
 import app.model2.ListItem;
-import app.model3.CoroutineSingletons;
+import kotlin.Unit;
 import collections.IterableUtils;
 import continuations.Continuation2;
 import coroutines.SuspendLambda;
@@ -22,7 +22,7 @@ public final class ItemSwitchToggler extends SuspendLambda implements BiFunction
 
    @Override
    public final Object invoke(Object coroutineScope, Object completion) {
-      return ((ItemSwitchToggler)this.create((CoroutineScope) coroutineScope, (Continuation2) completion)).invokeSuspend(CoroutineSingletons.INSTANCE);
+      return ((ItemSwitchToggler)this.create((CoroutineScope) coroutineScope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class ItemSwitchToggler extends SuspendLambda implements BiFunction
       this.viewModel.enabledLiveData.setValue(boxedEnabled);
       List<?> items = (List<?>)this.viewModel.itemsLiveData.getValue();
       if (items == null) {
-         return CoroutineSingletons.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          Iterable iterable = (Iterable<?>)items;
          ArrayList results = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable));
@@ -56,7 +56,7 @@ public final class ItemSwitchToggler extends SuspendLambda implements BiFunction
          }
 
          this.viewModel.itemsData.setValue(results);
-         return CoroutineSingletons.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

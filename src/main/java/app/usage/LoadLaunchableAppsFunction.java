@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.model3.CoroutineSingletons;
+import kotlin.Unit;
 import checks.NullChecks;
 import collections.IterableUtils;
 import compat.Flags;
@@ -40,7 +40,7 @@ public final class LoadLaunchableAppsFunction extends SuspendLambda implements B
     public final Object invoke(Object scope, Object continuation) {
         LoadLaunchableAppsFunction loadLaunchableAppsFunction = (LoadLaunchableAppsFunction) create(
                 (CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit coroutineSingletons = CoroutineSingletons.INSTANCE;
+        Unit coroutineSingletons = Unit.INSTANCE;
         loadLaunchableAppsFunction.invokeSuspend(coroutineSingletons);
         return coroutineSingletons;
     }
@@ -113,7 +113,7 @@ public final class LoadLaunchableAppsFunction extends SuspendLambda implements B
             }
             appListState.userAppCount.postValue(new Integer(apps.size()));
             appListState.userApps.postValue(apps);
-            return CoroutineSingletons.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

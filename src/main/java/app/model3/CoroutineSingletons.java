@@ -1,9 +1,0 @@
-package app.model3;
-
-/** kotlin.Unit under the name that the code returns: the one value of a coroutine body that returns nothing. */
-public final class CoroutineSingletons {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private CoroutineSingletons() {
-    }
-}
