@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import app.core.DownloadTracker;
-import app.model3.Session;
+import app.model.Session;
 import app.startup.AppGlobals;
 import app.usage.StateViewModel;
 import kotlin.ResultKt;

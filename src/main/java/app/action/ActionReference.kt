@@ -10,7 +10,7 @@ import download.DownloadExtra
 import app.model2.RouteRequest
 import app.model2.TrackInfo
 import outcome.Done
-import app.model3.Session
+import app.model.Session
 import strings.StringCipher
 import app.ui.MultiActionLambda
 import java.io.File

@@ -22,7 +22,7 @@ import Trackers.Preconditions2;
 import androidx.appcompat.app.AlertDialog;
 import download.DownloadExtra;
 import permissions.ActivityPermissionChecker;
-import app.model3.Frame;
+import app.model.Frame;
 import dispatch.functional.Supplier;
 import app.model2.RouteRequest;
 import app.model2.TrackInfo;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import app.usage.StateViewModel as SharedViewModel
-import app.model3.Session
+import app.model.Session
 import com.garralia.xxbrowser.activity.BrowserActivity
 
 import app.ui.binding.ViewBindings.SingleViewBinding

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.model3.Frame as Zone
+import app.model.Frame as Zone
 import app.usage.RecentTabsViewModel
 
 import app.ui.list.PhotoListAdapter2 as RecentTabsAdapter

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.model3.Frame;
+import app.model.Frame;
 
 /** Receives each progress report of a tracked download. */
 public interface Callback {

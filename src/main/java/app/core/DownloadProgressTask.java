@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import share.internal.StringTable;
 
-import app.model3.Frame;
+import app.model.Frame;
 
 public final class DownloadProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object url;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.model3.Frame;
+import app.model.Frame;
 
 /**
  * One row of a media or download list: the file, its size and date texts, its kind, select mode, whether it is checked

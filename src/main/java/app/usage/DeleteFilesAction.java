@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import app.model3.Frame;
+import app.model.Frame;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,10 +7,10 @@ import results.CoroutineUtils;
 
 public final class DismissDialog extends SuspendLambda implements dispatch.functional.BiFunction {
     public final String key;
-    public final app.model3.Session session;
+    public final app.model.Session session;
     public final StateViewModel viewModel;
 
-    public DismissDialog(StateViewModel stateViewModel, String string, app.model3.Session session, kotlin.coroutines.Continuation continuation2) {
+    public DismissDialog(StateViewModel stateViewModel, String string, app.model.Session session, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = stateViewModel;
         this.key = string;
@@ -26,7 +26,7 @@ public final class DismissDialog extends SuspendLambda implements dispatch.funct
     @Override
     public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation2) {
         String string = this.key;
-        app.model3.Session session = this.session;
+        app.model.Session session = this.session;
         return new DismissDialog(viewModel, string, session, continuation2);
     }
 

@@ -3,7 +3,7 @@ package app.usage;
 import app.core.DownloadTracker;
 import app.model2.RouteRequest;
 import app.model2.TrackInfo;
-import app.model3.Frame;
+import app.model.Frame;
 
 import Trackers.Preconditions2;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
-import app.model3.Frame;
+import app.model.Frame;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;

@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 import app.core.ByteUnits;
 import app.core.ProbeHolder;
 import app.model2.ItemKind;
-import app.model3.Session;
+import app.model.Session;
 import app.startup.AppGlobals;
 
 import java.net.HttpURLConnection;

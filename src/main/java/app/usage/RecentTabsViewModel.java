@@ -20,7 +20,7 @@ import app.core.DownloadTracker;
 import app.model2.ItemKind;
 import app.model2.RouteRequest;
 import app.model2.TrackInfo;
-import app.model3.Frame;
+import app.model.Frame;
 import kotlinx.coroutines.Dispatchers;
 
 /**

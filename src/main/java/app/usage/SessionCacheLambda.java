@@ -2,7 +2,7 @@ package app.usage;
 
 import java.util.ArrayList;
 
-import app.model3.Session;
+import app.model.Session;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -32,11 +32,11 @@ public final class StateViewModel extends ViewModel {
      * A download's progress frame goes to the found media file of the same address (its window), and the list of
      * found media to the observers.
      */
-    public final void handleFrame(app.model3.Frame frame) {
+    public final void handleFrame(app.model.Frame frame) {
         for (Object key : new java.util.ArrayList<>(dataSource.keySet())) {
-            app.model3.Session session = (app.model3.Session) dataSource.get(key);
+            app.model.Session session = (app.model.Session) dataSource.get(key);
             if (session.label.equals(frame.zone)) {
-                dataSource.put(key, new app.model3.Session(session.label, session.host, session.path, session.kind, session.owner, frame));
+                dataSource.put(key, new app.model.Session(session.label, session.host, session.path, session.kind, session.owner, frame));
             }
         }
         loadState.postValue(new java.util.ArrayList<>(dataSource.values()));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garralia.x.xxbrowser.R;
 
-import app.model3.Session;
+import app.model.Session;
 import app.ui.list.PlayerViewClickHandler;
 import kotlin.jvm.functions.Function1;
 

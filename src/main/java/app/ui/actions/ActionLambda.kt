@@ -44,7 +44,7 @@ import org.json.JSONObject
 class ActionLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun onListLoaded(list: List<Any?>) = when(caseId) {
-        16 -> { (captured as PlayerDialogFragment).playerView?.submitList(list as List<app.model3.Session>, null); Unit
+        16 -> { (captured as PlayerDialogFragment).playerView?.submitList(list as List<app.model.Session>, null); Unit
         }else -> { (captured as AppUsageViewModel).usageRanking.postValue(list); Unit
     }}
 

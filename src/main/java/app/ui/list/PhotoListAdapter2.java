@@ -23,7 +23,7 @@ import dispatch.functional.Function;
 import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
-import app.model3.Frame;
+import app.model.Frame;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import Trackers.Preconditions2;

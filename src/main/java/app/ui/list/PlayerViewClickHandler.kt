@@ -2,7 +2,7 @@ package app.ui.list
 
 import android.view.View
 import androidx.media3.ui.brrrbbr_2
-import app.model3.Session
+import app.model.Session
 
 /** Click handler; [kind] selects which callback of [playerView] receives [argument]. */
 internal class PlayerViewClickHandler(

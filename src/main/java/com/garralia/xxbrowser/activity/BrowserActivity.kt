@@ -32,7 +32,7 @@ import databinding.DownloadDialogBinding
 import app.ui.binding.ProgressItemBinding
 import app.ui.binding.ViewBindings.WebViewPanelBinding
 import app.model2.ItemKind
-import app.model3.Frame
+import app.model.Frame
 import fling.FlingListener as WebFlingListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope

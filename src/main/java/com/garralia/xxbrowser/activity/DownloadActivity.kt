@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.ui.list.PhotoListAdapter2
 import app.ui.listeners.ViewActionLambda
 import app.media.DispatchRunnable
-import app.model3.Frame
+import app.model.Frame
 import strings.StringTable
 import app.ui.root.RootViewProvider
 import app.usage.ExportFileCoroutine

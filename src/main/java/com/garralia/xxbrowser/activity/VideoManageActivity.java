@@ -25,7 +25,7 @@ import contracts.ResultContract;
 import coroutines.CoroutineLauncher;
 import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ViewBindings.MainScreenBinding;
-import app.model3.Frame;
+import app.model.Frame;
 import lifecycle.LifecycleScopes;
 import app.model2.RouteRequest;
 import paging.PageChangeCallback;

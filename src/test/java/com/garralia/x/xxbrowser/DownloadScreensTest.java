@@ -26,7 +26,7 @@ import app.model2.ItemKind;
 import app.model2.RouteRequest;
 import app.model2.Token;
 import app.model2.TrackInfo;
-import app.model3.Frame;
+import app.model.Frame;
 import app.ui.actions.ActionLambda2;
 import app.usage.RecentTabsViewModel;
 import app.usage.SyncViewModel;
