@@ -6,8 +6,8 @@ import java.util.Comparator;
 import app.keys.AppSizeEntry;
 import app.keys.KeyedRecord;
 import app.model.SessionRecord;
-import app.model2.RouteRequest;
-import app.model2.TrackInfo;
+import app.model.RouteRequest;
+import app.model.TrackInfo;
 import consent.ChildContent;
 
 /**

@@ -7,8 +7,8 @@ import com.garralia.xxbrowser.activity.BrowserActivity
 import com.garralia.xxbrowser.activity.UrlMapAction
 import com.garralia.xxbrowser.activity.VideoActivity
 import download.DownloadExtra
-import app.model2.RouteRequest
-import app.model2.TrackInfo
+import app.model.RouteRequest
+import app.model.TrackInfo
 import outcome.Done
 import app.model.Session
 import strings.StringCipher

@@ -1,6 +1,6 @@
 package app.action
 
-import app.model2.TrackInfo
+import app.model.TrackInfo
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 

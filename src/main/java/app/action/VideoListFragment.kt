@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.model2.RouteRequest
+import app.model.RouteRequest
 import app.ui.list.PhotoListAdapter2
 import app.usage.CacheViewModel
 import com.garralia.x.xxbrowser.R

@@ -2,7 +2,7 @@ package app.action
 
 import android.view.View
 import app.ui.actions.ActionLambda2
-import app.model2.RouteRequest
+import app.model.RouteRequest
 import com.garralia.xxbrowser.activity.VideoManageActivity
 
 class VideoListUpdater(private val fragment: RecentTabsFragment, private val kind: Int) :

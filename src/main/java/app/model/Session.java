@@ -2,8 +2,6 @@ package app.model;
 
 import strings.StringDecoder;
 
-import app.model2.ItemKind;
-
 import hashing.HashCombiner;
 
 import Trackers.Preconditions2;

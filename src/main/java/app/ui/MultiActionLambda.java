@@ -12,7 +12,7 @@ import java.util.Collections;
 import app.action.RecentTabsFragment;
 import app.action.VideoListFragment;
 import app.core.DownloadTracker;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import dispatch.functional.Supplier;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import core.IntentUtils;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import permissions.ActivityPermissionChecker;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.model2.ItemKind;
+import app.model.ItemKind;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -77,16 +77,16 @@ public final class CacheViewModel extends ViewModel {
     }
 
     /** Checks or unchecks the row of one video. */
-    public final void setChecked(app.model2.TrackInfo track, boolean checked) {
+    public final void setChecked(app.model.TrackInfo track, boolean checked) {
         List rows = (List) this.progressLiveData.getValue();
         if (rows == null) {
             return;
         }
         java.util.ArrayList updated = new java.util.ArrayList(rows.size());
         for (Object row : rows) {
-            if (row instanceof app.model2.RouteRequest && ((app.model2.RouteRequest) row).request == track) {
-                app.model2.RouteRequest item = (app.model2.RouteRequest) row;
-                row = app.model2.RouteRequest.copyWith(item, null, item.enabled, checked, null, 79);
+            if (row instanceof app.model.RouteRequest && ((app.model.RouteRequest) row).request == track) {
+                app.model.RouteRequest item = (app.model.RouteRequest) row;
+                row = app.model.RouteRequest.copyWith(item, null, item.enabled, checked, null, 79);
             }
             updated.add(row);
         }

@@ -1,10 +1,10 @@
 package app.usage;
 
 import app.core.ByteUnits;
-import app.model2.ItemKind;
-import app.model2.RouteRequest;
-import app.model2.Token;
-import app.model2.TrackInfo;
+import app.model.ItemKind;
+import app.model.RouteRequest;
+import app.model.Token;
+import app.model.TrackInfo;
 import basics.HistoryInfo;
 import kotlin.Pair;
 import Trackers.Preconditions2;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import app.core.DownloadTracker;
 
 /**

@@ -20,8 +20,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.model2.RouteRequest;
-import app.model2.TrackInfo;
+import app.model.RouteRequest;
+import app.model.TrackInfo;
 
 /**
  * Coroutine body that deletes the files of cached entries, asks the media scanner to rescan them,

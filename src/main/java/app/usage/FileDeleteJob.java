@@ -2,7 +2,7 @@ package app.usage;
 
 import android.content.Context;
 import android.media.MediaScannerConnection;
-import app.model2.TrackInfo;
+import app.model.TrackInfo;
 import com.garralia.xxbrowser.activity.MediaScanListener;
 import java.io.File;
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.usage;
 
 import app.core.DownloadTracker;
-import app.model2.RouteRequest;
-import app.model2.TrackInfo;
+import app.model.RouteRequest;
+import app.model.TrackInfo;
 import app.model.Frame;
 
 import Trackers.Preconditions2;

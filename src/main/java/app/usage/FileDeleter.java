@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.downloads.DownloadListener;
 import app.functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.model2.TrackInfo;
+import app.model.TrackInfo;
 import app.media.VideoItem;
 import app.registry.TrackerState;
 import app.results.CoroutineUtils;

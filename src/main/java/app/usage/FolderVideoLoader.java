@@ -9,10 +9,10 @@ import java.util.Map;
 import java.util.Set;
 
 import app.core.ByteUnits;
-import app.model2.ItemKind;
-import app.model2.RouteRequest;
-import app.model2.Token;
-import app.model2.TrackInfo;
+import app.model.ItemKind;
+import app.model.RouteRequest;
+import app.model.Token;
+import app.model.TrackInfo;
 import Trackers.Preconditions2;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,8 @@
 package app.usage;
 
 import Trackers.Preconditions2;
-import app.model2.RouteRequest;
-import app.model2.TrackInfo;
+import app.model.RouteRequest;
+import app.model.TrackInfo;
 import kotlin.Unit;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;

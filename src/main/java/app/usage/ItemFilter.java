@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.model2.TrackInfo;
-import app.model2.RouteRequest;
+import app.model.TrackInfo;
+import app.model.RouteRequest;
 import results.CoroutineUtils;
 import lambdas.SuspendBlock;
 

@@ -2,7 +2,7 @@ package app.usage;
 
 import app.core.ByteUnits;
 import Trackers.Preconditions2;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import kotlin.Unit;
 import kotlin.Pair;
 import collections.IterableUtils;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 
 /**
  * Coroutine body that copies the list in status into items, flagging each ListItem with true and

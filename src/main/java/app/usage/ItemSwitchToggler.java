@@ -1,6 +1,6 @@
 package app.usage;
 
-import app.model2.ListItem;
+import app.model.ListItem;
 import kotlin.Unit;
 import collections.IterableUtils;
 import continuations.Continuation2;

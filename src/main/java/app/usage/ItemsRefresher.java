@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import results.CoroutineUtils;
 import lambdas.SuspendBlock;
 

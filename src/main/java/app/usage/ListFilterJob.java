@@ -1,7 +1,7 @@
 package app.usage;
 
-import app.model2.RouteRequest;
-import app.model2.TrackInfo;
+import app.model.RouteRequest;
+import app.model.TrackInfo;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;

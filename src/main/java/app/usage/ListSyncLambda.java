@@ -1,6 +1,6 @@
 package app.usage;
 
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import base.VoidResult;
 import collections.IterableUtils;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import android.content.IntentSender;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import basics.HistoryInfo;
 import Trackers.Preconditions2;
 import config.Counters;

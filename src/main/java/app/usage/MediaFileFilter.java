@@ -4,7 +4,7 @@ import app.collections.IterableUtils;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendBlock;
 import app.lang.NoResult;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import results.CoroutineUtils;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendBlock;
 import app.io.Closeables;
 import app.lang.NoResult;
-import app.model2.TrackInfo;
+import app.model.TrackInfo;
 import results.CoroutineUtils;
 import app.text.TextMatcher;
 

@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import app.core.ByteUnits;
 import app.core.ProbeHolder;
-import app.model2.ItemKind;
+import app.model.ItemKind;
 import app.model.Session;
 import app.startup.AppGlobals;
 

@@ -17,9 +17,9 @@ import java.util.List;
 
 import app.core.ByteUnits;
 import app.core.DownloadTracker;
-import app.model2.ItemKind;
-import app.model2.RouteRequest;
-import app.model2.TrackInfo;
+import app.model.ItemKind;
+import app.model.RouteRequest;
+import app.model.TrackInfo;
 import app.model.Frame;
 import kotlinx.coroutines.Dispatchers;
 

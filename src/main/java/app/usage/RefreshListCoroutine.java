@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

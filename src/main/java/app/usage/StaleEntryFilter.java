@@ -4,7 +4,7 @@ import dispatch.functional.Supplier;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.model2.TrackInfo;
+import app.model.TrackInfo;
 import results.CoroutineUtils;
 
 import java.util.ArrayList;

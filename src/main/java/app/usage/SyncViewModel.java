@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 
-import app.model2.ItemKind;
+import app.model.ItemKind;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
@@ -73,8 +73,8 @@ public final class SyncViewModel extends ViewModel {
         }
         java.util.ArrayList updated = new java.util.ArrayList(rows.size());
         for (Object row : rows) {
-            updated.add(row instanceof app.model2.RouteRequest
-                    ? app.model2.RouteRequest.copyWith((app.model2.RouteRequest) row, null, true, checked, null, 79) : row);
+            updated.add(row instanceof app.model.RouteRequest
+                    ? app.model.RouteRequest.copyWith((app.model.RouteRequest) row, null, true, checked, null, 79) : row);
         }
         state.setValue(updated);
     }

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import app.core.ByteUnits;
-import app.model2.ItemKind;
-import app.model2.RouteRequest;
-import app.model2.Token;
-import app.model2.TrackInfo;
+import app.model.ItemKind;
+import app.model.RouteRequest;
+import app.model.Token;
+import app.model.TrackInfo;
 import Trackers.Preconditions2;
 import collections.IterableUtils;
 import comparators.IndexedComparator;

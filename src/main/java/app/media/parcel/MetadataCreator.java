@@ -40,8 +40,8 @@ import session.SessionState;
 import app.core.SessionInfo;
 import app.core.EventList;
 import app.core.ShareTarget;
-import app.model2.ItemKind;
-import app.model2.TrackInfo;
+import app.model.ItemKind;
+import app.model.TrackInfo;
 
 import Trackers.Preconditions2;
 
@@ -240,7 +240,7 @@ public final class MetadataCreator implements Parcelable.Creator {
             case 25:
                 return new AdRecord[size];
             case 26:
-                return new app.model2.TrackInfo[size];
+                return new app.model.TrackInfo[size];
             case 27:
                 return new ShareTarget[size];
             case 28:

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import codec.StringDecoder;
 import dispatch.functional.Function;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import Trackers.Preconditions2;
 
 public final class ActionLongClickListener implements View.OnLongClickListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.PopupWindow
-import app.model2.RouteRequest
+import app.model.RouteRequest
 import app.ui.binding.RotatingItemBinding
 import com.bumptech.glide.brrbrbr_2
 

@@ -20,8 +20,8 @@ import java.util.WeakHashMap;
 
 import actions.ActionFunction;
 import actions.ActionHandler;
-import app.model2.RouteRequest;
-import app.model2.Token;
+import app.model.RouteRequest;
+import app.model.Token;
 import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.ViewBindings.SingleViewBinding;
 import checks.NullChecks;

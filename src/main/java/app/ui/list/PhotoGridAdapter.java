@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model2.ItemKind;
-import app.model2.RouteRequest;
-import app.model2.Token;
-import app.model2.TrackInfo;
+import app.model.ItemKind;
+import app.model.RouteRequest;
+import app.model.Token;
+import app.model.TrackInfo;
 import app.ui.binding.ViewBindings.SingleViewBinding;
 import app.ui.binding.ViewBindings.ToolbarPanelBinding;
 import app.ui.listeners.ViewActionLambda;

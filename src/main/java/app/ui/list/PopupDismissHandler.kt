@@ -1,7 +1,7 @@
 package app.ui.list
 
 import android.view.View
-import app.model2.TrackInfo
+import app.model.TrackInfo
 
 /** Dismisses the popup of [popupHolder], then passes [value] to the callback chosen by [kind]. */
 internal class PopupDismissHandler(

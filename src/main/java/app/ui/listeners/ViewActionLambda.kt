@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import remote.RemoteSessionHandler
-import app.model2.RouteRequest
+import app.model.RouteRequest
 import session.SessionItem
 import app.core.SessionStore
 import strings.StringCodec

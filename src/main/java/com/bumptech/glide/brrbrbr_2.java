@@ -80,13 +80,13 @@ public final class brrbrbr_2 {
      * The kind of a file from its MIME type, as the download dialog's icons take it: the kind with ordinal 1 for
      * an image, 2 video, 3 audio, 4 text, 5 a zip archive, 6 an Android package, and NONE for anything else.
      */
-    public static app.model2.ItemKind rbbbrbrrrbrbrrbrbb(String mimeType) {
+    public static app.model.ItemKind rbbbrbrrrbrbrrbrbb(String mimeType) {
         String[] prefixes = {"image/", "video/", "audio/", "text/", "application/zip", "application/vnd.android.package-archive"};
         for (int i = 0; i < prefixes.length; i++) {
             if (mimeType.startsWith(prefixes[i])) {
-                return app.model2.ItemKind.values()[i + 1];
+                return app.model.ItemKind.values()[i + 1];
             }
         }
-        return app.model2.ItemKind.NONE;
+        return app.model.ItemKind.NONE;
     }
 }

@@ -3,7 +3,7 @@ package com.garralia.xxbrowser.activity
 import androidx.lifecycle.viewModelScope
 import consent.ChildType
 import decoder.StringDecoder
-import app.model2.TrackInfo as AppSizeEntry
+import app.model.TrackInfo as AppSizeEntry
 import functional.BinaryFunction
 import kotlin.jvm.internal.FunctionReferenceImpl as bbrrbrrrbrrbrbbb_2
 import launching.CoroutineLauncher

@@ -20,9 +20,9 @@ import com.bumptech.glide.brrbrbr_2
 import databinding.DialogShareMainBinding
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import dispatch.AppDispatchers
-import app.model2.RouteRequest as DownloadTask
-import app.model2.ItemKind as FileType
-import app.model2.TrackInfo
+import app.model.RouteRequest as DownloadTask
+import app.model.ItemKind as FileType
+import app.model.TrackInfo
 import app.ui.MultiActionLambda as DownloadEntryAction
 import kotlin.jvm.internal.FunctionReferenceImpl as bbrrbrrrbrrbrbbb_2
 import kotlinx.coroutines.launch

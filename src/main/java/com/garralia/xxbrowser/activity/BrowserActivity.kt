@@ -31,7 +31,7 @@ import com.google.android.material.snackbar.Snackbar
 import databinding.DownloadDialogBinding
 import app.ui.binding.ProgressItemBinding
 import app.ui.binding.ViewBindings.WebViewPanelBinding
-import app.model2.ItemKind
+import app.model.ItemKind
 import app.model.Frame
 import fling.FlingListener as WebFlingListener
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.binding.SearchPanelBinding2
 import app.usage.ItemSyncLambda
 import kotlinx.coroutines.launch
-import app.model2.RouteRequest
+import app.model.RouteRequest
 import app.media.DispatchRunnable
 
 // Cases 0 and 1 observe list state, all other cases handle view clicks.

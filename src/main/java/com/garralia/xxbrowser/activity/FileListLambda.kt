@@ -9,7 +9,7 @@ import app.ui.binding.ListCardBinding
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import dispatch.IoDispatcher
 import kotlin.jvm.internal.Lambda
-import app.model2.RouteRequest as FileItem
+import app.model.RouteRequest as FileItem
 
 /**
  * Callback for [HostActivity]; [type] selects the action:

@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 import com.garralia.x.xxbrowser.R;
 
 import checks.Preconditions;
-import app.model2.TrackInfo;
+import app.model.TrackInfo;
 import runtime.Outcome;
 import units.UnitValue;
 import strings.StringTable;

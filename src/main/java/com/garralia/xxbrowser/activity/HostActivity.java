@@ -14,8 +14,8 @@ import com.garralia.x.xxbrowser.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model2.RouteRequest;
-import app.model2.TrackInfo;
+import app.model.RouteRequest;
+import app.model.TrackInfo;
 import app.ui.binding.ListCardBinding;
 import app.ui.root.RootViewProvider;
 import app.usage.HistoryViewModel;

@@ -15,7 +15,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import app.ui.root.RootViewProvider;
 import Trackers.Preconditions2;
 import app.ui.binding.ImageViewerBinding;
-import app.model2.TrackInfo;
+import app.model.TrackInfo;
 import permissions.ActivityPermissionChecker;
 import kotlin.Result;
 import strings.StringTable;

@@ -288,7 +288,7 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                 Intent data = result.data;
                 if (data != null) {
                     Parcelable parcelableExtra = data.getParcelableExtra(HostActivity.EXTRA_ITEM);
-                    app.model2.TrackInfo trackInfo = (app.model2.TrackInfo) (!(parcelableExtra instanceof app.model2.TrackInfo)
+                    app.model.TrackInfo trackInfo = (app.model.TrackInfo) (!(parcelableExtra instanceof app.model.TrackInfo)
                             ? null : parcelableExtra);
                     if (trackInfo != null && result.resultCode == -1) {
                         app.usage.HistoryViewModel viewModel = hostActivity.getViewModel();

@@ -27,7 +27,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ViewBindings.MainScreenBinding;
 import app.model.Frame;
 import lifecycle.LifecycleScopes;
-import app.model2.RouteRequest;
+import app.model.RouteRequest;
 import paging.PageChangeCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import tracker.DownloadCallback;

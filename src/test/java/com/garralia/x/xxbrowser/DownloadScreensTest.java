@@ -22,10 +22,10 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import app.model2.ItemKind;
-import app.model2.RouteRequest;
-import app.model2.Token;
-import app.model2.TrackInfo;
+import app.model.ItemKind;
+import app.model.RouteRequest;
+import app.model.Token;
+import app.model.TrackInfo;
 import app.model.Frame;
 import app.ui.actions.ActionLambda2;
 import app.usage.RecentTabsViewModel;

@@ -29,10 +29,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import app.model2.ItemKind;
-import app.model2.RouteRequest;
-import app.model2.Token;
-import app.model2.TrackInfo;
+import app.model.ItemKind;
+import app.model.RouteRequest;
+import app.model.Token;
+import app.model.TrackInfo;
 import app.ui.list.ActionLongClickListener;
 import app.ui.binding.ImageViewerBinding;
 import app.ui.binding.VideoPlayerBinding;

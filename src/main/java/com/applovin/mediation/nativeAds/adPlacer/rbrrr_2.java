@@ -6,7 +6,7 @@ import androidx.media3.session.MediaController;
 import com.garralia.xxbrowser.activity.VideoFileDetailActivity;
 import com.google.common.util.concurrent.Futures;
 
-import app.model2.TrackInfo;
+import app.model.TrackInfo;
 import app.ui.binding.VideoPlayerBinding;
 
 /**

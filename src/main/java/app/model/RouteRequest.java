@@ -1,6 +1,4 @@
-package app.model2;
-
-import app.model.Frame;
+package app.model;
 
 /**
  * One row of a media or download list: the file, its size and date texts, its kind, select mode, whether it is checked

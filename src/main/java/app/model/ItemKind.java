@@ -1,4 +1,4 @@
-package app.model2;
+package app.model;
 
 /** The kind of a listed file or entry; its name travels in TrackInfo's parcel. */
 public enum ItemKind {

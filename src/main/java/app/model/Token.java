@@ -1,4 +1,4 @@
-package app.model2;
+package app.model;
 
 /** The header row of a group in a media or download list: the group's text. */
 public final class Token {
