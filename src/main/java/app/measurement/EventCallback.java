@@ -1,5 +1,5 @@
 package app.measurement;
 
-/** Callback type of app measurement's events; app.analytics2.EmptyCallback is the one that does nothing. */
+/** Callback type of app measurement's events; app.analytics.EmptyCallback is the one that does nothing. */
 public interface EventCallback {
 }

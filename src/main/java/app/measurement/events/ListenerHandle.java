@@ -1,6 +1,6 @@
 package app.measurement.events;
 
-import app.analytics2.AppMeasurementBridge;
+import app.analytics.AppMeasurementBridge;
 
 /**
  * A listener as AppMeasurementBridge.registerListener takes it, and the handle that it gives back

@@ -1,4 +1,4 @@
-package app.analytics2;
+package app.analytics;
 
 /** Marker interface for analytics listeners. */
 public interface AnalyticsListener {}
