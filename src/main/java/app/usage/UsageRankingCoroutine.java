@@ -11,7 +11,7 @@ import collections.IterableExtensions;
 import comparators.CaseComparator;
 import kotlin.coroutines.Continuation;
 import units.UnitValue;
-import coroutines.UsageRankingCoroutine2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.keys.KeyedRecord;
@@ -28,7 +28,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public final class UsageRankingCoroutine extends UsageRankingCoroutine2 implements BiFunction {
+public final class UsageRankingCoroutine extends SuspendLambda implements BiFunction {
     public final PackageLoaderViewModel viewModel;
     public final long startTime;
     public final long endTime;
