@@ -261,7 +261,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 			}
 			builder.setView(binding.getConstraintRoot());
 			androidx.appcompat.app.AlertDialog dialogObj = builder.create();
-			dialogObj.setOnKeyListener(new BackKeyListener2(true));
+			dialogObj.setOnKeyListener(new SwitchableBackKeyListener(true));
 			activity.messageDialog = dialogObj;
 		}
 		Dialog dialogToShow = activity.messageDialog;

@@ -6,10 +6,10 @@ import android.view.KeyEvent;
 /**
  * Consumes the ACTION_UP event for KeyEvent.KEYCODE_BACK when enabled.
  */
-public final class BackKeyListener2 implements DialogInterface.OnKeyListener {
+public final class SwitchableBackKeyListener implements DialogInterface.OnKeyListener {
     public final boolean ownsBackKey;
 
-    public BackKeyListener2(boolean ownsBackKey) {
+    public SwitchableBackKeyListener(boolean ownsBackKey) {
         this.ownsBackKey = ownsBackKey;
     }
 
