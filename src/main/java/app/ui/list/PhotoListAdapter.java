@@ -34,7 +34,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      EmptyHolder2 selectableHolder = (EmptyHolder2)holder;
+      SelectableRowHolder selectableHolder = (SelectableRowHolder)holder;
       Preconditions2.checkNotNullParameter(selectableHolder, StringCodec.xorToString(new byte[]{}, new byte[]{}));
       TextCardBinding binding = selectableHolder.binding;
       binding.text.setText((CharSequence)this.differ.getCurrentList().get(position));
@@ -65,7 +65,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
                ConstraintLayout layout = (ConstraintLayout)view;
                TextCardBinding textCardBinding = new TextCardBinding(layout, imageView, markerView, textView);
                StringCodec.xorToString(new byte[]{}, new byte[]{});
-               return new EmptyHolder2(textCardBinding);
+               return new SelectableRowHolder(textCardBinding);
             }
          }
       }

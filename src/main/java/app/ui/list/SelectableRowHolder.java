@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.TextCardBinding;
 import share.internal.StringTable;
 
-public final class EmptyHolder2 extends RecyclerView.ViewHolder {
+public final class SelectableRowHolder extends RecyclerView.ViewHolder {
 
     public final TextCardBinding binding;
 
-    public EmptyHolder2(final TextCardBinding binding) {
+    public SelectableRowHolder(final TextCardBinding binding) {
         super(binding.rootLayout);
         StringTable.xorToString(new byte[]{}, new byte[]{});
         this.binding = binding;
