@@ -102,7 +102,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         final SingleViewBinding singleViewBinding = SingleViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         StringTable.xorToString(new byte[]{}, new byte[]{});
-        return new TextViewHolder3(singleViewBinding);
+        return new OtherFileHeaderHolder(singleViewBinding);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         NullChecks.checkParameter(holder, StringTable.xorToString(new byte[]{}, new byte[]{}));
         switch (holder.getItemViewType()) {
             case 0: {
-                final TextViewHolder3 binding = holder instanceof TextViewHolder3 ? (TextViewHolder3) holder : null;
+                final OtherFileHeaderHolder binding = holder instanceof OtherFileHeaderHolder ? (OtherFileHeaderHolder) holder : null;
                 if (binding != null) {
                     final Object entry = differ.getCurrentList().get(position);
                     final Token item = entry instanceof Token ? (Token) entry : null;
