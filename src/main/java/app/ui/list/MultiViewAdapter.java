@@ -62,7 +62,7 @@ public final class MultiViewAdapter extends ListAdapter {
         }
         if (kind == 3) {
             View row = inflater.inflate(R.layout.mixed_list_item, parent, false);
-            return new FooterHolder2(new TitleBarBinding((ConstraintLayout) row,
+            return new SearchPageHolder(new TitleBarBinding((ConstraintLayout) row,
                     (AppCompatImageView) row.findViewById(R.id.title_icon), (AppCompatTextView) row.findViewById(R.id.item_title),
                     (AppCompatTextView) row.findViewById(R.id.subtitle_text)));
         }
@@ -79,8 +79,8 @@ public final class MultiViewAdapter extends ListAdapter {
         Object item = getItem(position);
         RotatingItemBinding binding;
         View root;
-        if (holder instanceof FooterHolder2) {
-            TitleBarBinding row = ((FooterHolder2) holder).binding;
+        if (holder instanceof SearchPageHolder) {
+            TitleBarBinding row = ((SearchPageHolder) holder).binding;
             SessionInfo page = (SessionInfo) item;
             row.titleText.setText(kotlin.text.StringsKt.isBlank(page.path) ? page.query : page.path);
             row.subtitleText.setText(page.query);

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.TitleBarBinding;
 import share.internal.StringTable;
 
-public final class FooterHolder2 extends RecyclerView.ViewHolder {
+public final class SearchPageHolder extends RecyclerView.ViewHolder {
 
     public final TitleBarBinding binding;
 
-    public FooterHolder2(final TitleBarBinding binding) {
+    public SearchPageHolder(final TitleBarBinding binding) {
         super(binding.rootLayout);
         StringTable.xorToString(new byte[]{}, new byte[]{});
         this.binding = binding;
