@@ -72,9 +72,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             }
          }
       } else {
-         ImageViewHolder2 imageHolder;
-         if(holder instanceof ImageViewHolder2) {
-            imageHolder = (ImageViewHolder2)holder;
+         HistoryPageHolder imageHolder;
+         if(holder instanceof HistoryPageHolder) {
+            imageHolder = (HistoryPageHolder)holder;
          } else {
             imageHolder = null;
          }
@@ -126,7 +126,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                   ConstraintLayout layout = (ConstraintLayout)view;
                   TitleBarBinding titleBarBinding = new TitleBarBinding(layout, iconView, firstTextView, secondTextView);
                   StringCodec.xorToString(new byte[]{}, new byte[]{});
-                  return new ImageViewHolder2(titleBarBinding);
+                  return new HistoryPageHolder(titleBarBinding);
                }
             }
          }
