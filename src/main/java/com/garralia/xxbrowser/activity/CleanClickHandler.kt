@@ -123,7 +123,7 @@ class CleanClickHandler(
                             )
                         }
                         launcher!!.launch(intent, null)
-                        activity.lifecycleScope.launch(block = PermissionPromptCoroutine2(activity, null) as suspend CoroutineScope.() -> Unit)
+                        activity.lifecycleScope.launch(block = CleanPermissionPromptCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
                     }
                 } else {
                     val stored = MMKV.defaultMMKV()

@@ -11,23 +11,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineHelper;
 import strings.StringDecoder;
 
-public final class PermissionPromptCoroutine2 extends SuspendLambda implements BiFunction {
+public final class CleanPermissionPromptCoroutine extends SuspendLambda implements BiFunction {
     public int state;
     public final CleanActivity activity;
 
-    public PermissionPromptCoroutine2(CleanActivity activity, Continuation completion) {
+    public CleanPermissionPromptCoroutine(CleanActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PermissionPromptCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CleanPermissionPromptCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new PermissionPromptCoroutine2(activity, completion);
+        return new CleanPermissionPromptCoroutine(activity, completion);
     }
 
     @Override
