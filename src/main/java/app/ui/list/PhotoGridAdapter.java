@@ -72,7 +72,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             SingleViewBinding inflate = SingleViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
             viewGroup);
             TextCodec.xorToString(new byte[]{}, new byte[]{});
-            textViewHolder2 = new TextViewHolder2(inflate);
+            textViewHolder2 = new PhotoGridHeaderHolder(inflate);
         } else {
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558837, viewGroup, false);
 
@@ -119,9 +119,9 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         RouteRequest obj_route = null;
         int i2 = 0;
         if (itemViewType == 0) {
-            TextViewHolder2 textViewHolder2=null;
-            if (viewHolder instanceof TextViewHolder2) {
-                textViewHolder2=(TextViewHolder2)viewHolder;
+            PhotoGridHeaderHolder textViewHolder2=null;
+            if (viewHolder instanceof PhotoGridHeaderHolder) {
+                textViewHolder2=(PhotoGridHeaderHolder)viewHolder;
             }
             if (textViewHolder2!= null) {
                 Object obj = differ.getCurrentList().get(i);

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ViewBindings.SingleViewBinding;
 import codec.TextCodec;
 
-public final class TextViewHolder2 extends RecyclerView.ViewHolder {
+public final class PhotoGridHeaderHolder extends RecyclerView.ViewHolder {
     public final SingleViewBinding binding;
 
-    public TextViewHolder2(SingleViewBinding singleViewBinding) {
+    public PhotoGridHeaderHolder(SingleViewBinding singleViewBinding) {
         super((AppCompatTextView) singleViewBinding.root);
         TextCodec.xorToString(new byte[]{}, new byte[]{});
         this.binding = singleViewBinding;
