@@ -10,7 +10,7 @@ import com.garralia.xxbrowser.activity.AppManagerActivity;
 import com.garralia.xxbrowser.activity.AppProcessActivity;
 import com.garralia.xxbrowser.activity.CleanActivity;
 import com.garralia.xxbrowser.activity.CleanScanActivity;
-import com.garralia.xxbrowser.activity.CleanScanLambda2;
+import com.garralia.xxbrowser.activity.CleanScanObserver;
 import com.garralia.xxbrowser.activity.DownloadActivity;
 import com.garralia.xxbrowser.activity.DownloadClickHandler;
 import com.garralia.xxbrowser.activity.NetworkTrafficActivity;
@@ -57,7 +57,7 @@ public final class rbrbbrbbbbb_2 extends OnBackPressedCallback {
                 CleanActivity.confirmLeave((CleanActivity) owner);
                 return;
             case 7:
-                new CleanScanLambda2((CleanScanActivity) owner, 3).invoke(view);
+                new CleanScanObserver((CleanScanActivity) owner, 3).invoke(view);
                 return;
             case 8:
                 new DownloadClickHandler((DownloadActivity) owner, 2).invoke(view);

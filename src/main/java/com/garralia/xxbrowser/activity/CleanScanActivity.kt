@@ -88,14 +88,14 @@ class CleanScanActivity : BaseActivity() {
 
     override fun onStatusBarReady() {
         val binding = getBinding() as OverlayAnimationBinding
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.closeIcon, CleanScanLambda2(this, 3))
+        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.closeIcon, CleanScanObserver(this, 3))
     }
 
     override fun onWindowReady() {
         val cleaner = viewModel
-        cleaner.scanProgressView.observe(this, TaggedObserver(4, CleanScanLambda2(this, 0)))
-        cleaner.cacheItemsView.observe(this, TaggedObserver(4, CleanScanLambda2(this, 1)))
-        cleaner.cleanResultView.observe(this, TaggedObserver(4, CleanScanLambda2(this, 2)))
+        cleaner.scanProgressView.observe(this, TaggedObserver(4, CleanScanObserver(this, 0)))
+        cleaner.cacheItemsView.observe(this, TaggedObserver(4, CleanScanObserver(this, 1)))
+        cleaner.cleanResultView.observe(this, TaggedObserver(4, CleanScanObserver(this, 2)))
     }
 
     override fun onInsetsReady() {

@@ -13,7 +13,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
 // Shared observer of CleanScanActivity; caseId selects which update is handled.
-class CleanScanLambda2(
+class CleanScanObserver(
     @JvmField val activity: CleanScanActivity,
     @JvmField val caseId: Int
 ) : Lambda<Unit>(1), (Any?) -> Unit {
