@@ -81,7 +81,7 @@ public final class BannerAdCoroutine extends SuspendLambda implements Function2<
             adIterator = iterator;
             currentAd = source;
             label = 1;
-            Object loaded = BuildersKt.withContext(Dispatchers.getMain(), new FetchAdCoroutine2(source, context, null), this);
+            Object loaded = BuildersKt.withContext(Dispatchers.getMain(), new FetchAdCoroutine(source, context, null), this);
             if (loaded == suspended) {
                 return suspended;
             }

@@ -117,7 +117,7 @@ public final class PbLaunchLoader extends kotlin.coroutines.jvm.internal.Suspend
                     Dispatchers.getDefault();
                     CoroutineDispatcher dispatcher = Dispatchers.getMain();
                     Context context = this.context;
-                    FetchAdCoroutine2 task = new FetchAdCoroutine2(source, context, null);
+                    FetchAdCoroutine task = new FetchAdCoroutine(source, context, null);
                     this.iterator = iterator;
                     this.source = source;
                     this.label = 1;

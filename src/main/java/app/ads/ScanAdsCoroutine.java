@@ -112,7 +112,7 @@ public final class ScanAdsCoroutine extends SuspendLambda implements Function2<O
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
             AdSource loader = currentAd;
             Context context = this.context;
-            FetchAdCoroutine2 fetchCoroutine = new FetchAdCoroutine2(loader,context,null);
+            FetchAdCoroutine fetchCoroutine = new FetchAdCoroutine(loader,context,null);
             this.adIterator = adIterator;
             this.currentAd = currentAd;
             this.label = 1;

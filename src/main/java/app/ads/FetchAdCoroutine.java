@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
-public final class FetchAdCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdSource loader;
     public final Context context;
     public int label;
 
-    public FetchAdCoroutine2(AdSource adPair, Context context, Continuation $completion) {
+    public FetchAdCoroutine(AdSource adPair, Context context, Continuation $completion) {
         super(2, $completion);
         this.loader = adPair;
         this.context = context;
@@ -50,11 +50,11 @@ public final class FetchAdCoroutine2 extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return (Continuation)(new FetchAdCoroutine2(this.loader, this.context,completion));
+        return (Continuation)(new FetchAdCoroutine(this.loader, this.context,completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchAdCoroutine2)this.create(scope,(Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchAdCoroutine)this.create(scope,(Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
