@@ -18,7 +18,7 @@ import com.garralia.x.xxbrowser.R
 import com.bumptech.glide.brrbrbr_2
 import common.EmptyItems
 import contract.StartActivityContract
-import app.ui.binding.RecyclerPanelBinding2 as RecyclerPanelBinding
+import app.ui.binding.AppManagerBinding
 import decoration.ListDecoration
 import launcher.ObserverWrapper
 import kotlinx.coroutines.Job
@@ -106,7 +106,7 @@ class AppManagerActivity : BaseSplashActivity() {
                                                         id = 2131363519
                                                         val actionText = brrbrbr_2.brrrbbr(2131363519, view) as AppCompatTextView?
                                                         if (actionText != null) {
-                                                            val binding = RecyclerPanelBinding(
+                                                            val binding = AppManagerBinding(
                                                                 view as ConstraintLayout,
                                                                 icon, recycler, topBar, firstIcon, firstOption, secondIcon,
                                                                 secondOption, optionBar, thirdIcon, thirdOption, actionText
@@ -132,7 +132,7 @@ class AppManagerActivity : BaseSplashActivity() {
     }
 
     override fun onStatusBarReady() {
-        val binding = getBinding() as RecyclerPanelBinding
+        val binding = getBinding() as AppManagerBinding
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.icon, AppManagerActions(this, 2))
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.actionRow, AppManagerActions(this, 3))
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.footerRow, AppManagerActions(this, 4))

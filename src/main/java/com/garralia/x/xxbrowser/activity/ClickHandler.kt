@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.list.CallbackRunner
 import app.keys.FlaggedRef
 import app.ui.binding.ViewBindings.FrameTextBinding
-import app.ui.binding.RecyclerPanelBinding2
+import app.ui.binding.AppManagerBinding
 import app.usage.PagePair
 import app.usage.PagePair as PageState
 import com.garralia.x.xxbrowser.R
@@ -46,19 +46,19 @@ class ClickHandler(
                 0 -> {
                     val state = p1 as PageState
                     val viewBinding4 =
-                        activity.binding as RecyclerPanelBinding2
+                        activity.binding as AppManagerBinding
                     val context = activity
                     val type = PagePair.KIND_CHECK
                     val iconRes = AppManagerActivity.iconResFor(context, state, type)
                     viewBinding4.footerIcon.setImageResource(iconRes)
                     val viewBinding5 =
-                        activity.binding as RecyclerPanelBinding2
+                        activity.binding as AppManagerBinding
                     val context2 = activity
                     val type2 = PagePair.KIND_FOLDER
                     val iconRes2 = AppManagerActivity.iconResFor(context2, state, type2)
                     viewBinding5.headerIcon.setImageResource(iconRes2)
                     val viewBinding6 =
-                        activity.binding as RecyclerPanelBinding2
+                        activity.binding as AppManagerBinding
                     val context3 = activity
                     val type3 = PagePair.KIND_SHARE
                     val iconRes3 = AppManagerActivity.iconResFor(context3, state, type3)
@@ -68,15 +68,15 @@ class ClickHandler(
 
                 1 -> {
                     val list = p1 as List<FlaggedRef>
-                    val viewBinding = activity.binding as RecyclerPanelBinding2
+                    val viewBinding = activity.binding as AppManagerBinding
                     val viewInfo = viewBinding.infoRow
                     viewInfo.visibility = if (list.isEmpty()) 0 else 8
                     val viewBinding2 =
-                        activity.binding as RecyclerPanelBinding2
+                        activity.binding as AppManagerBinding
                     val viewHeader = viewBinding2.headerRow
                     viewHeader.visibility = if (list.isNotEmpty()) 0 else 8
                     val viewBinding3 =
-                        activity.binding as RecyclerPanelBinding2
+                        activity.binding as AppManagerBinding
                     val viewCaption = viewBinding3.caption
                     val lane = list.any { it.locked }
                     viewCaption.visibility = if (lane) 0 else 8

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.root.BindingContract;
 
-public final class RecyclerPanelBinding2 implements BindingContract.RootViewProvider {
+public final class AppManagerBinding implements BindingContract.RootViewProvider {
     public final LinearLayoutCompat actionRow;
     public final AppCompatImageView badge;
     public final LinearLayoutCompat bottomRow;
@@ -24,7 +24,7 @@ public final class RecyclerPanelBinding2 implements BindingContract.RootViewProv
     public final RecyclerView list;
     public final ConstraintLayout rootLayout;
 
-    public RecyclerPanelBinding2(ConstraintLayout rootLayout, AppCompatImageView icon, RecyclerView list, LinearLayoutCompat headerRow, AppCompatImageView headerIcon, LinearLayoutCompat footerRow, AppCompatImageView footerIcon, LinearLayoutCompat actionRow, LinearLayoutCompat infoRow, AppCompatImageView badge, LinearLayoutCompat bottomRow, AppCompatTextView caption) {
+    public AppManagerBinding(ConstraintLayout rootLayout, AppCompatImageView icon, RecyclerView list, LinearLayoutCompat headerRow, AppCompatImageView headerIcon, LinearLayoutCompat footerRow, AppCompatImageView footerIcon, LinearLayoutCompat actionRow, LinearLayoutCompat infoRow, AppCompatImageView badge, LinearLayoutCompat bottomRow, AppCompatTextView caption) {
         this.rootLayout = rootLayout;
         this.icon = icon;
         this.list = list;
