@@ -23,12 +23,12 @@ import java.util.UUID;
 
 public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
-    public final DateViewModel2 dateFormats;
+    public final AppScanViewModel dateFormats;
     public final boolean useStorageStats;
     public final PackageManager packageManager;
     public final PackageInfo packageInfo;
 
-    public AppInfoLoader(PackageInfo packageInfo, PackageManager packageManager, boolean useStorageStats, Context context, DateViewModel2 dateFormats, kotlin.coroutines.Continuation continuation) {
+    public AppInfoLoader(PackageInfo packageInfo, PackageManager packageManager, boolean useStorageStats, Context context, AppScanViewModel dateFormats, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.packageInfo = packageInfo;
         this.packageManager = packageManager;

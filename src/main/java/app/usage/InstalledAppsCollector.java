@@ -32,9 +32,9 @@ public final class InstalledAppsCollector extends SuspendLambda implements BiFun
     public Object holder;
     public final Supplier onComplete;
     public final Context context;
-    public final DateViewModel2 scope;
+    public final AppScanViewModel scope;
 
-    public InstalledAppsCollector(Context context, Supplier supplier, DateViewModel2 scope, Continuation c) {
+    public InstalledAppsCollector(Context context, Supplier supplier, AppScanViewModel scope, Continuation c) {
         super(2, c);
         this.context = context;
         this.onComplete = supplier;
@@ -50,7 +50,7 @@ public final class InstalledAppsCollector extends SuspendLambda implements BiFun
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         Supplier supplier = this.onComplete;
-        DateViewModel2 scope = this.scope;
+        AppScanViewModel scope = this.scope;
         InstalledAppsCollector collector = new InstalledAppsCollector(context, supplier, scope, continuation);
         collector.holder = value;
         return collector;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import app.ui.root.RootViewProvider
 import share.StringTable
 import app.usage.InstalledAppsCollector as AppsScanCoroutine
-import app.usage.DateViewModel2 as InstalledAppsCollector
+import app.usage.AppScanViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -59,8 +59,8 @@ class ScanActivity : BaseActivity() {
         }
     }
 
-    val scanState : InstalledAppsCollector by ViewModelLazy(
-        viewModelClass = InstalledAppsCollector::class,
+    val scanState : AppScanViewModel by ViewModelLazy(
+        viewModelClass = AppScanViewModel::class,
         storeProducer = { viewModelStore },
         factoryProducer = { defaultViewModelProviderFactory },
         extrasProducer = { defaultViewModelCreationExtras }

@@ -24,7 +24,7 @@ import app.keys.FlaggedRef;
 import app.ui.badge.StyledIcon;
 import app.usage.ActivityExtras;
 import app.usage.CleanupViewModel;
-import app.usage.DateViewModel2;
+import app.usage.AppScanViewModel;
 import app.usage.InstalledAppsCollector;
 import app.usage.TaskViewModel;
 import com.garralia.xxbrowser.activity.DownloadItemHolder;
@@ -79,7 +79,7 @@ public class ToolRulesTest {
 
         // This app and the system apps are not listed: the scan ends with nothing to show.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new InstalledAppsCollector(context, () -> finished[0] = true, new DateViewModel2(), null));
+                new InstalledAppsCollector(context, () -> finished[0] = true, new AppScanViewModel(), null));
         assertTrue(finished[0]);
         assertTrue(DownloadItemHolder.items.isEmpty());
 
@@ -92,7 +92,7 @@ public class ToolRulesTest {
         finished[0] = false;
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    new InstalledAppsCollector(context, () -> finished[0] = true, new DateViewModel2(), null));
+                    new InstalledAppsCollector(context, () -> finished[0] = true, new AppScanViewModel(), null));
             fail("the scan went past the storage service");
         } catch (NullPointerException stop) {
             assertTrue(!finished[0]);

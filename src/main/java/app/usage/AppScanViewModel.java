@@ -5,10 +5,10 @@ import strings.StringDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class DateViewModel2 extends androidx.lifecycle.ViewModel {
+public final class AppScanViewModel extends androidx.lifecycle.ViewModel {
     public final SimpleDateFormat dateFormat;
 
-    public DateViewModel2() {
+    public AppScanViewModel() {
         // The decoded values are not used.
         StringDecoder.xorToString(new byte[]{}, new byte[]{});
         StringDecoder.xorToString(new byte[]{}, new byte[]{});
