@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.Frame as Zone
 import app.usage.RecentTabsViewModel
 
-import app.ui.list.PhotoListAdapter2 as RecentTabsAdapter
+import app.ui.list.MediaListAdapter as RecentTabsAdapter
 
 import kotlinx.coroutines.launch
 

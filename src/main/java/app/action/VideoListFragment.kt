@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.RouteRequest
-import app.ui.list.PhotoListAdapter2
+import app.ui.list.MediaListAdapter
 import app.usage.CacheViewModel
 import com.garralia.x.xxbrowser.R
 import com.garralia.xxbrowser.activity.VideoManageActivity
@@ -23,7 +23,7 @@ class VideoListFragment : MediaShareFragment() {
         get() = cacheViewModel
 
     private val cacheViewModel by viewModels<CacheViewModel>()
-    private lateinit var adapter: PhotoListAdapter2
+    private lateinit var adapter: MediaListAdapter
 
     override fun reset() {
         viewModel.initialize(requireContext())
@@ -32,7 +32,7 @@ class VideoListFragment : MediaShareFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 1. 初始化适配器
-        adapter = PhotoListAdapter2(ActionReference(this, 2), ActionReference(this, 3), ActionReference(this, 4), ItemCheckHandler(this, 1))
+        adapter = MediaListAdapter(ActionReference(this, 2), ActionReference(this, 3), ActionReference(this, 4), ItemCheckHandler(this, 1))
 
         // 2. 绑定 RecyclerView
         (binding.list as androidx.recyclerview.widget.RecyclerView).adapter = adapter

@@ -15,7 +15,7 @@ import com.bumptech.glide.brrbrbr_2
  * are wired to kinds 3 and 4.
  */
 internal class PopupMenuClickHandler(
-      val owner: PhotoListAdapter2,
+      val owner: MediaListAdapter,
       val data: RouteRequest,
       val kind: Int
 ) : Function1<View, Unit> {

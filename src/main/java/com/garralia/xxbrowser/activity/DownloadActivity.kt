@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog as AppDialog
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import functional.PendingAction
 import kotlinx.coroutines.launch
-import app.ui.list.PhotoListAdapter2
+import app.ui.list.MediaListAdapter
 import app.ui.listeners.ViewActionLambda
 import app.media.DispatchRunnable
 import app.model.Frame
@@ -35,7 +35,7 @@ import app.usage.SyncViewModel
 
 class DownloadActivity : BaseActivity(), DownloadCallback {
 
-    lateinit var adapter: PhotoListAdapter2
+    lateinit var adapter: MediaListAdapter
     val viewModel: SyncViewModel by viewModels()
     @JvmField var inputMethodManager: InputMethodManager? = null
     override fun onSetupDone() {
@@ -203,7 +203,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
         val m = getSystemService(StringTable.bytesToString2(byteArrayOf(), byteArrayOf()))
         inputMethodManager =
             m as InputMethodManager
-        adapter = PhotoListAdapter2(
+        adapter = MediaListAdapter(
             ActivityActionHandler(this, 5, 0),
             ActivityActionHandler(this, 6, 0),
             ActivityActionHandler(this, 7, 0),

@@ -28,7 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import Trackers.Preconditions2;
 
-public final class PhotoListAdapter2 extends RecyclerView.Adapter {
+public final class MediaListAdapter extends RecyclerView.Adapter {
     public final Function titleCallback;
     public final BiFunction itemType;
     public final androidx.recyclerview.widget.AsyncListDiffer differ;
@@ -39,7 +39,7 @@ public final class PhotoListAdapter2 extends RecyclerView.Adapter {
     public PopupWindow popupWindow;
     public final int smallSpacing;
 
-    public PhotoListAdapter2(Function function, Function function2, Function function3, BiFunction biFunction) {
+    public MediaListAdapter(Function function, Function function2, Function function3, BiFunction biFunction) {
         this.titleCallback = function;
         this.subtitleCallback = function2;
         this.clickCallback = function3;
