@@ -41,7 +41,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 return consumed;
             }
             default: {
-                ItemAdapter2 itemAdapter = (ItemAdapter2) adapter;
+                OtherFileAdapter itemAdapter = (OtherFileAdapter) adapter;
                 Preconditions2.checkParameter(routeRequest, StringDecoder.xorToString(new byte[0], new byte[0]));
                 Preconditions2.checkParameter(itemAdapter, StringDecoder.xorToString(new byte[0], new byte[0]));
                 if (routeRequest.enabled) {

@@ -11,18 +11,18 @@ import app.ui.binding.RotatingItemBinding
 import com.bumptech.glide.brrbrbr_2
 
 /**
- * The clicks of an other-files row (ItemAdapter2): the more icon's popup deletes or shares the file; the row checks it
+ * The clicks of an other-files row (OtherFileAdapter): the more icon's popup deletes or shares the file; the row checks it
  * in select mode or opens it.
  */
 class BrowserCallback private constructor(
-    private val adapter: ItemAdapter2,
+    private val adapter: OtherFileAdapter,
     private val item: RouteRequest,
     private val menu: Boolean,
 ) : (View) -> Unit {
 
-    constructor(adapter: ItemAdapter2, item: RouteRequest) : this(adapter, item, true)
+    constructor(adapter: OtherFileAdapter, item: RouteRequest) : this(adapter, item, true)
 
-    constructor(item: RouteRequest, adapter: ItemAdapter2) : this(adapter, item, false)
+    constructor(item: RouteRequest, adapter: OtherFileAdapter) : this(adapter, item, false)
 
     override fun invoke(view: View) {
         if (!menu) {

@@ -5,7 +5,7 @@ import app.model.TrackInfo
 
 /** Dismisses the popup of [popupHolder], then passes [value] to the callback chosen by [kind]. */
 internal class PopupDismissHandler(
-      val popupHolder: ItemAdapter2,
+      val popupHolder: OtherFileAdapter,
       val value: TrackInfo,
       val kind: Int
 ) : Function1<View, Unit> {

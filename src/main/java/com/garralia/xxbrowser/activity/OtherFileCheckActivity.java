@@ -5,19 +5,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.ui.list.ItemAdapter2;
+import app.ui.list.OtherFileAdapter;
 import Trackers.Preconditions2;
 import app.ui.binding.ListCardBinding;
 import strings.StringTable;
 
 public final class OtherFileCheckActivity extends HostActivity {
-    public ItemAdapter2 adapter;
+    public OtherFileAdapter adapter;
 
     @Override
     public final void onStatusBarReady() {
         super.onStatusBarReady();
         ListCardBinding binding = (ListCardBinding) getBinding();
-        ItemAdapter2 itemAdapter2 = this.adapter;
+        OtherFileAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
             Preconditions2.fail(StringTable.xorToString(new byte[]{}, new byte[]{}));
             throw null;
@@ -31,7 +31,7 @@ public final class OtherFileCheckActivity extends HostActivity {
     public final void submitList(List list) {
         Preconditions2.checkNotNullParameter(list, StringTable.xorToString(new byte[]{}, new byte[]{}));
         super.submitList(list);
-        ItemAdapter2 itemAdapter2 = this.adapter;
+        OtherFileAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
             Preconditions2.fail(StringTable.xorToString(new byte[]{}, new byte[]{}));
             throw null;
@@ -43,6 +43,6 @@ public final class OtherFileCheckActivity extends HostActivity {
     @Override
     public final void onInsetsReady() {
         super.onInsetsReady();
-        this.adapter = new ItemAdapter2(new ActivityActionHandler((Object) this, 16, (Object) null), new ActivityActionHandler(this, 17, null), new ActivityActionHandler(this, 18, null), new ActivityActionFunction(this, 4), new ActivityActionHandler(this, 19, null));
+        this.adapter = new OtherFileAdapter(new ActivityActionHandler((Object) this, 16, (Object) null), new ActivityActionHandler(this, 17, null), new ActivityActionHandler(this, 18, null), new ActivityActionFunction(this, 4), new ActivityActionHandler(this, 19, null));
     }
 }

@@ -31,7 +31,7 @@ import share.internal.StringTable;
 import viewsupport.ImageTints;
 import viewsupport.ViewRegistry;
 
-public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class OtherFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public PopupWindow popupWindow;
     public final AsyncListDiffer differ;
     public final ActionFunction dispatchAction;
@@ -42,7 +42,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final int bigMargin;
     public final int smallMargin;
 
-    public ItemAdapter2(
+    public OtherFileAdapter(
             ActivityActionHandler openUri,
             ActivityActionHandler openFile,
             ActivityActionHandler openHistory,
