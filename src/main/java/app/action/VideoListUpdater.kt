@@ -1,7 +1,7 @@
 package app.action
 
 import android.view.View
-import app.ui.actions.ActionLambda2
+import app.ui.actions.ActionSupplier
 import app.model.RouteRequest
 import com.garralia.xxbrowser.activity.VideoManageActivity
 
@@ -15,7 +15,7 @@ class VideoListUpdater(private val fragment: RecentTabsFragment, private val kin
 
                 fragment.showDialog(
                     message,
-                    ActionLambda2(fragment, 10)
+                    ActionSupplier(fragment, 10)
                 )
             }
 

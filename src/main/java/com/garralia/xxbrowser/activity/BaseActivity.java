@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.ui.actions.ActionLambda2;
+import app.ui.actions.ActionSupplier;
 import app.ui.list.MultiViewAdapter;
 import app.ui.binding.RotatingItemBinding;
 import listeners.InsetsListener;
@@ -46,7 +46,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 
 	public BaseActivity() {
 		super();
-		lazyItems = kotlin.LazyKt.lazy(new ActionLambda2(this, 2));
+		lazyItems = kotlin.LazyKt.lazy(new ActionSupplier(this, 2));
 	}
 
 	public abstract app.ui.root.ViewBinding createBinding();

@@ -1,6 +1,6 @@
 package com.garralia.xxbrowser.activity;
 
-import app.ui.actions.ActionLambda2;
+import app.ui.actions.ActionSupplier;
 import app.ads.AdSource;
 import ads.InterstitialAd;
 import androidx.lifecycle.Lifecycle;
@@ -97,7 +97,7 @@ public final class ClearCacheCoroutine extends SuspendBlock implements BiFunctio
                 return VoidResult.INSTANCE;
             }
             NativeAdActivity bmBtnManage = this.cache;
-            ActionLambda2 saveFileAdapter = new ActionLambda2(bmBtnManage, 3);
+            ActionSupplier saveFileAdapter = new ActionSupplier(bmBtnManage, 3);
             br.show(bmBtnManage, str, DownloadAction.SECOND, saveFileAdapter, null);
         }
         return VoidResult.INSTANCE;

@@ -1,6 +1,6 @@
 package com.garralia.xxbrowser.activity
 
-import app.ui.actions.ActionLambda2
+import app.ui.actions.ActionSupplier
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -108,7 +108,7 @@ class DownloadClickHandler(
             }
 
             7 -> {
-                activity.showDialog(ActionLambda2(activity, 5))
+                activity.showDialog(ActionSupplier(activity, 5))
             }
 
             else -> {

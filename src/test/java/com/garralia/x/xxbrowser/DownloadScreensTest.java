@@ -27,7 +27,7 @@ import app.model.RouteRequest;
 import app.model.Token;
 import app.model.TrackInfo;
 import app.model.Frame;
-import app.ui.actions.ActionLambda2;
+import app.ui.actions.ActionSupplier;
 import app.usage.RecentTabsViewModel;
 import app.usage.SyncViewModel;
 
@@ -55,7 +55,7 @@ public class DownloadScreensTest {
                 new RouteRequest(new TrackInfo(0L, "b.mp4", 0L, unchecked.getPath(), 0L, "video/mp4", 0), "", "", ItemKind.FILE, true, false, null)));
 
         // The select mode's delete icon asks first (DownloadClickHandler case 7); the dialog's confirm runs this.
-        new ActionLambda2(downloads, 5).invoke();
+        new ActionSupplier(downloads, 5).invoke();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(checked.exists());

@@ -20,11 +20,11 @@ import options.MenuItem;
  * A callback built with a case number: 2 gives the bottom menu's entries, 3 loads a result page's ad once one is shown,
  * 5 deletes the checked downloads.
  */
-public final class ActionLambda2 implements Function0<Object>, Supplier {
+public final class ActionSupplier implements Function0<Object>, Supplier {
     public final Object captured;
     public final int caseId;
 
-    public ActionLambda2(Object captured, int caseId) {
+    public ActionSupplier(Object captured, int caseId) {
         this.captured = captured;
         this.caseId = caseId;
     }
