@@ -5,10 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.keys.AppSizeEntry
 import app.keys.CompositeKey
 import app.keys.AppFilter as ListOption
-import app.ui.binding.SearchPanelBinding2 as DownloadScreenBinding
+import app.ui.binding.DownloadScreenBinding
 import app.ui.binding.ListCardBinding as FileListBinding
 import app.ui.binding.StatsPanelBinding as MainScreenBinding
-import app.ui.binding.SearchPanelBinding2 as SearchPanelBinding
 import app.ui.binding.ViewBindings.MainScreenBinding as VideoManageBinding
 import app.ui.binding.ViewBindings.WebViewPanelBinding
 import app.ui.list.GroupedListAdapter
@@ -153,7 +152,7 @@ class ViewActionLambda(
                 }
             }
             3 -> {
-                val holder = target as SearchPanelBinding
+                val holder = target as DownloadScreenBinding
                 if (holder.historyLayout.visibility == android.view.View.VISIBLE) {
                     holder.footerLayout.visibility = android.view.View.VISIBLE
                     holder.historyLayout.visibility = android.view.View.GONE
@@ -163,7 +162,7 @@ class ViewActionLambda(
                 }
             }
             4 -> {
-                val holder = target as SearchPanelBinding
+                val holder = target as DownloadScreenBinding
                 holder.footerLayout.visibility = android.view.View.GONE
                 holder.historyLayout.visibility = android.view.View.VISIBLE
                 holder.titleText.setText((extra as Pair<*, *>).first as CharSequence)

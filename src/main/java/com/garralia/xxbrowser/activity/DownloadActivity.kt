@@ -18,7 +18,7 @@ import com.bumptech.glide.brrbrbr_2
 import core.DownloadCallback
 import app.core.DownloadTracker
 import app.ui.binding.ViewBindings.FrameTextBinding
-import app.ui.binding.SearchPanelBinding2
+import app.ui.binding.DownloadScreenBinding
 import androidx.appcompat.app.AlertDialog as AppDialog
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import functional.PendingAction
@@ -85,7 +85,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
                                                     if (secondRow != null) {
                                                         id = 2131363474
                                                         if (brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout? != null) {
-                                                            return SearchPanelBinding2(
+                                                            return DownloadScreenBinding(
                                                                 view as LinearLayoutCompat,
                                                                 firstIcon, secondIcon, thirdIcon, fourthIcon, titleText,
                                                                 frameContainer, suggestionList, firstRow, panel,
@@ -122,7 +122,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
 
     fun updateVisibility() {
         currentFocus?.let { it.post(DispatchRunnable(22, this, it)) }
-        val binding = this.binding as SearchPanelBinding2
+        val binding = this.binding as DownloadScreenBinding
         binding.footerLayout.visibility = View.GONE
         binding.contentLayout.visibility = View.VISIBLE
     }
@@ -145,7 +145,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
     }
 
     override fun onStatusBarReady() {
-        val binding = this.binding as SearchPanelBinding2
+        val binding = this.binding as DownloadScreenBinding
         brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
             binding.backIcon,
             DownloadClickHandler(this, 2)

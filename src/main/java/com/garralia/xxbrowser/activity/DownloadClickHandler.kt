@@ -4,7 +4,7 @@ import app.ui.actions.ActionSupplier
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.ui.binding.SearchPanelBinding2
+import app.ui.binding.DownloadScreenBinding
 import app.usage.ItemSyncLambda
 import kotlinx.coroutines.launch
 import app.model.RouteRequest
@@ -31,7 +31,7 @@ class DownloadClickHandler(
 
             0 -> {
                 val expanded = value as Boolean
-                val panelBinding = activity.binding as SearchPanelBinding2
+                val panelBinding = activity.binding as DownloadScreenBinding
 
                 val historyView = panelBinding.historyLayout
                 historyView.visibility = if (expanded) View.GONE else View.VISIBLE
@@ -42,7 +42,7 @@ class DownloadClickHandler(
 
             1 -> {
                 val results = value as List<Any?>
-                val panelBinding = activity.binding as SearchPanelBinding2
+                val panelBinding = activity.binding as DownloadScreenBinding
 
                 val clearButton = panelBinding.clearIcon
                 clearButton.visibility = if (results.isNotEmpty()) View.VISIBLE else View.GONE
@@ -73,7 +73,7 @@ class DownloadClickHandler(
             }
 
             3 -> {
-                val binding = activity.binding as SearchPanelBinding2
+                val binding = activity.binding as DownloadScreenBinding
                 binding.contentLayout.visibility = View.GONE
                 binding.footerLayout.visibility = View.VISIBLE
                 binding.searchInput.setText("")
@@ -82,13 +82,13 @@ class DownloadClickHandler(
             }
 
             4 -> {
-                val text = (activity.binding as SearchPanelBinding2).searchInput.text
+                val text = (activity.binding as DownloadScreenBinding).searchInput.text
                 val query = text?.toString()
                 // An empty field closes the input, otherwise the field is cleared.
                 if (query.isNullOrEmpty()) {
                     activity.updateVisibility()
                 } else {
-                    (activity.binding as SearchPanelBinding2).searchInput.setText("")
+                    (activity.binding as DownloadScreenBinding).searchInput.setText("")
                 }
             }
 

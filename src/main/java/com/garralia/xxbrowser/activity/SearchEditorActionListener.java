@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import app.media.DispatchRunnable;
 import app.ui.binding.ViewBindings.MainScreenBinding;
-import app.ui.binding.SearchPanelBinding2;
+import app.ui.binding.DownloadScreenBinding;
 import app.usage.SyncViewModel;
 import Trackers.Preconditions2;
 import strings.StringDecoder;
@@ -47,7 +47,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     }
 
                     SyncViewModel viewModel = self.getViewModel();
-                    SearchPanelBinding2 binding = (SearchPanelBinding2) self.getBinding();
+                    DownloadScreenBinding binding = (DownloadScreenBinding) self.getBinding();
                     EditText searchInput = binding.searchInput;
                     Editable editable = searchInput.getText();
                     String searchText = editable != null ? editable.toString() : null;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.root.RootViewProvider;
 
 /**
- * Search-panel layout with icons, an input field and a suggestion list.
+ * The downloads screen's layout (DownloadActivity): icons, a search input field and the list.
  */
-public final class SearchPanelBinding2 implements RootViewProvider {
+public final class DownloadScreenBinding implements RootViewProvider {
     public final LinearLayoutCompat rootLayout;
     public final AppCompatImageView  backIcon;
     public final AppCompatImageView  searchIcon;
@@ -30,7 +30,7 @@ public final class SearchPanelBinding2 implements RootViewProvider {
     public final AppCompatImageView         actionIcon;
     public final LinearLayoutCompat  footerLayout;
 
-    public SearchPanelBinding2(LinearLayoutCompat root,
+    public DownloadScreenBinding(LinearLayoutCompat root,
                                AppCompatImageView    imageViewStart,
                                AppCompatImageView    imageViewStart2,
                                AppCompatImageView    imageViewEnd,
