@@ -25,12 +25,12 @@ public final class ClickHandler implements ATAdRevenueListener {
     public final void onAdRevenuePaid(ATAdInfo aTAdInfo) {
         switch (this.type) {
             case 0:
-                PaidEventReporter paidEventReporter = new PaidEventReporter(new AppSettings(null, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), ((AdLoader2) this.adSource).adUnitName, ((AdLoader2) this.adSource).placement, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), 7));
+                PaidEventReporter paidEventReporter = new PaidEventReporter(new AppSettings(null, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), ((TopOnAdLoader) this.adSource).adUnitName, ((TopOnAdLoader) this.adSource).placement, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), 7));
                 Preconditions2.checkNotNull(aTAdInfo);
                 paidEventReporter.reportAdInfo(aTAdInfo);
                 return;
             default:
-                PaidEventReporter paidEventReporter2 = new PaidEventReporter(new AppSettings(null, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), ((AdLoader2) this.adSource).adUnitName, ((AdLoader2) this.adSource).placement, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), 7));
+                PaidEventReporter paidEventReporter2 = new PaidEventReporter(new AppSettings(null, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), ((TopOnAdLoader) this.adSource).adUnitName, ((TopOnAdLoader) this.adSource).placement, ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}), 7));
                 Preconditions2.checkNotNull(aTAdInfo);
                 paidEventReporter2.reportAdInfo(aTAdInfo);
                 return;

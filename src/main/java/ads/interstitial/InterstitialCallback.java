@@ -14,7 +14,7 @@ import dispatch.functional.Supplier;
 
 import java.util.Date;
 
-// type 0 handles load results for an AdLoader2, type 1 handles click, show and close events
+// type 0 handles load results for an TopOnAdLoader, type 1 handles click, show and close events
 public final class InterstitialCallback extends adapter.VideoListAdapter {
     public final Object source, callback;
     public final int type;
@@ -31,7 +31,7 @@ public final class InterstitialCallback extends adapter.VideoListAdapter {
         switch (this.type) {
             case 0:
                 str = share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
-                AdLoader2 adLoader2 = (AdLoader2) this.source;
+                TopOnAdLoader adLoader2 = (TopOnAdLoader) this.source;
                 com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(str, adLoader2.placement
                         + share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{})
                         + adLoader2.adUnitName
@@ -98,7 +98,7 @@ public final class InterstitialCallback extends adapter.VideoListAdapter {
             case 0:
                 str = share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
                 StringBuilder sb = new StringBuilder();
-                AdSource adLoader2 = (AdLoader2) this.source;
+                AdSource adLoader2 = (TopOnAdLoader) this.source;
                 sb.append(adLoader2.placement);
                 sb.append(share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));
                 sb.append(adLoader2.adUnitName);

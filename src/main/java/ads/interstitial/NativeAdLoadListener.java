@@ -14,9 +14,9 @@ import java.util.Date;
 import strings.StringCodec;
 
 public final class NativeAdLoadListener implements ATNativeNetworkListener {
-   public final AdLoader2 loader;
+   public final TopOnAdLoader loader;
    public final CancellableContinuationImpl callback;
-   public NativeAdLoadListener(AdLoader2 loader, CancellableContinuationImpl callback) {
+   public NativeAdLoadListener(TopOnAdLoader loader, CancellableContinuationImpl callback) {
       this.loader = loader;
       this.callback = callback;
    }

@@ -8,7 +8,7 @@ import com.garralia.x.xxbrowser.ads.AdInfo;
 import java.util.Iterator;
 
 import ad.open.InterstitialAdLoader;
-import ads.interstitial.AdLoader2;
+import ads.interstitial.TopOnAdLoader;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -73,7 +73,7 @@ public final class BannerAdCoroutine extends SuspendLambda implements Function2<
                 source = new InterstitialAdLoader(info.getOpoqh(), info.getUibbs(), StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             } else if (Intrinsics.areEqual(info.getHhiw(), StringDecoder.xorToString(new byte[]{}, new byte[]{}))
                     && Intrinsics.areEqual(info.getUishoi(), StringDecoder.xorToString(new byte[]{}, new byte[]{}))) {
-                source = new AdLoader2(info.getOpoqh(), info.getUibbs(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), 0);
+                source = new TopOnAdLoader(info.getOpoqh(), info.getUibbs(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), 0);
             } else {
                 Log.e(StringDecoder.xorToString(new byte[]{}, new byte[]{}), StringDecoder.xorToString(new byte[]{}, new byte[]{}) + info.getUibbs());
                 source = null;

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import ads.interstitial.AdLoader2;
+import ads.interstitial.TopOnAdLoader;
 
 import builders.Builders;
 
@@ -116,7 +116,7 @@ public final class LoadAdsCoroutine extends SuspendLambda implements BiFunction 
                     && Preconditions2.areEqual(adInfo.getUishoi(),
                     StringDecoder.xorToString(new byte[]{}, new byte[]{}))) {
 
-                adSource = new AdLoader2(
+                adSource = new TopOnAdLoader(
                         adInfo.getOpoqh(), adInfo.getUibbs(),
                         StringDecoder.xorToString(new byte[]{}, new byte[]{}), 1);
 

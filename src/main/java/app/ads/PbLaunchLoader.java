@@ -5,7 +5,7 @@ import android.util.Log;
 
 import ad.open.AppOpenAdManager;
 import ad.open.InterstitialAdLoader;
-import ads.interstitial.AdLoader2;
+import ads.interstitial.TopOnAdLoader;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -108,7 +108,7 @@ public final class PbLaunchLoader extends kotlin.coroutines.jvm.internal.Suspend
                         String unitId = info.getUibbs();
                         long extra = info.getOpoqh();
                         String tag = StringTable.xorToString(new byte[]{}, new byte[]{});
-                        source = new AdLoader2(extra, unitId, tag, 0);
+                        source = new TopOnAdLoader(extra, unitId, tag, 0);
                     } else {
                         Log.e(StringTable.xorToString(new byte[]{}, new byte[]{}),
                                 StringTable.xorToString(new byte[]{}, new byte[]{}) + info.getUibbs());

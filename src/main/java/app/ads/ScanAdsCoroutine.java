@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.garralia.x.xxbrowser.ads.AdInfo;
 
-import ads.interstitial.AdLoader2;
+import ads.interstitial.TopOnAdLoader;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -98,7 +98,7 @@ public final class ScanAdsCoroutine extends SuspendLambda implements Function2<O
                 );
             } else if (Intrinsics.areEqual(adInfo.getHhiw(), StringDecoder.xorToString(new byte[]{}, new byte[]{}))
                     && Intrinsics.areEqual(adInfo.getUishoi(), StringDecoder.xorToString(new byte[]{}, new byte[]{}))) {
-                currentAd = new AdLoader2(
+                currentAd = new TopOnAdLoader(
                         adInfo.getOpoqh(),
                         adInfo.getUibbs(),
                         StringDecoder.xorToString(new byte[]{}, new byte[]{}),

@@ -29,7 +29,7 @@ import launch.CoroutineLauncher;
 
 import strings.StringCodec;
 
-public final class AdLoader2 extends AdSource {
+public final class TopOnAdLoader extends AdSource {
 
     public final int adType;
 
@@ -37,7 +37,7 @@ public final class AdLoader2 extends AdSource {
 
     public Object readyAd;
 
-    public AdLoader2(long expireTime, String adUnitName, String placement, int adType) {
+    public TopOnAdLoader(long expireTime, String adUnitName, String placement, int adType) {
         super(expireTime, adUnitName, placement);
         this.adType = adType;
         NullChecks.checkParameter(adUnitName, StringCodec.decode(new byte[]{}, new byte[]{}));
