@@ -9,7 +9,7 @@ import com.garralia.xxbrowser.activity.LaunchActivity
 import com.garralia.x.xxbrowser.ads.AdConfig
 import com.garralia.x.xxbrowser.ads.AdRecord
 import com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2
-import com.google.gson.rbbbbbbrbrbbrbr_2
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import dispatch.DispatcherProvider
 import executor.AdExecutor
@@ -66,7 +66,7 @@ object AdManager {
 
     fun parseConfig(json: String) {
         runCatching {
-            adConfig = rbbbbbbrbrbbrbr_2().rrbbbb(AdConfig::class.java, json).run {
+            adConfig = Gson().fromJson(json, AdConfig::class.java).run {
                 copy(
                     pb_launch = pb_launch.sortedBy { it.priority },
                     pb_backscan_int = pb_backscan_int.sortedBy { it.priority },

@@ -37,7 +37,7 @@ public final class TopLoader extends kotlin.coroutines.jvm.internal.SuspendLambd
             return kotlin.Unit.INSTANCE;
         }
         try {
-            parsed = (Top) new com.google.gson.rbbbbbbrbrbbrbr_2().rrbbbb(Top.class, str);
+            parsed = (Top) new com.google.gson.Gson().fromJson(str, Top.class);
         } catch (Throwable th) {
             parsed = runtime.ResultSupport.createFailure(th);
         }
