@@ -110,7 +110,7 @@ public final class TopOnAdLoader extends AdSource {
                 if (atNative != null) {
                     NativeAd nativeAd = atNative.getNativeAd();
                     if (nativeAd != null && nativeAd.isNativeExpress()) {
-                        nativeAd.setNativeEventListener(new com.facebook.rbbbbbbrbrbbrbr_2(triggeringFeature));
+                        nativeAd.setNativeEventListener(new com.facebook.NativeAdEventCounter(triggeringFeature));
                         if (onShowingAd != null) {
                             onShowingAd.invoke();
                         }

@@ -12,10 +12,10 @@ import strings.StringDecoder;
  * The app's listener of a shown TopOn native ad (not Facebook's): it counts its impressions and clicks, as
  * InterstitialCallback does.
  */
-public final class rbbbbbbrbrbbrbr_2 implements ATNativeEventListener {
+public final class NativeAdEventCounter implements ATNativeEventListener {
     public final String feature;
 
-    public rbbbbbbrbrbbrbr_2(String feature) {
+    public NativeAdEventCounter(String feature) {
         this.feature = feature;
     }
 
