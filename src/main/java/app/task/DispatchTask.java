@@ -352,7 +352,7 @@ public final class DispatchTask implements Runnable {
                     com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr((surfaceContainer.surfaceSyncGroup = new android.window.SurfaceSyncGroup("player-view-surface-sync"))
                             .add(rootSurfaceControl, () -> {}));
                     onAttached.run();
-                    rootSurfaceControl.applyTransactionOnDraw(android.support.v4.media.session.rbrrr_2.bbrrbrrrbrrbrbbb());
+                    rootSurfaceControl.applyTransactionOnDraw(new android.view.SurfaceControl.Transaction());
                     return;
                 }
                 return;
