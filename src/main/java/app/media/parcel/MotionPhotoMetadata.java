@@ -3,7 +3,7 @@ package app.media.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.rbbrrrrbbrrbbrbbb_2;
+import com.google.common.primitives.Longs;
 
 import androidx.media3.common.Metadata;
 
@@ -54,7 +54,7 @@ public final class MotionPhotoMetadata
 
     @Override
     public final int hashCode() {
-        return rbbrrrrbbrrbbrbbb_2.rbbrbrbrbbrrrbrrrbb(this.videoSize) + ((rbbrrrrbbrrbbrbbb_2.rbbrbrbrbbrrrbrrrbb(this.videoStartPosition) + ((rbbrrrrbbrrbbrbbb_2.rbbrbrbrbbrrrbrrrbb(this.photoPresentationTimestampUs) + ((rbbrrrrbbrrbbrbbb_2.rbbrbrbrbbrrrbrrrbb(this.photoSize) + ((rbbrrrrbbrrbbrbbb_2.rbbrbrbrbbrrrbrrrbb(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
+        return Longs.hashCode(this.videoSize) + ((Longs.hashCode(this.videoStartPosition) + ((Longs.hashCode(this.photoPresentationTimestampUs) + ((Longs.hashCode(this.photoSize) + ((Longs.hashCode(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -1,14 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
-import com.google.common.primitives.Longs;
-
 /** Hash helpers that the code calls under this name. */
 public final class rbbrrrrbbrrbbrbbb_2 {
-    /** The hash of a long (Guava's Longs.hashCode). */
-    public static int rbbrbrbrbbrrrbrrrbb(long value) {
-        return Longs.hashCode(value);
-    }
-
     /** Checks that the first length elements of the array are not null (Guava's ObjectArrays.checkElementsNotNull). */
     public static Object[] rrbbbb(int length, Object[] array) {
         for (int i = 0; i < length; i++) {
