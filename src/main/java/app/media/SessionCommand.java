@@ -20,7 +20,7 @@ public final class SessionCommand{
 
     static {
         Object[] customCodes = {50000, 50001, 50002, 50003, 50004, 50005, 50006};
-        com.google.android.gms.internal.measurement.rbbrrrrbbrrbbrbbb_2.rrbbbb(7, customCodes);
+        com.google.android.gms.internal.measurement.ArrayChecks.checkElementsNotNull(7, customCodes);
         CUSTOM_COMMANDS = CommandSetFactory.fromArray(7, customCodes);
     }
 
