@@ -37,8 +37,8 @@ public final class FlaggedRef {
 
   @Override
   public final String toString() {
-    return com.google.android.gms.measurement.internal.rbrrr_2.bbrrbrrrbrrbrbbb(new StringBuilder()
+    return new StringBuilder()
         .append(StringTable.decode(new byte[]{}, new byte[]{})).append(key)
-        .append(StringTable.decode(new byte[]{}, new byte[]{})), locked, ')');
+        .append(StringTable.decode(new byte[]{}, new byte[]{})).append(locked).append(')').toString();
   }
 }

@@ -86,7 +86,7 @@ public class MapBuilder {
         // failure.
         if (obj == null) {
             throw new NullPointerException(
-                    com.google.android.gms.measurement.internal.rbrrr_2.rbbbbrrbrrbrbbbbrr("null key in entry: null=", obj2));
+                    "null key in entry: null=" + obj2);
         }
         if (obj2 == null) {
             throw new NullPointerException("null value in entry: " + obj + "=null");
