@@ -48,7 +48,7 @@ public final class EnumEntryList extends Category implements EnumEntries, Serial
         if (index >= 0 && index < size) {
             return values[index];
         } else {
-            throw new IndexOutOfBoundsException(android.support.v4.media.rbrrr_2.rbbbbrrbrrbrbbbbrr("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 

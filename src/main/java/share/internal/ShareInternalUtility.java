@@ -213,7 +213,7 @@ public abstract class ShareInternalUtility
   public static void putCodecSpecificData(final MediaFormat mediaFormat, final List<byte[]> list) {
     for (int i = 0; i < list.size(); ++i) {
       // ByteBuffer.wrap shares the array, so later changes to these bytes show up in the format.
-      mediaFormat.setByteBuffer(android.support.v4.media.rbrrr_2.brrbrbr("csd-", i), ByteBuffer.wrap((byte[])list.get(i)));
+      mediaFormat.setByteBuffer("csd-" + i, ByteBuffer.wrap((byte[])list.get(i)));
     }
   }
   
@@ -326,7 +326,7 @@ public abstract class ShareInternalUtility
   public static int indexOfPowerOfTwo(final int n) {
     switch (n) {
       default: {
-        throw new IllegalArgumentException(android.support.v4.media.rbrrr_2.brrbrbr("type needs to be >= FIRST and <= LAST, type=", n));
+        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + n);
       }
       case 1: {
         return 0;

@@ -2,14 +2,6 @@ package android.support.v4.media;
 
 /** String building helpers that the code calls under this name. */
 public final class rbrrr_2 {
-    public static String brrbrbr(String prefix, int value) {
-        return prefix + value;
-    }
-
-    public static String rbbbbrrbrrbrbbbbrr(String a, int b, String c, int d) {
-        return a + b + c + d;
-    }
-
     /**
      * Applies a fragment operation's final state to its view: 1 removes the view from its parent,
      * 2 shows it (added to the container when it has no parent), 3 makes it gone, 4 invisible.
@@ -38,14 +30,5 @@ public final class rbrrr_2 {
                 return;
             default:
         }
-    }
-
-    public static String brbrrb(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    /** Appends the two texts to the builder and returns its whole text. */
-    public static String br(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
     }
 }

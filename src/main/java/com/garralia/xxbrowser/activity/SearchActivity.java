@@ -291,8 +291,8 @@ public final class SearchActivity extends MenuActivity {
         // Input that is not already an address is sent as a search.
         if (!KeyMatcher.startsWith(input, urlPrefix, false) && !KeyMatcher.startsWith(
          input, altUrlPrefix, false)) {
-            extraQuery = android.support.v4.media.rbrrr_2.br( new StringBuilder(),
-             searchPrefix, input);
+            extraQuery = new StringBuilder()
+             .append(searchPrefix).append(input).toString();
 
         } else {
             extraQuery = input;

@@ -90,7 +90,7 @@ public abstract class CommonUtils {
       // A zero value counts as a missing argument, so a valid code must never be 0.
       if (value == 0) {
 
-         throw new NullPointerException(android.support.v4.media.rbrrr_2.brbrrb("Argument '", name, "' cannot be null"));
+         throw new NullPointerException("Argument '" + name + "' cannot be null");
       }
    }
 
