@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                     View view = effectOperation.fragment.getView();
                     // Effects whose fragment has no view are skipped.
                     if (view != null) {
-                        android.support.v4.media.rbrrr_2.rbrrr(effectOperation.finalState, view, viewGroup);
+                        android.support.v4.media.FragmentViewStates.applyState(effectOperation.finalState, view, viewGroup);
                     }
                 }
                 return;

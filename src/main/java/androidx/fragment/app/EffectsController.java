@@ -18,7 +18,7 @@ public abstract class EffectsController {
     public void applyContainerChanges(EffectsOperation operation) {
         View view = operation.fragment.getView();
         if (view != null) {
-            android.support.v4.media.rbrrr_2.rbrrr(operation.finalState, view, container);
+            android.support.v4.media.FragmentViewStates.applyState(operation.finalState, view, container);
         }
     }
 }

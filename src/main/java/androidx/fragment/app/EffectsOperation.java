@@ -2,7 +2,7 @@ package androidx.fragment.app;
 
 /**
  * An operation of a fragment container's special-effects controller (fragment's SpecialEffectsController.Operation):
- * the fragment and the state its view ends in (finalState, as android.support.v4.media.rbrrr_2.rbrrr reads it).
+ * the fragment and the state its view ends in (finalState, as android.support.v4.media.FragmentViewStates.applyState reads it).
  */
 public class EffectsOperation {
     public final Fragment fragment;
