@@ -2,7 +2,7 @@ package app.device;
 
 import strings.StringDecoder;
 
-import com.anythink.basead.ui.component.emdcardimprove.rbrrr_2;
+import com.anythink.basead.ui.component.emdcardimprove.CommonUtils;
 
 import util.HashCombiner;
 
@@ -72,7 +72,7 @@ public final class AppSettings {
 
    @Override
    public final String toString() {
-      return rbrrr_2.bbrrbbbrrbb((new StringBuilder()).append(StringDecoder.xorToString(new byte[] {}, new byte[] {})).append(this.createdAt).append(StringDecoder.xorToString(new byte[] {}, new byte[] {})).append(this.appName).append(StringDecoder.xorToString(new byte[] {}, new byte[] {}))
+      return CommonUtils.appendWithSeparator((new StringBuilder()).append(StringDecoder.xorToString(new byte[] {}, new byte[] {})).append(this.createdAt).append(StringDecoder.xorToString(new byte[] {}, new byte[] {})).append(this.appName).append(StringDecoder.xorToString(new byte[] {}, new byte[] {}))
          .append(this.packageName)
          .append(StringDecoder.xorToString(new byte[] {}, new byte[] {}))
          .append(this.sdkVersion)

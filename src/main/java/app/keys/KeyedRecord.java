@@ -51,7 +51,7 @@ public final class KeyedRecord {
 
   @Override
   public final String toString() {
-    return com.anythink.basead.ui.component.emdcardimprove.rbrrr_2.bbrrbbbrrbb(new StringBuilder()
+    return com.anythink.basead.ui.component.emdcardimprove.CommonUtils.appendWithSeparator(new StringBuilder()
         .append(StringTable.decode(new byte[]{}, new byte[]{})).append(origin)
         .append(StringTable.decode(new byte[]{}, new byte[]{})).append(timestamp)
         .append(StringTable.decode(new byte[]{}, new byte[]{})).append(count)

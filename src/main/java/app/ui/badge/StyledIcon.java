@@ -39,7 +39,7 @@ public final class StyledIcon {
 
   @Override
   public final String toString() {
-    return com.anythink.basead.ui.component.emdcardimprove.rbrrr_2.bbrrbbbrrbb(
+    return com.anythink.basead.ui.component.emdcardimprove.CommonUtils.appendWithSeparator(
             new StringBuilder()
                 .append(ByteStrings.decode(new byte[] {}, new byte[] {}))
                 .append(title)

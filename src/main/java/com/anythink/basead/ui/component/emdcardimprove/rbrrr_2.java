@@ -1,14 +1,8 @@
 package com.anythink.basead.ui.component.emdcardimprove;
 
 /**
- * A string helper under an obfuscated name (not part of the TopOn SDK); CommonUtils.appendWithSeparator
- * in this package is the same code, but CommonUtils can't compile yet.
+ * An app type under an obfuscated name (not part of the TopOn SDK), with no members: a null of it picks
+ * ActivityActionHandler's constructor for kinds 17 to 19.
  */
 public final class rbrrr_2 {
-    /** Appends {@code text} and {@code separator} to {@code builder} and returns the builder's whole contents. */
-    public static String bbrrbbbrrbb(StringBuilder builder, String text, char separator) {
-        builder.append(text);
-        builder.append(separator);
-        return builder.toString();
-    }
 }
