@@ -28,7 +28,7 @@ public final class AdFrequencyControl {
         lastShownTimeKey = StringDecoder.xorToString(new byte[]{}, new byte[]{});
         INSTANCE = new AdFrequencyControl();
         adStore = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
-        final ExecutorService executor = Executors.newSingleThreadExecutor((new com.applovin.impl.communicator.rbrrr_2(1)));
+        final ExecutorService executor = Executors.newSingleThreadExecutor((new com.applovin.impl.communicator.ExecutorThreadFactory(1)));
         taskRunner = new ExecutorCoroutineDispatcherImpl(executor);
         adConfig = new AdAbnormalConfig();
     }

@@ -3,7 +3,7 @@ package app.ads
 import android.os.Bundle
 import android.util.Log
 import app.analytics.AnalyticsHolder
-import com.applovin.impl.communicator.rbrrr_2
+import com.applovin.impl.communicator.ExecutorThreadFactory
 import com.garralia.xxbrowser.activity.BrowserBaseActivity
 import com.garralia.xxbrowser.activity.LaunchActivity
 import com.garralia.x.xxbrowser.ads.AdConfig
@@ -30,27 +30,27 @@ object AdManager {
 
     @JvmField val adLoadExecutor = AdExecutor(
         Executors.newSingleThreadExecutor(
-            rbrrr_2(2)
+            ExecutorThreadFactory(2)
         )
     )
     @JvmField val adShowExecutor = AdExecutor(
         Executors.newSingleThreadExecutor(
-            rbrrr_2(3)
+            ExecutorThreadFactory(3)
         )
     )
     val adClickExecutor = AdExecutor(
         Executors.newSingleThreadExecutor(
-            rbrrr_2(4)
+            ExecutorThreadFactory(4)
         )
     )
     val logExecutor = AdExecutor(
         Executors.newSingleThreadExecutor(
-            rbrrr_2(5)
+            ExecutorThreadFactory(5)
         )
     )
     val reportExecutor = AdExecutor(
         Executors.newSingleThreadExecutor(
-            rbrrr_2(6)
+            ExecutorThreadFactory(6)
         )
     )
 

@@ -36,7 +36,7 @@ public final class AppListState extends BaseViewModel {
     public AppListState() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.xorToString(new byte[]{}, new byte[]{}), Locale.US);
         this.dateFormat = simpleDateFormat;
-        ExecutorService service = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(11));
+        ExecutorService service = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.ExecutorThreadFactory(11));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         this.repository = kotlinx.coroutines.ExecutorsKt.from(service);
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);

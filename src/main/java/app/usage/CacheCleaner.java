@@ -33,7 +33,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
     public final Map rulesByPath;
 
     public CacheCleaner() {
-        ExecutorService executor = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(9));
+        ExecutorService executor = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.ExecutorThreadFactory(9));
         Trackers.Preconditions2.checkNotNull(executor, strings.StringCipher.decode(new byte[]{}, new byte[]{}));
         this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(executor);
         this.scanProgress = new androidx.lifecycle.MutableLiveData();

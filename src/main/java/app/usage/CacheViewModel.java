@@ -33,7 +33,7 @@ public final class CacheViewModel extends ViewModel {
         this.progressLiveData = progress;
         this.items = kotlin.collections.CollectionsKt.emptyList();
         this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Object)(-1));
-        final ExecutorService coreServices = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(13));
+        final ExecutorService coreServices = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.ExecutorThreadFactory(13));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coreServices, StringDecoder.decode(new byte[0], new byte[0]));
         this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(coreServices);
         final MutableLiveData status = new MutableLiveData((Object)Boolean.FALSE);

@@ -15,7 +15,7 @@ public final class StateViewModel extends ViewModel {
     public final ArrayMap dataSource;
 
     public StateViewModel() {
-        final ExecutorService coreServices = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.rbrrr_2(8));
+        final ExecutorService coreServices = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.ExecutorThreadFactory(8));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coreServices, StringDecoder.decode(new byte[0], new byte[0]));
         this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(coreServices);
         this.dataSource = new ArrayMap();

@@ -29,7 +29,7 @@ public final class TaskViewModel extends ViewModel {
 
     public TaskViewModel() {
         ExecutorService service = Executors.newSingleThreadExecutor(
-                new com.applovin.impl.communicator.rbrrr_2(7));
+                new com.applovin.impl.communicator.ExecutorThreadFactory(7));
         Preconditions2.checkNotNull(service, StringCipher.decode(new byte[]{}, new byte[]{}));
         dispatcher = kotlinx.coroutines.ExecutorsKt.from(service);
         items = new ArrayList<>();
