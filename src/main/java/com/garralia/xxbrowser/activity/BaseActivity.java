@@ -102,7 +102,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 
 	public static void attachInsetsListener(ConstraintLayout layout) {
 		bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
-		com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2 insetsListener = new com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2(2);
+		com.applovin.impl.sdk.ad.InsetsOrStoreCallback insetsListener = new com.applovin.impl.sdk.ad.InsetsOrStoreCallback(2);
 		WeakHashMap tagHolder = compat.ViewCompatMap.views;
 		androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
 	}

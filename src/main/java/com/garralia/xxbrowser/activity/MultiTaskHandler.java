@@ -191,7 +191,7 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
             default: {
                 scheduling.RescheduleHelper helper = (scheduling.RescheduleHelper) this.target;
                 eventstore.EventStore store = (eventstore.EventStore) helper.store;
-                for (com.google.android.datatransport.runtime.TransportContext transportContext : (Iterable<com.google.android.datatransport.runtime.TransportContext>) store.runInTransaction(new com.applovin.impl.sdk.ad.rbrbrrrrrbrrbbbrrrr_2(7))) {
+                for (com.google.android.datatransport.runtime.TransportContext transportContext : (Iterable<com.google.android.datatransport.runtime.TransportContext>) store.runInTransaction(new com.applovin.impl.sdk.ad.InsetsOrStoreCallback(7))) {
                     ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) helper.scheduler).schedule(transportContext, 1, false);
                 }
                 return null;

@@ -7,11 +7,11 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * An app callback that the obfuscator put in this package, built with a case number; case 2 pads a
- * layout by the system bars (BaseActivity.attachInsetsListener).
+ * An app callback (not AppLovin's), built with a case number; case 2 pads a layout by the system bars
+ * (BaseActivity.attachInsetsListener), case 7 is the event store's read that MultiTaskHandler runs inside the SDK only.
  */
-public final class rbrbrrrrrbrrbbbrrrr_2 implements OnApplyWindowInsetsListener {
-    public rbrbrrrrrbrrbbbrrrr_2(int caseId) {
+public final class InsetsOrStoreCallback implements OnApplyWindowInsetsListener {
+    public InsetsOrStoreCallback(int caseId) {
     }
 
     @Override
