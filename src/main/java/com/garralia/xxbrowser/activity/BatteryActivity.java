@@ -51,7 +51,7 @@ public final class BatteryActivity extends BaseSplashActivity implements OnChart
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Job dataSubscription;
     public Job pollSubscription;
-    public final com.applovin.mediation.nativeAds.adPlacer.rbrrr_2 adPlacer = new com.applovin.mediation.nativeAds.adPlacer.rbrrr_2(this, 1);
+    public final com.applovin.mediation.nativeAds.adPlacer.ScreenRunnable adPlacer = new com.applovin.mediation.nativeAds.adPlacer.ScreenRunnable(this, 1);
 
     @Override
     public final void onSetupDone() {

@@ -34,7 +34,7 @@ public final class VideoFileDetailActivity extends FileShareActivity {
    public final void onSetupDone() {
       ListenableFuture<MediaController> future = this.controllerFuture;
       if (future != null) {
-         com.applovin.mediation.nativeAds.adPlacer.rbrrr_2 listener = new com.applovin.mediation.nativeAds.adPlacer.rbrrr_2(this, 2);
+         com.applovin.mediation.nativeAds.adPlacer.ScreenRunnable listener = new com.applovin.mediation.nativeAds.adPlacer.ScreenRunnable(this, 2);
          Object lock = ContextHelper.lock;
          // Run the listener on the main thread; the platform executor needs API 28.
          Executor executor;

@@ -10,14 +10,14 @@ import app.model.TrackInfo;
 import app.ui.binding.VideoPlayerBinding;
 
 /**
- * The app's merged Runnable (not AppLovin's); case 2 shows and plays the video detail screen's file once its controller
+ * The app's merged Runnable of a screen (not AppLovin's); case 2 shows and plays the video detail screen's file once its controller
  * is connected.
  */
-public final class rbrrr_2 implements Runnable {
+public final class ScreenRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public rbrrr_2(Object owner, int kind) {
+    public ScreenRunnable(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
