@@ -201,7 +201,7 @@ public final class UsageRankingCoroutine extends SuspendLambda implements BiFunc
 			long timestamp = timedRef2.timestamp;
 			int percent = maxUsage == 0L ? 0 : (int) (timestamp * 100.0F / maxUsage);
 			
-            String shortly = com.facebook.appevents.bbrrbrrrbrrbrbbb_2.rbrrr(timestamp);
+            String shortly = com.facebook.appevents.bbrrbrrrbrrbrbbb_2.formatDuration(timestamp);
 			StyledIcon origin = timedRef2.origin;
 			
             records.add(new KeyedRecord(origin, timestamp, percent, shortly));

@@ -1,11 +1,11 @@
 package com.facebook.appevents;
 
 /**
- * A time helper under an obfuscated name (not part of the Facebook SDK): rbrrr writes a duration in
- * milliseconds as hours and minutes, or minutes and seconds, or seconds ("1h 5m", "4m 20s", "12s").
+ * Facebook SDK stand-in members under an obfuscated name, and the app's time helper (not part of the Facebook SDK):
+ * formatDuration writes a duration in milliseconds as hours and minutes, or minutes and seconds, or seconds ("1h 5m", "4m 20s", "12s").
  */
 public final class bbrrbrrrbrrbrbbb_2 {
-    public static String rbrrr(long millis) {
+    public static String formatDuration(long millis) {
         long seconds = millis / 1000L;
         long hours = seconds / 3600L;
         long minutes = seconds % 3600L / 60L;

@@ -37,7 +37,7 @@ public final class FloatLabelFormatter extends ValueFormatter {
             return formatted;
          }
          default:
-            return com.facebook.appevents.bbrrbrrrbrrbrbbb_2.rbrrr((long) value);
+            return com.facebook.appevents.bbrrbrrrbrrbrbbb_2.formatDuration((long) value);
       }
    }
 }
