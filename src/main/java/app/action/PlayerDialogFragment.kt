@@ -24,7 +24,7 @@ class PlayerDialogFragment : BaseDialogFragment() {
         const val DEFAULT_STYLE = 0
     }
 
-    var playerView: androidx.media3.ui.brrrbbr_2? = null
+    var playerView: androidx.media3.ui.FoundMediaAdapter? = null
 
     lateinit var binding: SingleViewBinding
 
@@ -55,7 +55,7 @@ class PlayerDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Adapter setup
-        playerView = androidx.media3.ui.brrrbbr_2(
+        playerView = androidx.media3.ui.FoundMediaAdapter(
             ::getSubject,
             ::getBody,
         )

@@ -1,12 +1,12 @@
 package app.ui.list
 
 import android.view.View
-import androidx.media3.ui.brrrbbr_2
+import androidx.media3.ui.FoundMediaAdapter
 import app.model.Session
 
 /** Click handler; [kind] selects which callback of [playerView] receives [argument]. */
 internal class PlayerViewClickHandler(
-      val playerView: brrrbbr_2,
+      val playerView: FoundMediaAdapter,
       val argument: Session,
       val kind: Int
 ) : Function1<View, Unit> {
@@ -20,12 +20,12 @@ internal class PlayerViewClickHandler(
 
       fun handleClick(view: View) {
             if (kind == 0) {
-                  val callback = playerView.rbrbrrrrrbrrbbbrrrr as Function1<Session, Unit>?
+                  val callback = playerView.onRowClick as Function1<Session, Unit>?
                   if (callback != null) {
                         callback.invoke(argument)
                   }
             } else {
-                  val callback = playerView.brrbrbr as Function1<Session, Unit>?
+                  val callback = playerView.onIconClick as Function1<Session, Unit>?
                   if (callback != null) {
                         callback.invoke(argument)
                   }

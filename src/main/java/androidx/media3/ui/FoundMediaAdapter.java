@@ -17,14 +17,14 @@ import app.ui.list.PlayerViewClickHandler;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's list of the media found on a page (not media3's): a tap on a row or on its icon goes to the first or second
- * callback.
+ * The app's list of the media found on a page (not media3's): a tap on a row or on its icon goes to onRowClick or
+ * onIconClick.
  */
-public final class brrrbbr_2 extends ListAdapter<Session, RecyclerView.ViewHolder> {
-    public final Function1 rbrbrrrrrbrrbbbrrrr;
-    public final Function1 brrbrbr;
+public final class FoundMediaAdapter extends ListAdapter<Session, RecyclerView.ViewHolder> {
+    public final Function1 onRowClick;
+    public final Function1 onIconClick;
 
-    public brrrbbr_2(Function1 rbrbrrrrrbrrbbbrrrr, Function1 brrbrbr) {
+    public FoundMediaAdapter(Function1 onRowClick, Function1 onIconClick) {
         super(new DiffUtil.ItemCallback<Session>() {
             @Override
             public boolean areItemsTheSame(@NonNull Session first, @NonNull Session second) {
@@ -36,8 +36,8 @@ public final class brrrbbr_2 extends ListAdapter<Session, RecyclerView.ViewHolde
                 return first.equals(second);
             }
         });
-        this.rbrbrrrrrbrrbbbrrrr = rbrbrrrrrbrrbbbrrrr;
-        this.brrbrbr = brrbrbr;
+        this.onRowClick = onRowClick;
+        this.onIconClick = onIconClick;
     }
 
     @NonNull
