@@ -58,7 +58,7 @@ class AppManagerActivity : BaseSplashActivity() {
 
     override fun onInsetsReady() {
         onBackPressedDispatcher
-            .addCallback(this, androidx.fragment.app.rbrbbrbbbbb_2(this, 1))
+            .addCallback(this, androidx.fragment.app.ScreenBackCallback(this, 1))
         fileLauncher = registerForActivityResult(StartActivityContract(), AppManagerCallback(this, 0)) as ObserverWrapper
         folderLauncher =
             registerForActivityResult(StartActivityContract(), AppManagerCallback(this, 1)) as ObserverWrapper

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.rbrbbrbbbbb_2
+import androidx.fragment.app.ScreenBackCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.root.RootViewProvider
@@ -138,7 +138,7 @@ class AppProcessActivity : BaseSplashActivity(), NativeAdCallback {
     override fun onInsetsReady() {
         onBackPressedDispatcher.addCallback(
             this,
-            rbrbbrbbbbb_2(
+            ScreenBackCallback(
                 this@AppProcessActivity,
                 2
             )

@@ -276,7 +276,7 @@ public final class BatteryActivity extends BaseSplashActivity implements OnChart
 
     @Override
     public final void onInsetsReady() {
-        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.ScreenBackCallback(this, 4));
         this.chartMarker = new BatteryTipView(this);
         this.batteryReceiver = new BatteryReceiver(this, 7);
         registerReceiver(this.batteryReceiver, new IntentFilter(StringCipher.decrypt(new byte[]{}, new byte[]{})));

@@ -124,6 +124,6 @@ public final class CleanActionActivity extends BaseSplashActivity {
             list = arrayList3;
         }
         this.uris = list;
-        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 5));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.ScreenBackCallback(this, 5));
     }
 }

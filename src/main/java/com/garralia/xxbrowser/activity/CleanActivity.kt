@@ -189,7 +189,7 @@ class CleanActivity : BaseSplashActivity(), NativeAdCallback {
     }
 
     override fun onInsetsReady() {
-        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.rbrbbrbbbbb_2(this, 6))
+        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.ScreenBackCallback(this, 6))
 
         firstLauncher = registerForActivityResult(ResultContract(), CleanActivityCallback(this, 0)) as ResultLauncher
         secondLauncher = registerForActivityResult(ResultContract(), CleanActivityCallback(this, 1)) as ResultLauncher

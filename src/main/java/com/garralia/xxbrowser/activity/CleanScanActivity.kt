@@ -99,7 +99,7 @@ class CleanScanActivity : BaseActivity() {
     }
 
     override fun onInsetsReady() {
-        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.rbrbbrbbbbb_2(this, 7))
+        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.ScreenBackCallback(this, 7))
         intent.getBooleanExtra(EXTRA_FLAG, true)
     }
 

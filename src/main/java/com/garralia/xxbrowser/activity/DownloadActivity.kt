@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.rbrbbrbbbbb_2
+import androidx.fragment.app.ScreenBackCallback
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -209,7 +209,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
             ActivityActionHandler(this, 7, 0),
             ActivityActionFunction(this, 2)
         )
-        onBackPressedDispatcher.addCallback(this, rbrbbrbbbbb_2(this, 8))
+        onBackPressedDispatcher.addCallback(this, ScreenBackCallback(this, 8))
     }
 
     override fun onDestroy() {

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.rbrbbrbbbbb_2
+import androidx.fragment.app.ScreenBackCallback
 import androidx.lifecycle.lifecycleScope
 import app.ui.root.RootViewProvider
 import com.garralia.x.xxbrowser.R
@@ -41,7 +41,7 @@ class LaunchActivity : BaseActivity() {
         launchPending = false
         onBackPressedDispatcher.addCallback(
             this,
-            rbrbbrbbbbb_2(this, 10)
+            ScreenBackCallback(this, 10)
         )
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             fetchData()

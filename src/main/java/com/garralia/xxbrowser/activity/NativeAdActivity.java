@@ -76,7 +76,7 @@ public abstract class NativeAdActivity extends BaseActivity implements NativeAdC
 
     @Override
     public void onInsetsReady() {
-        this.getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 3));
+        this.getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.ScreenBackCallback(this, 3));
         this.variant = this.getIntent().getStringExtra(EXTRA_KEY);
         MultiViewAdapter adapter = new MultiViewAdapter(4, new ActivityActionHandler(this, 3));
         StringTable.xorToString(new byte[]{}, new byte[]{});

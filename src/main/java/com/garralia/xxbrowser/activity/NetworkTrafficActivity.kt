@@ -59,7 +59,7 @@ class NetworkTrafficActivity : BaseSplashActivity() {
     }
 
     override fun onInsetsReady() {
-        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.rbrbbrbbbbb_2(this, 11))
+        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.ScreenBackCallback(this, 11))
 
         trafficAdapter = MultiViewAdapter(5, AdapterCallbacks(this, 15, null))
 

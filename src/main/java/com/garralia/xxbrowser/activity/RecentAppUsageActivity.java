@@ -81,6 +81,6 @@ public final class RecentAppUsageActivity extends BaseSplashActivity {
 
     @Override
     public final void onInsetsReady() {
-        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 12));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.ScreenBackCallback(this, 12));
     }
 }

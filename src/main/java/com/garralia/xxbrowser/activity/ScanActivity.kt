@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.rbrbbrbbbbb_2
+import androidx.fragment.app.ScreenBackCallback
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -71,7 +71,7 @@ class ScanActivity : BaseActivity() {
     @JvmField
     var scanJob : Job? = null
     override fun onInsetsReady() {
-        onBackPressedDispatcher.addCallback(this, rbrbbrbbbbb_2(this, 13))
+        onBackPressedDispatcher.addCallback(this, ScreenBackCallback(this, 13))
         // Read the scan type from the launching intent
         scanType = intent.getStringExtra(EXTRA_SCAN_TYPE)
      }

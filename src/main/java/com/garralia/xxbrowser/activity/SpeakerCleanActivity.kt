@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.rbrbbrbbbbb_2
+import androidx.fragment.app.ScreenBackCallback
 import ad.open.NativeAdCallback
 import app.ui.binding.LoadingBinding
 import app.ui.binding.NativeAdBinding
@@ -202,7 +202,7 @@ class SpeakerCleanActivity : BaseSplashActivity(), NativeAdCallback {
     }
 
     override fun onStatusBarReady() {
-        onBackPressedDispatcher.addCallback(this, rbrbbrbbbbb_2(this, 14))
+        onBackPressedDispatcher.addCallback(this, ScreenBackCallback(this, 14))
         mediaPlayer = MediaPlayer.create(this, 2131886085).apply {
             setOnCompletionListener(SpeakerCleanCompletionListener())
             setVolume(1f, 1f)

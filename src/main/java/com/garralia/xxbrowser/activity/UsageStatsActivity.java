@@ -93,7 +93,7 @@ public final class UsageStatsActivity extends BaseSplashActivity {
 
     @Override
     public final void onInsetsReady() {
-        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 15));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.ScreenBackCallback(this, 15));
         this.permissionLauncher = registerForActivityResult(new StartActivityContract(), new MultiTaskHandler(this, 3));
         this.scanPath = getIntent().getStringExtra(EXTRA_PATH);
     }

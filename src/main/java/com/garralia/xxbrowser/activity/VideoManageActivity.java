@@ -74,7 +74,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         inputMethodManager = (InputMethodManager) service;
 
         pagerAdapter = new VideoPagerAdapter(this, this);
-        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.rbrbbrbbbbb_2(this, 16));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.ScreenBackCallback(this, 16));
 
         resultLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new ResultContract(),

@@ -24,11 +24,11 @@ import com.garralia.xxbrowser.activity.VideoManageClickListener;
  * The screens' back-key callback (an app class), by case: 3 closes a result page, 10 keeps the splash, the others do
  * what the screen's close icon does.
  */
-public final class rbrbbrbbbbb_2 extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final Object owner;
     public final int caseId;
 
-    public rbrbbrbbbbb_2(Object owner, int caseId) {
+    public ScreenBackCallback(Object owner, int caseId) {
         super(true);
         this.owner = owner;
         this.caseId = caseId;
