@@ -67,7 +67,7 @@ public final class AppOpenAdManager extends AdSource {
         String placementId = this.placement;
         String separator = StringDecoder.xorToString(new byte[]{}, new byte[]{});
         String key = this.adUnitName;
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(tag, placementId + separator + key + StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        android.util.Log.d(tag, placementId + separator + key + StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         AdRequest adRequest = (new AdRequest.Builder()).build();
         Context appContext = context.getApplicationContext();
         AppOpenLoadCallback callback = new AppOpenLoadCallback(this, con);

@@ -33,7 +33,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(new byte[]{}, new byte[]{}), this.manager.placement + StringDecoder.xorToString(new byte[]{}, new byte[]{}) + this.manager.adUnitName + StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Log.d(StringDecoder.xorToString(new byte[]{}, new byte[]{}), this.manager.placement + StringDecoder.xorToString(new byte[]{}, new byte[]{}) + this.manager.adUnitName + StringDecoder.xorToString(new byte[]{}, new byte[]{}));
         ResponseInfo responseInfo = ad.getResponseInfo();
         String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
         if (mediationAdapterClassName == null) {

@@ -42,7 +42,7 @@ public final class InterstitialAdLoader extends AdSource {
       String adUnitId = this.placement;
       String separator = StringCipher.xorToString(new byte[]{}, new byte[]{});
       String adUnitName = this.adUnitName;
-      com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(decoded,
+      android.util.Log.d(decoded,
             adUnitId + separator + adUnitName + StringCipher.xorToString(new byte[]{}, new byte[]{}));
       AdRequest request = new AdRequest.Builder().build();
       Preconditions2.checkResultNotNull(request, StringCipher.xorToString(new byte[]{}, new byte[]{}));

@@ -49,7 +49,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         InterstitialAdLoader loader = this.owner;
         StringBuilder message = (new StringBuilder()).append(loader.placement).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         message = message.append(loader.adUnitName).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(tag, message.toString());
+        Log.d(tag, message.toString());
         String adapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
         if (adapterClassName == null) {
             adapterClassName = "";

@@ -32,7 +32,7 @@ public final class InterstitialCallback extends adapter.VideoListAdapter {
             case 0:
                 str = share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
                 TopOnAdLoader adLoader2 = (TopOnAdLoader) this.source;
-                com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(str, adLoader2.placement
+                Log.d(str, adLoader2.placement
                         + share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{})
                         + adLoader2.adUnitName
                         + share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{}));

@@ -23,7 +23,7 @@ public final class NativeAdLoadListener implements ATNativeNetworkListener {
 
    @Override
    public void onNativeAdLoaded() {
-      com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringCodec.decode(new byte[]{}, new byte[]{}), loader.placement + StringCodec.decode(new byte[]{}, new byte[]{}) + loader.adUnitName + StringCodec.decode(new byte[]{}, new byte[]{}));
+      Log.d(StringCodec.decode(new byte[]{}, new byte[]{}), loader.placement + StringCodec.decode(new byte[]{}, new byte[]{}) + loader.adUnitName + StringCodec.decode(new byte[]{}, new byte[]{}));
       ATNative atNative = (ATNative) loader.loadedAd;
       loader.readyAd = atNative;
       if (atNative != null) {

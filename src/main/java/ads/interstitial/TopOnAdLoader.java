@@ -161,7 +161,7 @@ public final class TopOnAdLoader extends AdSource {
          case 0: {
             CancellableContinuationImpl pending = new CancellableContinuationImpl(CoroutineLauncher.wrap(callback), 1);
             pending.initCancellability();
-            com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringCodec.decode(new byte[]{}, new byte[]{}), new StringBuilder(this.placement).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(this.adUnitName).append(StringCodec.decode(new byte[]{}, new byte[]{})).toString());
+            android.util.Log.d(StringCodec.decode(new byte[]{}, new byte[]{}), new StringBuilder(this.placement).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(this.adUnitName).append(StringCodec.decode(new byte[]{}, new byte[]{})).toString());
             ATInterstitial interstitial = new ATInterstitial(context, this.adUnitName);
             interstitial.setAdListener(new InterstitialCallback(0, this, pending));
             interstitial.setAdRevenueListener(new ClickHandler(this, 0));
@@ -175,7 +175,7 @@ public final class TopOnAdLoader extends AdSource {
          default: {
             CancellableContinuationImpl pending = new CancellableContinuationImpl(CoroutineLauncher.wrap(callback), 1);
             pending.initCancellability();
-            com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringCodec.decode(new byte[]{}, new byte[]{}), new StringBuilder(this.placement).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(this.adUnitName).append(StringCodec.decode(new byte[]{}, new byte[]{})).toString());
+            android.util.Log.d(StringCodec.decode(new byte[]{}, new byte[]{}), new StringBuilder(this.placement).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(this.adUnitName).append(StringCodec.decode(new byte[]{}, new byte[]{})).toString());
             ATNative atNative = new ATNative(context, this.adUnitName, new NativeAdLoadListener(this, pending));
             this.loadedAd = atNative;
             atNative.makeAdRequest();

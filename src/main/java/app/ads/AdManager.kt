@@ -8,7 +8,6 @@ import com.garralia.xxbrowser.activity.BrowserBaseActivity
 import com.garralia.xxbrowser.activity.LaunchActivity
 import com.garralia.x.xxbrowser.ads.AdConfig
 import com.garralia.x.xxbrowser.ads.AdRecord
-import com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import dispatch.DispatcherProvider
@@ -97,9 +96,9 @@ object AdManager {
 
     @JvmStatic fun showLaunchAd(activity: BrowserBaseActivity) { CoroutineLauncher.launch(scope, adShowExecutor, ScanAdsCoroutine(activity, null), 2) }
 
-    @JvmStatic fun logEvent(event: String) { rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + event); AnalyticsHolder.getAnalytics().logEvent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Bundle().apply { putString(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), event) }) }
+    @JvmStatic fun logEvent(event: String) { Log.d(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + event); AnalyticsHolder.getAnalytics().logEvent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Bundle().apply { putString(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), event) }) }
 
-    @JvmStatic fun logAdEvent(event: String) { StringDecoder.xorToString(byteArrayOf(), byteArrayOf()); if (isAdLimitReached()) return; rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + event); AnalyticsHolder.getAnalytics().logEvent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Bundle().apply { putString(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), event) }) }
+    @JvmStatic fun logAdEvent(event: String) { StringDecoder.xorToString(byteArrayOf(), byteArrayOf()); if (isAdLimitReached()) return; Log.d(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), StringDecoder.xorToString(byteArrayOf(), byteArrayOf()) + event); AnalyticsHolder.getAnalytics().logEvent(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), Bundle().apply { putString(StringDecoder.xorToString(byteArrayOf(), byteArrayOf()), event) }) }
 
     /** The object itself, under the name that the Java callers read. */
     @JvmField val instance = this

@@ -6,7 +6,6 @@ import app.core.AdReporter
 import app.core.AnalyticsTracker
 import app.device.AppSettings
 import com.anythink.core.api.ATAdInfo
-import com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2
 import com.facebook.appevents.AppEventsLoggerImpl
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
@@ -95,7 +94,7 @@ open class PaidEventReporter(@JvmField val config: AppSettings) : OnPaidEventLis
             3,
         )
 
-        rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(
+        Log.d(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + revenue +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config.appName,

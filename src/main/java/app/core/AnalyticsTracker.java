@@ -44,7 +44,7 @@ public final class AnalyticsTracker {
     public final void logScreen(String name) {
         // Log the analytics event with the given name and empty params
         StringTable.decode(new byte[]{}, new byte[]{});
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringTable.decode(new byte[]{}, new byte[]{}),
+        android.util.Log.d(StringTable.decode(new byte[]{}, new byte[]{}),
                 StringTable.decode(new byte[]{}, new byte[]{}).concat(name));
 
         trackEvent(name, kotlin.collections.MapsKt.emptyMap());
@@ -57,7 +57,7 @@ public final class AnalyticsTracker {
         StringTable.decode(new byte[]{}, new byte[]{});
         StringTable.decode(new byte[]{}, new byte[]{});
         StringTable.decode(new byte[]{}, new byte[]{});
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringTable.decode(new byte[]{}, new byte[]{}),
+        android.util.Log.d(StringTable.decode(new byte[]{}, new byte[]{}),
                 StringTable.decode(new byte[]{}, new byte[]{}) + eventName + "(" + paramKey
                 + StringTable.decode(new byte[]{}, new byte[]{}) + paramValue + ")");
 
@@ -80,7 +80,7 @@ public final class AnalyticsTracker {
     }
 
     public static void logBundleEvent(Bundle bundle, String eventName) {
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(StringTable.decode(new byte[]{}, new byte[]{}),
+        android.util.Log.d(StringTable.decode(new byte[]{}, new byte[]{}),
                 StringTable.decode(new byte[]{}, new byte[]{}).concat(eventName));
 
         AnalyticsHolder.getAnalytics().rbrrr.zzy(eventName, bundle);

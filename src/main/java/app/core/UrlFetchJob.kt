@@ -29,7 +29,7 @@ internal class UrlFetchJob(
             connection.connectTimeout = 5000
             connection.readTimeout = 5000
             try {
-                com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(
+                Log.d(
                     bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(byteArrayOf(), byteArrayOf()),
                     "${bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(byteArrayOf(), byteArrayOf())}${query}"
                 )
@@ -41,7 +41,7 @@ internal class UrlFetchJob(
                     }
                     retryRequired = false
                 }
-                com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbbbrbrbbrbr(
+                Log.d(
                     bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(byteArrayOf(), byteArrayOf()),
                     "${bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(byteArrayOf(), byteArrayOf())}${connection.responseCode}${bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(byteArrayOf(), byteArrayOf())}${responseBody}"
                 )

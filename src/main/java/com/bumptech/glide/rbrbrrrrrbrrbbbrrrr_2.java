@@ -6,8 +6,6 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.media3.common.util.Assertions;
 
-import android.util.Log;
-
 /** Static helpers that the code calls under this name (not Glide's own): each one delegates to the library call it stands for. */
 public final class rbrbrrrrrbrrbbbrrrr_2 {
     /** AppCompatResources.getDrawable. */
@@ -23,9 +21,6 @@ public final class rbrbrrrrrbrrbbbrrrr_2 {
     /** Assertions.checkNotNull: a null reference throws NullPointerException with the message. */
     public static <T> T rbrbbbrr(T reference, Object message) {
         return Assertions.checkNotNull(reference, message);
-    }
-    public static void rbbbbbbrbrbbrbr(String tag, String message) {
-        Log.d(tag, message);
     }
 
     /** DocumentsContractApi19.queryForString: one text column of a document, or null. */
