@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                         // The playlist timeline must have exactly one child per source holder,
                         // because children are assigned to holders by index. A different order or
                         // size would attach timelines to the wrong holders.
-                        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(asList.size() == playerEngine.sourceHolders.size());
+                        androidx.media3.common.util.Assertions.checkState(asList.size() == playerEngine.sourceHolders.size());
                         for (int i3 = 0; i3 < asList.size(); i3++) {
                             ((player.events.MediaSourceHolder) playerEngine.sourceHolders.get(i3)).timeline = (TrackState) asList.get(i3);
                         }
@@ -469,7 +469,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // get() blocks the running thread until the future completes.
                     sessionResult = (SessionResult) future2.get();
-                    com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbrbbbrr(sessionResult, "SessionResult must not be null");
+                    androidx.media3.common.util.Assertions.checkNotNull(sessionResult, "SessionResult must not be null");
                 } catch (CancellationException e3) {
                     app.common.Logs.warn("MediaSessionLegacyStub", "Custom command cancelled", e3);
                     sessionResult = new SessionResult(1);

@@ -42,7 +42,7 @@ public final class SessionCommand{
     * extras are Bundle.EMPTY.
     */
    public SessionCommand(int commandCode) {
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbrbrrrrrbrrbbbrrrr(
+        androidx.media3.common.util.Assertions.checkArgument(
                 commandCode != 0, "commandCode shouldn't be COMMAND_CODE_CUSTOM");
         this.commandCode = commandCode;
         this.customAction = "";

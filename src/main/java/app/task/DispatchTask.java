@@ -349,7 +349,7 @@ public final class DispatchTask implements Runnable {
                 // getRootSurfaceControl returns null while the view is not attached, and then
                 // nothing runs, onAttached included.
                 if (rootSurfaceControl != null) {
-                    com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr((surfaceContainer.surfaceSyncGroup = new android.window.SurfaceSyncGroup("player-view-surface-sync"))
+                    androidx.media3.common.util.Assertions.checkState((surfaceContainer.surfaceSyncGroup = new android.window.SurfaceSyncGroup("player-view-surface-sync"))
                             .add(rootSurfaceControl, () -> {}));
                     onAttached.run();
                     rootSurfaceControl.applyTransactionOnDraw(new android.view.SurfaceControl.Transaction());

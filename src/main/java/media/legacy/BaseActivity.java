@@ -344,7 +344,7 @@ public final class BaseActivity implements VolumeListenerType, EventListenerType
                         }
                         if (isButtonSame) {
                             playlist.getClass();
-                            com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(Looper.myLooper() == playlist.handler.getLooper());
+                            androidx.media3.common.util.Assertions.checkState(Looper.myLooper() == playlist.handler.getLooper());
                             playlist.listener.onCustomLayoutChanged(playlist, scopedPlayerHolder.buttons);
                         }
                     }

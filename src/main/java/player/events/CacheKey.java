@@ -13,7 +13,7 @@ public final class CacheKey {
     public final int height;
 
     public CacheKey(String name, SessionDataTypes.TrackFormat firstFormat, SessionDataTypes.TrackFormat secondFormat, int width, int height) {
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rrbbbb(width == 0 || height == 0);
+        androidx.media3.common.util.Assertions.checkArgument(width == 0 || height == 0);
         // TextUtils.isEmpty also covers null, so both null and "" are rejected.
         if (TextUtils.isEmpty(name)) {
             throw new IllegalArgumentException();

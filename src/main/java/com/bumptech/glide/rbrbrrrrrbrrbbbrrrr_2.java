@@ -4,23 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.media3.common.util.Assertions;
 
 /** Static helpers that the code calls under this name (not Glide's own): each one delegates to the library call it stands for. */
 public final class rbrbrrrrrbrrbbbrrrr_2 {
     /** AppCompatResources.getDrawable. */
     public static Drawable brbbrbbbbbbr(Context context, int id) {
         return AppCompatResources.getDrawable(context, id);
-    }
-
-    /** Assertions.checkState: a false expression throws IllegalStateException. */
-    public static void rbbbbrrbrrbrbbbbrr(boolean expression) {
-        Assertions.checkState(expression);
-    }
-
-    /** Assertions.checkNotNull: a null reference throws NullPointerException with the message. */
-    public static <T> T rbrbbbrr(T reference, Object message) {
-        return Assertions.checkNotNull(reference, message);
     }
 
     /** DocumentsContractApi19.queryForString: one text column of a document, or null. */
@@ -33,16 +22,6 @@ public final class rbrbrrrrrbrrbbbrrrr_2 {
             // an unreadable document has no value
         }
         return null;
-    }
-
-    /** Assertions.checkArgument with a message: a false expression throws IllegalArgumentException. */
-    public static void rbrbrrrrrbrrbbbrrrr(boolean expression, String message) {
-        Assertions.checkArgument(expression, message);
-    }
-
-    /** Assertions.checkArgument: a false expression throws IllegalArgumentException. */
-    public static void rrbbbb(boolean expression) {
-        Assertions.checkArgument(expression);
     }
 
     /** media3's BitmapUtil.decode; data that BitmapFactory can't decode throws BitmapFactoryException. */
