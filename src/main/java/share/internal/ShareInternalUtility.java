@@ -430,7 +430,7 @@ public abstract class ShareInternalUtility
       themedContext.applyConfiguration(theme.getResources().getConfiguration());
       context = themedContext;
     }
-    return com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.brbbrbbbbbbr(context, n);
+    return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, n);
   }
   
   public static void setDrawableTintColor(final Drawable drawable, final int n) {

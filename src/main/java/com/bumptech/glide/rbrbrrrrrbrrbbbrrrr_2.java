@@ -1,17 +1,9 @@
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
-
-import androidx.appcompat.content.res.AppCompatResources;
 
 /** Static helpers that the code calls under this name (not Glide's own): each one delegates to the library call it stands for. */
 public final class rbrbrrrrrbrrbbbrrrr_2 {
-    /** AppCompatResources.getDrawable. */
-    public static Drawable brbbrbbbbbbr(Context context, int id) {
-        return AppCompatResources.getDrawable(context, id);
-    }
-
     /** DocumentsContractApi19.queryForString: one text column of a document, or null. */
     public static String bbbbbbbrbrr(Context context, android.net.Uri uri, String column) {
         try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[] {column}, null, null, null)) {
