@@ -73,7 +73,7 @@ public final class DispatchAdapter implements
      */
     public static Bitmap decodeBitmap(int length, byte[] data) throws ImageDecodeException {
         try {
-            return com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbrbrrrbrbrrbrbb(data, length, null);
+            return com.bumptech.glide.ReadHelpers.decodeBitmap(data, length, null);
         } catch (BitmapFactoryException e) {
             throw new ImageDecodeException("Could not decode image data with BitmapFactory. (data.length = "
                     + data.length + ", input length = " + length + ")", e, 0);

@@ -369,7 +369,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                                 strings.StringCipher.decode(new byte[]{}, new byte[]{});
                                 ArrayList list = new ArrayList<>();
                                 for (documents.DocumentItem appDir : appDirs) {
-                                    String packageName = com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.bbbbbbbrbrr(appDir.context,
+                                    String packageName = com.bumptech.glide.ReadHelpers.queryForString(appDir.context,
                                             appDir.uri, "_display_name");
                                     consent.ChildContent childContent;
                                     if (packageName != null) {
@@ -386,7 +386,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                                                     break;
                                                 }
                                                 cacheDoc = entries[index];
-                                                if (cacheDirName.equals(com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.bbbbbbbrbrr(cacheDoc.context,
+                                                if (cacheDirName.equals(com.bumptech.glide.ReadHelpers.queryForString(cacheDoc.context,
                                                         cacheDoc.uri, "_display_name"))) {
                                                     break;
                                                 }
@@ -681,7 +681,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                 Context childContext = child.context;
                 Uri uri = child.uri;
                 if ("vnd.android.document/directory"
-                        .equals(com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.bbbbbbbrbrr(childContext, uri, "mime_type"))) {
+                        .equals(com.bumptech.glide.ReadHelpers.queryForString(childContext, uri, "mime_type"))) {
                     stack.push(child);
                 } else {
                     if (child.length() > 0L) {
