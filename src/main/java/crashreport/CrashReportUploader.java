@@ -39,7 +39,7 @@ public final class CrashReportUploader {
 
       ArrayList og = new ArrayList(files.length);
       for(int index = 0, count = files.length; index < count; index++) {
-         og.add(com.bumptech.glide.brrbrbr_2.rbbrbbbr(files[index]));
+         og.add(new ClickHandler(files[index]));
       }
 
       ArrayList validReports = new ArrayList();

@@ -56,11 +56,6 @@ public final class brrbrbr_2 {
         return Collections.unmodifiableList(result);
     }
 
-    /** The crash report saved in {@code file} (the Facebook SDK's report loader). */
-    public static reports.ClickHandler rbbrbbbr(java.io.File file) {
-        return new reports.ClickHandler(file);
-    }
-
     /** datatransport's Logging.getTag: the tag that its log lines go under. */
     public static String bbrrbbbrrbb(String tag) {
         return "TRuntime." + tag;
