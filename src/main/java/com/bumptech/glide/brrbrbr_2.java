@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /** The app's view and device helpers under an obfuscated name in the glide package (not glide's). */
 public final class brrbrbr_2 {
     /** Whether the device has a network that reaches the internet. */
-    public static boolean rbbbbrrrrbbb(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         if (manager == null) {
             return false;

@@ -111,7 +111,7 @@ class LaunchActivity : BaseActivity() {
 
     fun fetchData() {
         val canShow = AdManager.canShowAd()
-        val config = brrbrbr_2.rbbbbrrrrbbb(this)
+        val config = brrbrbr_2.isNetworkAvailable(this)
         if (!canShow && config) {
             viewModel.scheduleRefresh(10000L)
             loadJob?.cancel()
