@@ -75,7 +75,7 @@ public final class brrbrbr_2 {
      * The kind of a file from its MIME type, as the download dialog's icons take it: the kind with ordinal 1 for
      * an image, 2 video, 3 audio, 4 text, 5 a zip archive, 6 an Android package, and NONE for anything else.
      */
-    public static app.model.ItemKind rbbbrbrrrbrbrrbrbb(String mimeType) {
+    public static app.model.ItemKind kindOfMimeType(String mimeType) {
         String[] prefixes = {"image/", "video/", "audio/", "text/", "application/zip", "application/vnd.android.package-archive"};
         for (int i = 0; i < prefixes.length; i++) {
             if (mimeType.startsWith(prefixes[i])) {

@@ -233,7 +233,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
 
     override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
         if (url != null) {
-            val type = com.bumptech.glide.brrbrbr_2.rbbbrbrrrbrbrrbrbb(mimetype ?: "")
+            val type = com.bumptech.glide.brrbrbr_2.kindOfMimeType(mimetype ?: "")
             val baseName = runCatching {
                 val lastSegment = URL(url).path.substringAfterLast('/')
                 if (lastSegment.contains('.')) lastSegment else null
