@@ -41,7 +41,7 @@ public final class ClearCacheCoroutine extends kotlin.coroutines.jvm.internal.Su
         AdFrequencyControl.INSTANCE.getClass();
         Object outcome;
         try {
-            AdAbnormalConfig config = (AdAbnormalConfig) new com.google.gson.Gson()
+            AdAbnormalConfig config = new com.google.gson.Gson()
                     .fromJson(str, AdAbnormalConfig.class);
             kotlin.jvm.internal.Intrinsics.checkNotNull(config);
             AdFrequencyControl.adConfig = config;

@@ -12,7 +12,7 @@ public final class AppBootstrap {
     public static void initialize() {
         firebase.AppHandle contextHolder = firebase.AppHandle.getInstance();
         contextHolder.ensureAvailable();
-        remoteconfig.RemoteConfigClient appServicesResolve = ((remoteconfig.ConfigComponent) contextHolder.components.get(remoteconfig.ConfigComponent.class)).getDefaultConfig();
+        remoteconfig.RemoteConfigClient appServicesResolve = contextHolder.components.get(remoteconfig.ConfigComponent.class).getDefaultConfig();
         Trackers.Preconditions2.checkNotNull(appServicesResolve, "getInstance()");
         {
             AdManager adManager = AdManager.instance;

@@ -49,7 +49,7 @@ public final class FetchConfigContinuation extends kotlin.coroutines.jvm.interna
         while (scopes.ScopeChecks.isActive(coroutineScope)) {
             final firebase.AppHandle remoteConfigProvider = firebase.AppHandle.getInstance();
             remoteConfigProvider.ensureAvailable();
-            final remoteconfig.RemoteConfigClient configs = ((remoteconfig.ConfigComponent) remoteConfigProvider.components.get(remoteconfig.ConfigComponent.class)).getDefaultConfig();
+            final remoteconfig.RemoteConfigClient configs = remoteConfigProvider.components.get(remoteconfig.ConfigComponent.class).getDefaultConfig();
             final configfetch.FetchHandler fetchHandler = configs.fetchHandler;
             final configfetch.PrefsClient prefsClient = fetchHandler.prefsClient;
             long defaultInterval = configfetch.FetchHandler.DEFAULT_FETCH_INTERVAL_SECONDS;

@@ -291,7 +291,7 @@ public final class NewsWidget {
                         accum.append(rawTitle, counter, rng.first);
 
                         StringDecoder.xorToString(new byte[]{}, new byte[]{});
-                        GroupList tokens = (GroupList) res.groupValues();
+                        GroupList tokens = res.groupValues();
                         String hexVal = (String) tokens.get(1);
                         RuntimeUtils.checkRadix(16);
 

@@ -45,7 +45,7 @@ public final class ProbeConfigLoader extends SuspendLambda implements Function2<
 
         Object obj = null;
         try {
-            obj = (ProbeConfig) new com.google.gson.Gson().fromJson(json, ProbeConfig.class);
+            obj = new com.google.gson.Gson().fromJson(json, ProbeConfig.class);
         } catch (Throwable t) {
             obj = kotlin.ResultKt.createFailure(t);
         }

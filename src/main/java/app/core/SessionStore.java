@@ -101,7 +101,7 @@ public static final String referrerKey = StringCipher.xorToString(new byte[]{}, 
     public static void dedupeItems() {
         int index = -1;
         int position = 0;
-        for (ShareTarget i : (List<ShareTarget>) items.items) {
+        for (ShareTarget i : items.items) {
             if (Checks.areEqual(i.sessionId, currentItem.sessionId)) {
                 index = position;
                 break;

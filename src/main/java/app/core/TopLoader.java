@@ -37,7 +37,7 @@ public final class TopLoader extends kotlin.coroutines.jvm.internal.SuspendLambd
             return kotlin.Unit.INSTANCE;
         }
         try {
-            parsed = (Top) new com.google.gson.Gson().fromJson(str, Top.class);
+            parsed = new com.google.gson.Gson().fromJson(str, Top.class);
         } catch (Throwable th) {
             parsed = runtime.ResultSupport.createFailure(th);
         }

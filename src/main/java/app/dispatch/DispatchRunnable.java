@@ -123,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.argument;
                 Checks.checkNotNullParameter(effectsController, "this$0");
                 Checks.checkNotNullParameter(viewGroup, "$container");
-                Iterator it = ((List) effectsController.transitionInfos).iterator();
+                Iterator it = effectsController.transitionInfos.iterator();
                 while (it.hasNext()) {
                     androidx.fragment.app.EffectsInfo effect = (androidx.fragment.app.EffectsInfo) it.next();
                     EffectsOperation effectOperation = effect.operation;
@@ -180,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
                 if (remaining == 0) {
                     boolean discontinuity = true;
                     long positionUs = -9223372036854775807L;
-                    TrackState timeline = ((player.events.PlayerState) seekRequest.state).timeline;
+                    TrackState timeline = seekRequest.state.timeline;
                     // Going from a non-empty timeline to an empty one resets the index to -1 and
                     // the position to 0.
                     if (!playerEngine.playbackState.timeline.isEmpty() && timeline.isEmpty()) {
@@ -194,18 +194,18 @@ public final class DispatchRunnable implements Runnable {
                         // size would attach timelines to the wrong holders.
                         androidx.media3.common.util.Assertions.checkState(asList.size() == playerEngine.sourceHolders.size());
                         for (int i3 = 0; i3 < asList.size(); i3++) {
-                            ((player.events.MediaSourceHolder) playerEngine.sourceHolders.get(i3)).timeline = (TrackState) asList.get(i3);
+                            playerEngine.sourceHolders.get(i3).timeline = (TrackState) asList.get(i3);
                         }
                     }
                     if (playerEngine.pendingSet) {
                         // There is no discontinuity when the period and start position are
                         // unchanged. In that case positionUs keeps the sentinel set above.
-                        if (((player.events.PlayerState) seekRequest.state).periodId.equals(playerEngine.playbackState.periodId) && ((player.events.PlayerState) seekRequest.state).startPositionUs == playerEngine.playbackState.positionUs) {
+                        if (seekRequest.state.periodId.equals(playerEngine.playbackState.periodId) && seekRequest.state.startPositionUs == playerEngine.playbackState.positionUs) {
                             discontinuity = false;
                         }
                         if (discontinuity) {
-                            if (!timeline.isEmpty() && !((player.events.PlayerState) seekRequest.state).periodId.isAd()) {
-                                player.events.PlayerState state = (player.events.PlayerState) seekRequest.state;
+                            if (!timeline.isEmpty() && !seekRequest.state.periodId.isAd()) {
+                                player.events.PlayerState state = seekRequest.state;
                                 androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId = state.periodId;
                                 long startPositionUs = state.startPositionUs;
                                 Object periodUid = periodId.periodUid;
@@ -217,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
                                 // start position.
                                 positionUs = startPositionUs + period.offsetUs;
                             } else {
-                                positionUs = ((player.events.PlayerState) seekRequest.state).startPositionUs;
+                                positionUs = seekRequest.state.startPositionUs;
                             }
                         }
                     } else {
@@ -227,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                         discontinuity = false;
                     }
                     playerEngine.pendingSet = false;
-                    playerEngine.updateState((player.events.PlayerState) seekRequest.state, 1, discontinuity, playerEngine.pendingValue, positionUs, -1, false);
+                    playerEngine.updateState(seekRequest.state, 1, discontinuity, playerEngine.pendingValue, positionUs, -1, false);
                 }
                 return;
             }
@@ -259,7 +259,7 @@ public final class DispatchRunnable implements Runnable {
                 String str2 = (String) this.argument;
                 player.events.PlayerHolder playerHolder = (player.events.PlayerHolder) listenerCall.listener;
                 int level = app.common.Util.LEVEL;
-                ((app.analytics.PlaybackAnalytics) playerHolder.player.analytics).onAudioDecoderReleased(str2);
+                playerHolder.player.analytics.onAudioDecoderReleased(str2);
                 return;
             }
             case 12: {
@@ -283,8 +283,8 @@ public final class DispatchRunnable implements Runnable {
                 app.hls.PlaylistEntry entry = (app.hls.PlaylistEntry) this.argument;
                 app.net.LoaderRef loaderRef = playlistRefresh.loaderRef;
                 Uri uri = entry.url;
-                ((app.playlist.PlaylistBundle) ((app.playlist.PlaylistTracker) ((app.hls.PlaylistLoaderHost) loaderRef.owner).tracker).bundles
-                        .get(uri)).reload(true);
+                ((app.playlist.PlaylistTracker) ((app.hls.PlaylistLoaderHost) loaderRef.owner).tracker).bundles
+                        .get(uri).reload(true);
                 return;
             }
             case 14: {
@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                 Exception exc = (Exception) this.argument;
                 app.video.VideoRendererListener rendererListener2 = (app.video.VideoRendererListener) listenerCall3.listener;
                 int level = app.common.Util.LEVEL;
-                ((app.analytics.PlaybackAnalytics) ((player.events.PlayerHolder) rendererListener2).player.analytics).onVideoCodecError(exc);
+                ((player.events.PlayerHolder) rendererListener2).player.analytics.onVideoCodecError(exc);
                 return;
             }
             case 19: {
@@ -346,7 +346,7 @@ public final class DispatchRunnable implements Runnable {
                 String str3 = (String) this.argument;
                 app.video.VideoRendererListener rendererListener3 = (app.video.VideoRendererListener) listenerCall4.listener;
                 int level = app.common.Util.LEVEL;
-                ((app.analytics.PlaybackAnalytics) ((player.events.PlayerHolder) rendererListener3).player.analytics).onVideoDecoderReleased(str3);
+                ((player.events.PlayerHolder) rendererListener3).player.analytics.onVideoDecoderReleased(str3);
                 return;
             }
             case 20: {
@@ -362,7 +362,7 @@ public final class DispatchRunnable implements Runnable {
                 surfaceHost.surface = surface2;
                 // The copy-on-write list iterates over a snapshot, so listeners added during this
                 // loop are not given the new surface.
-                Iterator it2 = ((CopyOnWriteArrayList<player.events.PlayerHolder>) surfaceHost.listeners).iterator();
+                Iterator it2 = surfaceHost.listeners.iterator();
                 while (it2.hasNext()) {
                     ((player.events.PlayerHolder) it2.next()).player.setSurface(surface2);
                 }
@@ -400,7 +400,7 @@ public final class DispatchRunnable implements Runnable {
                     handler3 = new Handler();
                 }
                 controllerCallback.setHandler(handler3);
-                ((ControllerImpl) sessionController.impl).registerCallback(controllerCallback, handler3);
+                sessionController.impl.registerCallback(controllerCallback, handler3);
                 return;
             }
             case 22: {
@@ -509,7 +509,7 @@ public final class DispatchRunnable implements Runnable {
                 int serviceCode = PlaybackService.SERVICE_CODE;
                 // The pending future for the key is removed and cancelled if present. The
                 // session's pending result is cleared either way.
-                app.concurrent.ObservableFuture remove = (app.concurrent.ObservableFuture) serviceHolder.pendingFutures.remove(key);
+                app.concurrent.ObservableFuture remove = serviceHolder.pendingFutures.remove(key);
                 if (remove != null) {
                     app.media.FutureHelper.cancel(remove);
                 }

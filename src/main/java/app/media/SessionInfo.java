@@ -45,7 +45,7 @@ public final class SessionInfo {
             this.mediaItem = mediaItem;
             this.session = session;
             // Null children throw NullPointerException here.
-            this.children = (List) Objects.requireNonNull(children);
+            this.children = Objects.requireNonNull(children);
             this.title = title;
             this.flags = flags;
             this.page = page;

@@ -123,7 +123,7 @@ public final class DispatchTask implements Runnable {
                     if (findProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    EmojiLoaderState emojiLoaderState = (EmojiLoaderState) findProvider.loader;
+                    EmojiLoaderState emojiLoaderState = findProvider.loader;
                     // The executor is set under the loader's lock before load is called, so it is
                     // in place by the time loading starts.
                     synchronized (emojiLoaderState.lock) {

@@ -155,8 +155,8 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                     currentFile = frame.currentFile;
                     currentItem = frame.currentItem;
                     savedFileIterator = frame.fileIterator;
-                    savedMatches = (Collection) frame.collected;
-                    savedPatterns = (List) frame.patterns;
+                    savedMatches = frame.collected;
+                    savedPatterns = frame.patterns;
                     savedType = frame.type;
                     savedOwner = frame.viewModel;
                     permissions.ActivityPermissionChecker.throwOnFailure(result);
@@ -164,7 +164,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                     break l2;
                 }
                 rootList = (List) frame.collected;
-                patternList = (List) frame.patterns;
+                patternList = frame.patterns;
                 currentType = frame.type;
                 owner = frame.viewModel;
                 permissions.ActivityPermissionChecker.throwOnFailure(result);
@@ -175,7 +175,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                 frame.viewModel = viewModel;
                 currentType = type;
                 frame.type = type;
-                frame.patterns = (List) patterns;
+                frame.patterns = patterns;
                 frame.collected = (Collection) roots;
                 frame.label = 1;
                 if (coroutine.Coroutines.delay(startDelay, frame) == suspended) {
@@ -258,8 +258,8 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         currentPattern = (String) patternIterator.next();
                         frame.viewModel = savedOwner;
                         frame.type = savedType;
-                        frame.patterns = (List) savedPatterns;
-                        frame.collected = (Collection) savedMatches;
+                        frame.patterns = savedPatterns;
+                        frame.collected = savedMatches;
                         frame.fileIterator = savedFileIterator;
                         frame.currentItem = currentItem;
                         frame.currentFile = currentFile;
@@ -443,7 +443,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         File cacheDir = frame.cacheDir;
                         consent.IconInfo iconInfo = frame.appInfo;
                         iterator = frame.appIterator;
-                        collection = (Collection) frame.results;
+                        collection = frame.results;
                         owner = frame.viewModel;
                         permissions.ActivityPermissionChecker.throwOnFailure(result);
                         List files = (List) result;
@@ -481,7 +481,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                 consent.ChildContent childContent;
                 if (file != null) {
                     frame.viewModel = owner;
-                    frame.results = (Collection) collection;
+                    frame.results = collection;
                     frame.appIterator = iterator;
                     frame.appInfo = iconInfo;
                     frame.cacheDir = file;
@@ -584,7 +584,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                 budget = frame.budget;
                 File[] children = frame.children;
                 pending = frame.pending;
-                found = (List) frame.found;
+                found = frame.found;
                 owner = frame.viewModel;
                 permissions.ActivityPermissionChecker.throwOnFailure(result);
                 long wait;
@@ -611,7 +611,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         wait = step;
                     }
                     owner = frame.viewModel = owner;
-                    frame.found = (List) found;
+                    frame.found = found;
                     frame.pending = pending;
                     frame.children = children;
                     frame.budget = budget;
@@ -651,7 +651,7 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         wait = step;
                     }
                     owner = frame.viewModel = owner;
-                    frame.found = (List) found;
+                    frame.found = found;
                     frame.pending = pending;
                     frame.children = files;
                     frame.budget = budget;

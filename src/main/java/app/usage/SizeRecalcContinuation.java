@@ -65,7 +65,7 @@ public final class SizeRecalcContinuation extends kotlin.coroutines.jvm.internal
                         arrayList3.add(next);
                     }
                 }
-                Iterator it4 = ((ArrayList) arrayList3).iterator();
+                Iterator it4 = arrayList3.iterator();
                 long total = 0;
                 while (it4.hasNext()) {
                     total += ((ConsentState) it4.next()).file.size;

@@ -150,7 +150,7 @@ public final class BaseActivity implements VolumeListenerType, EventListenerType
                     while (iterator.hasNext()) {
                         TrackEntry entry = (TrackEntry) iterator.next();
                         TrackGroupArray group = entry.group;
-                        TrackGroupArray trackGroupArray = (TrackGroupArray) holder1.state.groupsById.get(group.id);
+                        TrackGroupArray trackGroupArray = holder1.state.groupsById.get(group.id);
                         // The override is kept unchanged when the holder has no group with that id
                         // or the lengths differ, since its track indices may not match.
                         if (trackGroupArray == null || entry.group.length != trackGroupArray.length) {

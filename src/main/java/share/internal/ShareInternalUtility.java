@@ -213,7 +213,7 @@ public abstract class ShareInternalUtility
   public static void putCodecSpecificData(final MediaFormat mediaFormat, final List<byte[]> list) {
     for (int i = 0; i < list.size(); ++i) {
       // ByteBuffer.wrap shares the array, so later changes to these bytes show up in the format.
-      mediaFormat.setByteBuffer("csd-" + i, ByteBuffer.wrap((byte[])list.get(i)));
+      mediaFormat.setByteBuffer("csd-" + i, ByteBuffer.wrap(list.get(i)));
     }
   }
   

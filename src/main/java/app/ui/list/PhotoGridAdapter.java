@@ -181,7 +181,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         request.into(iv_footer);
 
                     }
-                    AppCompatTextView tv_title = (AppCompatTextView) binding.title;
+                    AppCompatTextView tv_title = binding.title;
                     tv_title.setText((CharSequence) obj_route.name);
                     AppCompatImageView iv_header = (AppCompatImageView) binding.header;
                     Preconditions2.trackView(iv_header);

@@ -107,7 +107,7 @@ public final class XApplication extends Application {
                 state = SessionState.OFF;
             }
             SessionStore.sessionState = state;
-            EventList storedSessions = (EventList) MMKV.defaultMMKV()
+            EventList storedSessions = MMKV.defaultMMKV()
                     .rbrbbbrr(EventList.class, SessionStore.itemsKey);
             Iterable items = (Iterable) (storedSessions == null ? new EventList() : storedSessions).items;
             // Keep only sessions in the default state
@@ -135,7 +135,7 @@ public final class XApplication extends Application {
                     ? new ShareTarget(SessionStore.sessionId,
                     SessionStore.sessionState) : current;
             SessionStore.INSTANCE.getClass();
-            ItemList storedDefaults = (ItemList) MMKV.defaultMMKV()
+            ItemList storedDefaults = MMKV.defaultMMKV()
                     .rbrbbbrr(ItemList.class, SessionStore.storageKey);
             SessionStore.sessionList = storedDefaults == null ? new ItemList() : storedDefaults;
             MobileAdsInitializer adsInitializer = new MobileAdsInitializer(this, null);

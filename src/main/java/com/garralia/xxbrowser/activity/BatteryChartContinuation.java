@@ -96,7 +96,7 @@ public final class BatteryChartContinuation extends lambdas.SuspendBlock impleme
             index = nextIndex;
         }
         BarChart barChart = batteryChartBinding.chart;
-        if (barChart.getData() == null || ((com.github.mikephil.charting.data.BarData) barChart.getData()).getDataSetCount() <= 0) {
+        if (barChart.getData() == null || barChart.getData().getDataSetCount() <= 0) {
             com.github.mikephil.charting.data.BarDataSet barSeries = new com.github.mikephil.charting.data.BarDataSet(arrayList5, StringCipher.xorToString(new byte[]{}, new byte[]{}));
             int parseColor = Color.parseColor(StringCipher.xorToString(new byte[]{}, new byte[]{}));
             if (barSeries.colors == null) {
@@ -108,12 +108,12 @@ public final class BatteryChartContinuation extends lambdas.SuspendBlock impleme
             com.github.mikephil.charting.data.BarDataSet[] barSeriesArray = {barSeries};
             barChart.setData(new com.github.mikephil.charting.data.BarData(barSeriesArray));
         } else {
-            com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSeries = ((com.github.mikephil.charting.data.BarData) barChart.getData()).getDataSetByIndex(0);
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSeries = barChart.getData().getDataSetByIndex(0);
             checks.Checks.checkNotNull(dataSeries, StringCipher.xorToString(new byte[]{}, new byte[]{}));
             com.github.mikephil.charting.data.DataSet series = (com.github.mikephil.charting.data.BarDataSet) dataSeries;
             series.entries = arrayList5;
             series.recalculate();
-            ((com.github.mikephil.charting.data.BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         }
         barChart.invalidate();

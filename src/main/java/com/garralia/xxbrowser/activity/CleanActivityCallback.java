@@ -33,7 +33,7 @@ public final class CleanActivityCallback implements ActivityResultCallback<Activ
     public final void onActivityResult(ActivityResult o) {
         int action = this.action;
         CleanActivity cleanActivity = this.activity;
-        ActivityResult result = (ActivityResult) o;
+        ActivityResult result = o;
         switch (action) {
             case 0:
                 {

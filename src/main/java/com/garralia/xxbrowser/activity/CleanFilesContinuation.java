@@ -50,7 +50,7 @@ public final class CleanFilesContinuation extends SuspendLambda implements Funct
                         // Deletes every entry of the tree; the combined result is not used.
                         boolean deleted = true;
                         while (iterator.hasNext()) {
-                            File file2 = (File) iterator.next();
+                            File file2 = iterator.next();
                             deleted = (file2.delete() || !file2.exists()) && deleted;
                         }
                     }

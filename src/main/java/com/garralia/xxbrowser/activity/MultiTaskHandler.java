@@ -165,7 +165,7 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
         switch (this.kind) {
             case 7: {
                 eventstore.EventStore store = (eventstore.EventStore) (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) this.target;
-                long cutoff = ((com.google.android.datatransport.runtime.time.Clock) store.clock).getTime() - store.config.cleanUpAge;
+                long cutoff = store.clock.getTime() - store.config.cleanUpAge;
                 return (Integer) store.runInTransaction(new storetasks.TimedStoreAction(store, cutoff, 3));
             }
             case 8: {

@@ -36,7 +36,7 @@ public final class NetworkTrafficValueFormatter extends ValueFormatter
                 if (networkTrafficList != null) {
                     LongTriple trafficItem = (LongTriple) CollectionSorter.getOrNull((int) f, networkTrafficList);
                     if (trafficItem != null) {
-                        TrafficRange filterRange = (TrafficRange) networkTrafficActivity.getViewModel().usageSummary.getValue();
+                        TrafficRange filterRange = networkTrafficActivity.getViewModel().usageSummary.getValue();
                         int i = filterRange == null ? -1 :  ActionSwitchMap.$SwitchMap$traffic$TrafficRange[filterRange.ordinal()];
                         long formatTime;
                         if (i != 1 && i != 2) {

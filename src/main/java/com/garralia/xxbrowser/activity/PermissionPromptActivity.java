@@ -67,6 +67,6 @@ public final class PermissionPromptActivity extends BaseActivity {
 
     @Override
     public final void onInsetsReady() {
-        this.message = (String) getIntent().getStringExtra(EXTRA_TEXT);
+        this.message = getIntent().getStringExtra(EXTRA_TEXT);
     }
 }

@@ -76,7 +76,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         pagerAdapter = new VideoPagerAdapter(this, this);
         getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.ScreenBackCallback(this, 16));
 
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(
+        resultLauncher = registerForActivityResult(
                 new ResultContract(),
                 new ResultCallback(this, 4));
     }
