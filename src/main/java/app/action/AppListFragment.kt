@@ -13,7 +13,7 @@ import app.keys.CompositeKey
 import app.keys.FilterType
 import app.ui.list.MultiViewAdapter
 import app.usage.PackageLoaderViewModel
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import com.garralia.x.xxbrowser.R
 import com.garralia.xxbrowser.activity.TaggedObserver
 
@@ -53,10 +53,10 @@ class AppListFragment : OptionsSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.filterLabel, TotalsClickHandler(this, 0))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.widthTotal, TotalsClickHandler(this, 1))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.heightTotal, TotalsClickHandler(this, 2))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.depthTotal, TotalsClickHandler(this, 3))
+        AppHelpers.setOnClick(binding.filterLabel, TotalsClickHandler(this, 0))
+        AppHelpers.setOnClick(binding.widthTotal, TotalsClickHandler(this, 1))
+        AppHelpers.setOnClick(binding.heightTotal, TotalsClickHandler(this, 2))
+        AppHelpers.setOnClick(binding.depthTotal, TotalsClickHandler(this, 3))
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         viewModel.rankingLiveData.observe(viewLifecycleOwner, TaggedObserver(13, TotalsClickHandler(this, 4)))

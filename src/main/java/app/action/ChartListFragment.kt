@@ -20,7 +20,7 @@ import com.garralia.x.xxbrowser.R
 import com.garralia.xxbrowser.activity.FloatLabelFormatter
 import com.garralia.xxbrowser.activity.NetworkTrafficValueFormatter
 import com.garralia.xxbrowser.activity.TaggedObserver
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
 import java.text.SimpleDateFormat
@@ -58,16 +58,16 @@ class ChartListFragment : OptionsSheetFragment() {
 
         val view = getLayoutInflater().inflate(R.layout.fragment_action_list, container, false)
         var missingId = R.id.header
-        val header = brrbrbr_2.brrrbbr(R.id.header, view) as LinearLayoutCompat?
+        val header = AppHelpers.findChildViewById(R.id.header, view) as LinearLayoutCompat?
         if (header != null) {
             missingId = R.id.chart
-            val chart = brrbrbr_2.brrrbbr(R.id.chart, view) as BarChart?
+            val chart = AppHelpers.findChildViewById(R.id.chart, view) as BarChart?
             if (chart != null) {
                 missingId = R.id.title
-                val title = brrbrbr_2.brrrbbr(R.id.title, view) as AppCompatTextView?
+                val title = AppHelpers.findChildViewById(R.id.title, view) as AppCompatTextView?
                 if (title != null) {
                     missingId = R.id.list
-                    val list = brrbrbr_2.brrrbbr(R.id.list, view) as RecyclerView?
+                    val list = AppHelpers.findChildViewById(R.id.list, view) as RecyclerView?
                     if (list != null) {
                         binding = ToolbarPanelBinding(
                             view as LinearLayoutCompat,
@@ -88,7 +88,7 @@ class ChartListFragment : OptionsSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.title, ChartUpdater(this, 0))
+        AppHelpers.setOnClick(binding.title, ChartUpdater(this, 0))
         with(binding.footer as BarChart) {
             setTouchEnabled(false)
             setScaleEnabled(false)

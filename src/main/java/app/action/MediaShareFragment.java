@@ -48,7 +48,7 @@ public class MediaShareFragment extends Fragment
 		FrameTextBinding dialog = FrameTextBinding.inflateCompact(getLayoutInflater());
 		dialog.secondLabel.setText(value);
 		// first label only closes the dialog
-		com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(dialog.firstLabel, (v) -> {
+		com.bumptech.glide.AppHelpers.setOnClick(dialog.firstLabel, (v) -> {
 			var dialog2 = this.dialog;
 			if (dialog2 != null) {
 				dialog2.cancel();
@@ -56,7 +56,7 @@ public class MediaShareFragment extends Fragment
 			return kotlin.Unit.INSTANCE;
 		});
 		// third label closes the dialog and runs the given action
-		com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(dialog.thirdLabel, (v) -> {
+		com.bumptech.glide.AppHelpers.setOnClick(dialog.thirdLabel, (v) -> {
 			var dialog3 = this.dialog;
 			if (dialog3 != null) {
 				dialog3.cancel();
@@ -76,13 +76,13 @@ public class MediaShareFragment extends Fragment
 	{
 		View decorView = getLayoutInflater().inflate(2131558823, group, false);
 		int id = 2131362529;
-		AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362529, decorView);
+		AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131362529, decorView);
 		if (textView != null) {
 			id = 2131362563;
-			RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362563, decorView);
+			RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(2131362563, decorView);
 			if (recyclerView != null) {
 				id = 2131362593;
-				LinearLayoutCompat layout = (LinearLayoutCompat) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362593, decorView);
+				LinearLayoutCompat layout = (LinearLayoutCompat) com.bumptech.glide.AppHelpers.findChildViewById(2131362593, decorView);
 				if (layout != null) {
 					FrameLayout frame = (FrameLayout) decorView;
 					MixedLayoutBinding binding = new MixedLayoutBinding(frame, textView, recyclerView, layout);

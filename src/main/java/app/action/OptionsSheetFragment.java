@@ -182,14 +182,14 @@ public abstract class OptionsSheetFragment extends Fragment
                 Trackers.Preconditions2.assertNotNull(minus1Text);
 
                 ActionLambda lambda1 = new ActionLambda(this, 15);
-                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(minus1Text, lambda1);
+                com.bumptech.glide.AppHelpers.setOnClick(minus1Text, lambda1);
 
                 AppCompatTextView actionView = (AppCompatTextView)  inflate.header;
                 Trackers.Preconditions2.assertNotNull(actionView);
 
                 ViewActionLambda x1 = new ViewActionLambda(21,this,adapter);
 
-                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(actionView, x1);
+                com.bumptech.glide.AppHelpers.setOnClick(actionView, x1);
 
                 List<HistoryInfo> infoList = this.items;
                 if (infoList == null) {

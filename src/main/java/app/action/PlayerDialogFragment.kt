@@ -38,7 +38,7 @@ class PlayerDialogFragment : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131558779, container, false)
         // The layout must contain the list; a missing view is reported by its resource name
-        val content = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362563, view) as RecyclerView?
+        val content = com.bumptech.glide.AppHelpers.findChildViewById(2131362563, view) as RecyclerView?
         if (content == null) {
             val resourceName = view.resources.getResourceName(2131362563)
             throw NullPointerException(

@@ -53,7 +53,7 @@ class RecentTabsFragment : MediaShareFragment() {
         }
 
         val titleView: AppCompatTextView = tabsBinding.title
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(titleView, VideoListUpdater(this, 0))
+        com.bumptech.glide.AppHelpers.setOnClick(titleView, VideoListUpdater(this, 0))
 
         // ViewModel observation
         viewModel.UP.observe(viewLifecycleOwner) { VideoListUpdater(this, 1).invoke(it) }

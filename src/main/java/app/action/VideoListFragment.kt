@@ -38,7 +38,7 @@ class VideoListFragment : MediaShareFragment() {
         (binding.list as androidx.recyclerview.widget.RecyclerView).adapter = adapter
         (binding.list as androidx.recyclerview.widget.RecyclerView).layoutManager = LinearLayoutManager(requireContext())
 
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.title) { v ->
+        com.bumptech.glide.AppHelpers.setOnClick(binding.title) { v ->
             val text = getString(R.string.dialog_delete_desc)
             showDialog(text) { removeCache() }
         }

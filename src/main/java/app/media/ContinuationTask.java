@@ -123,7 +123,7 @@ public final class ContinuationTask
                         scopedPlayerHolder2.sessionId,
                         i,
                         new BundleList(
-                                com.bumptech.glide.brrbrbr_2.rbbbrrb(
+                                com.bumptech.glide.AppHelpers.toBundleList(
                                         new SizeLimit(3),
                                         list)),
                         this.flag);

@@ -52,7 +52,7 @@ public final class ItemListSender implements ResultCallback, PlayerCallbackContr
         List list = (List) this.items;
         // Dereferences the holder, so a null one throws here before the list is converted.
         scopedPlayerHolder.getClass();
-        ItemsArg itemsArg = new ItemsArg(com.bumptech.glide.brrbrbr_2.rbbbrrb(new DispatchAdapter(7), list));
+        ItemsArg itemsArg = new ItemsArg(com.bumptech.glide.AppHelpers.toBundleList(new DispatchAdapter(7), list));
         // Providers at version 2 or later take page and page size in one call.
         if (scopedPlayerHolder.source.provider.version() >= 2) {
             resultChannel.sendPage(scopedPlayerHolder.tag, code, this.page, this.pageSize, itemsArg);

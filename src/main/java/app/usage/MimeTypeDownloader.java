@@ -160,7 +160,7 @@ public final class MimeTypeDownloader extends kotlin.coroutines.jvm.internal.Sus
                 }
                 Trackers.Preconditions2.checkValueNotNull(guessed);
 
-                ItemKind kind = com.bumptech.glide.brrbrbr_2.kindOfMimeType(type);
+                ItemKind kind = com.bumptech.glide.AppHelpers.kindOfMimeType(type);
 
                 Session session = new Session(this.url, guessed, type, kind, file_key, null);
 

@@ -431,7 +431,7 @@ public final class BaseActivity implements VolumeListenerType, EventListenerType
                 List list = (List) this.second;
                 ScopedPlayerHolder field = (ScopedPlayerHolder) this.first;
                 field.getClass();
-                BundleList bundleList = new BundleList(com.bumptech.glide.brrbrbr_2.rbbbrrb(new BundleMapper(6), list));
+                BundleList bundleList = new BundleList(com.bumptech.glide.AppHelpers.toBundleList(new BundleMapper(6), list));
                 builder.sendBundleList(field.stub, seq, bundleList);
                 return;
         }

@@ -54,7 +54,7 @@ public final class FoundMediaAdapter extends ListAdapter<Session, RecyclerView.V
         View row = holder.itemView;
         ((TextView) row.findViewById(R.id.item_title)).setText(session.owner);
         ((TextView) row.findViewById(R.id.subtitle_text)).setText(session.host);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(row, new PlayerViewClickHandler(this, session, 0));
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(row.findViewById(R.id.icon), new PlayerViewClickHandler(this, session, 1));
+        com.bumptech.glide.AppHelpers.setOnClick(row, new PlayerViewClickHandler(this, session, 0));
+        com.bumptech.glide.AppHelpers.setOnClick(row.findViewById(R.id.icon), new PlayerViewClickHandler(this, session, 1));
     }
 }

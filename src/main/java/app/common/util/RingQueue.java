@@ -146,7 +146,7 @@ public final class RingQueue implements Extractor, VideoListAdapter
             if (packetEnd > limit) {
                 break;
             }
-            long timestamp = com.bumptech.glide.brrbrbr_2.rbbrr(i, this.head, tsBuffer);
+            long timestamp = com.bumptech.glide.AppHelpers.rbbrr(i, this.head, tsBuffer);
             // -9223372036854775807L marks a packet with no timestamp.
             if (timestamp != -9223372036854775807L) {
                 long adjust = ((TimestampAdjuster) this.storage).adjust(timestamp);

@@ -49,19 +49,19 @@ public final class LottieEmptyBinding implements RootViewProvider {
     public static LottieEmptyBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.include_lottie_empty_state, null, false);
         int token;
-        FrameLayout frame = (FrameLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(token = R.id.frame_container, root);
+        FrameLayout frame = (FrameLayout) com.bumptech.glide.AppHelpers.findChildViewById(token = R.id.frame_container, root);
         if (frame != null) {
-            LottieAnimationView lottie = (LottieAnimationView) com.bumptech.glide.brrbrbr_2.brrrbbr(token = R.id.lottie_animation, root);
+            LottieAnimationView lottie = (LottieAnimationView) com.bumptech.glide.AppHelpers.findChildViewById(token = R.id.lottie_animation, root);
             if (lottie != null) {
-                AppCompatImageView icon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(token = R.id.icon_image, root);
+                AppCompatImageView icon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(token = R.id.icon_image, root);
                 if (icon != null) {
-                    AppCompatTextView title = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(token = R.id.title_text, root);
+                    AppCompatTextView title = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(token = R.id.title_text, root);
                     if (title != null) {
-                        RecyclerView list = (RecyclerView) com.bumptech.glide.brrbrbr_2.brrrbbr(token = R.id.recycler_view, root);
+                        RecyclerView list = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(token = R.id.recycler_view, root);
                         if (list != null) {
-                            ConstraintLayout panel = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(token = R.id.panel, root);
+                            ConstraintLayout panel = (ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(token = R.id.panel, root);
                             if (panel != null) {
-                                AppCompatTextView message = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(token = R.id.message_text, root);
+                                AppCompatTextView message = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(token = R.id.message_text, root);
                                 if (message != null) {
                                     return new LottieEmptyBinding((ConstraintLayout) root, frame, icon, title, list, message);
                                 }

@@ -42,20 +42,20 @@ public final class NativeAdBinding implements BindingContract.RootViewProvider
   public static NativeAdBinding inflate(LayoutInflater inflater) {
     View view = inflater.inflate(2131558989, null, false);
     int missingId = 2131362508;
-    AppCompatTextView headline = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362508, view);
+    AppCompatTextView headline = (AppCompatTextView)com.bumptech.glide.AppHelpers.findChildViewById(2131362508, view);
     if (headline != null) {
       missingId = 2131362534;
-      AppCompatTextView body = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362534, view);
+      AppCompatTextView body = (AppCompatTextView)com.bumptech.glide.AppHelpers.findChildViewById(2131362534, view);
       if (body != null) {
         missingId = 2131362730;
-        AppCompatImageView icon = (AppCompatImageView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362730, view);
+        AppCompatImageView icon = (AppCompatImageView)com.bumptech.glide.AppHelpers.findChildViewById(2131362730, view);
         if (icon != null) {
           missingId = 2131363133;
-          MediaView media = (MediaView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131363133, view);
+          MediaView media = (MediaView)com.bumptech.glide.AppHelpers.findChildViewById(2131363133, view);
           if (media != null) {
             NativeAdView nativeAdView = (NativeAdView)view;
             missingId = 2131363476;
-            AppCompatTextView callToAction = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131363476, view);
+            AppCompatTextView callToAction = (AppCompatTextView)com.bumptech.glide.AppHelpers.findChildViewById(2131363476, view);
             if (callToAction != null) {
               return new NativeAdBinding(nativeAdView, headline, body, icon, media, nativeAdView, callToAction, 0);
             } 
@@ -70,20 +70,20 @@ public final class NativeAdBinding implements BindingContract.RootViewProvider
   public static NativeAdBinding inflateAlternate(LayoutInflater inflater) {
     View view = inflater.inflate(2131558990, null, false);
     int missingId = 2131362508;
-    AppCompatTextView headline = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362508, view);
+    AppCompatTextView headline = (AppCompatTextView)com.bumptech.glide.AppHelpers.findChildViewById(2131362508, view);
     if (headline != null) {
       missingId = 2131362534;
-      AppCompatTextView body = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362534, view);
+      AppCompatTextView body = (AppCompatTextView)com.bumptech.glide.AppHelpers.findChildViewById(2131362534, view);
       if (body != null) {
         missingId = 2131362730;
-        AppCompatImageView icon = (AppCompatImageView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362730, view);
+        AppCompatImageView icon = (AppCompatImageView)com.bumptech.glide.AppHelpers.findChildViewById(2131362730, view);
         if (icon != null) {
           missingId = 2131363133;
-          MediaView media = (MediaView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131363133, view);
+          MediaView media = (MediaView)com.bumptech.glide.AppHelpers.findChildViewById(2131363133, view);
           if (media != null) {
             NativeAdView nativeAdView = (NativeAdView)view;
             missingId = 2131363476;
-            AppCompatTextView callToAction = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131363476, view);
+            AppCompatTextView callToAction = (AppCompatTextView)com.bumptech.glide.AppHelpers.findChildViewById(2131363476, view);
             if (callToAction != null) {
               return new NativeAdBinding(nativeAdView, headline, body, icon, media, nativeAdView, callToAction, 1);
             } 

@@ -34,19 +34,19 @@ public final class ProgressItemBinding implements BindingContract.RootViewProvid
     public static ProgressItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(2131558829, parent, false);
         int i = 2131362730;
-        AppCompatImageView icon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362730, rootView);
+        AppCompatImageView icon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362730, rootView);
         if (icon != null) {
             i = 2131362915;
-            AppCompatTextView subtitle = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362915, rootView);
+            AppCompatTextView subtitle = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131362915, rootView);
             if (subtitle != null) {
                 i = 2131363182;
-                AppCompatTextView status = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363182, rootView);
+                AppCompatTextView status = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363182, rootView);
                 if (status != null) {
                     i = 2131363258;
-                    ProgressBar progress = (ProgressBar) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363258, rootView);
+                    ProgressBar progress = (ProgressBar) com.bumptech.glide.AppHelpers.findChildViewById(2131363258, rootView);
                     if (progress != null) {
                         i = 2131363526;
-                        AppCompatTextView count = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363526, rootView);
+                        AppCompatTextView count = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363526, rootView);
                         if (count != null) {
                             return new ProgressItemBinding((LinearLayoutCompat) rootView, icon, subtitle, status, progress, count, 2);
                         }

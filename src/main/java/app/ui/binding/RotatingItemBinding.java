@@ -37,9 +37,9 @@ public final class RotatingItemBinding implements BindingContract.RootViewProvid
     public static RotatingItemBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(2131558853, (ViewGroup) null, false);
         int i = 2131363285;
-        RotatingImageView image = (RotatingImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363285, rootView);
+        RotatingImageView image = (RotatingImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131363285, rootView);
         if (image != null) {
-            AppCompatTextView label = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363286, rootView);
+            AppCompatTextView label = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363286, rootView);
             if (label != null) {
                 return new RotatingItemBinding((ConstraintLayout) rootView, image, label, 6);
             }
@@ -51,9 +51,9 @@ public final class RotatingItemBinding implements BindingContract.RootViewProvid
     public static RotatingItemBinding inflateFrame(LayoutInflater inflater) {
         View rootView = inflater.inflate(2131558820, (ViewGroup) null, false);
         int i = 2131362530;
-        FrameLayout rootLayout = (FrameLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362530, rootView);
+        FrameLayout rootLayout = (FrameLayout) com.bumptech.glide.AppHelpers.findChildViewById(2131362530, rootView);
         if (rootLayout != null) {
-            FrameLayout image = (FrameLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363351, rootView);
+            FrameLayout image = (FrameLayout) com.bumptech.glide.AppHelpers.findChildViewById(2131363351, rootView);
             if (image != null) {
                 return new RotatingItemBinding((FrameLayout) rootView, rootLayout, image);
             }

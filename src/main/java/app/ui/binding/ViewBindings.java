@@ -45,13 +45,13 @@ public class ViewBindings {
       public static FrameTextBinding inflateCompact(LayoutInflater inflater) {
          View view = inflater.inflate(2131558819, null, false);
          int viewId = 2131363207;
-         AppCompatTextView firstView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363207, view);
+         AppCompatTextView firstView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363207, view);
          if (firstView != null) {
             viewId = 2131363286;
-            AppCompatTextView secondView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363286, view);
+            AppCompatTextView secondView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363286, view);
             if (secondView != null) {
                viewId = 2131363579;
-               AppCompatTextView thirdView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363579, view);
+               AppCompatTextView thirdView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363579, view);
                if (thirdView != null) {
                   return new FrameTextBinding((FrameLayout) view, firstView, secondView, thirdView, 0);
                }
@@ -64,13 +64,13 @@ public class ViewBindings {
       public static FrameTextBinding inflateExpanded(LayoutInflater inflater) {
          View view = inflater.inflate(2131558824, null, false);
          int viewId = 2131363207;
-         AppCompatTextView firstView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363207, view);
+         AppCompatTextView firstView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363207, view);
          if (firstView != null) {
             viewId = 2131363286;
-            AppCompatTextView secondView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363286, view);
+            AppCompatTextView secondView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363286, view);
             if (secondView != null) {
                viewId = 2131363579;
-               AppCompatTextView thirdView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363579, view);
+               AppCompatTextView thirdView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363579, view);
                if (thirdView != null) {
                   return new FrameTextBinding((FrameLayout) view, firstView, secondView, thirdView, 1);
                }
@@ -356,16 +356,16 @@ public class ViewBindings {
       public static ToolbarPanelBinding inflate(LayoutInflater inflater) {
          View view = inflater.inflate(2131559018, null, false);
          int viewId = 2131362439;
-         AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362439, view);
+         AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131362439, view);
          if (titleView != null) {
             viewId = 2131362508;
-            AppCompatTextView headerView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362508, view);
+            AppCompatTextView headerView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131362508, view);
             if (headerView != null) {
                viewId = 2131363476;
-               AppCompatTextView footerView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363476, view);
+               AppCompatTextView footerView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363476, view);
                if (footerView != null) {
                   viewId = 2131363515;
-                  RecyclerView listView = (RecyclerView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363515, view);
+                  RecyclerView listView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(2131363515, view);
                   if (listView != null) {
                      return new ToolbarPanelBinding((LinearLayoutCompat) view, titleView, headerView, footerView, listView, 4);
                   }

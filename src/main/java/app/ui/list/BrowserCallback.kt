@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import app.model.RouteRequest
 import app.ui.binding.RotatingItemBinding
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 
 /**
  * The clicks of an other-files row (OtherFileAdapter): the more icon's popup deletes or shares the file; the row checks it
@@ -30,8 +30,8 @@ class BrowserCallback private constructor(
             return
         }
         val binding = RotatingItemBinding.inflateFrame(LayoutInflater.from(view.context))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.rootLayout as FrameLayout, PopupDismissHandler(adapter, item.request, 0))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.image as FrameLayout, PopupDismissHandler(adapter, item.request, 1))
+        AppHelpers.setOnClick(binding.rootLayout as FrameLayout, PopupDismissHandler(adapter, item.request, 0))
+        AppHelpers.setOnClick(binding.image as FrameLayout, PopupDismissHandler(adapter, item.request, 1))
         val popup = PopupWindow(binding.label as FrameLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         adapter.popupWindow = popup
         popup.showAsDropDown(view, 0, 0, Gravity.BOTTOM)

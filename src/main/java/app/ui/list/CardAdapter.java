@@ -93,11 +93,11 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 int iconRes = entry.locked ? 2131755049 : 2131755058;
                 AppCompatImageView iconView = binding.icon;
                 iconView.setImageResource(iconRes);
-                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(iconView, new Category(this, entry, 0));
+                com.bumptech.glide.AppHelpers.setOnClick(iconView, new Category(this, entry, 0));
                 String description = StringTable.xorToString(new byte[]{}, new byte[]{});
                 LinearLayoutCompat rootLayout = binding.rootLayout;
                 Preconditions2.setDescription(rootLayout, description);
-                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(rootLayout, new Category(this, entry, 1));
+                com.bumptech.glide.AppHelpers.setOnClick(rootLayout, new Category(this, entry, 1));
                 return;
             }
             default: {
@@ -137,7 +137,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 AppCompatImageView headerView = (AppCompatImageView) binding.header;
                 Preconditions2.setDescription(headerView,
                         StringTable.xorToString(new byte[]{}, new byte[]{}));
-                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(headerView, new ButtonClickHandler(this, target, 0));
+                com.bumptech.glide.AppHelpers.setOnClick(headerView, new ButtonClickHandler(this, target, 0));
                 AppCompatImageView listImage = (AppCompatImageView) binding.list;
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(listImage.getContext());
                 File file = new File(new File(listImage.getContext().getCacheDir(),
@@ -147,7 +147,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 requestManager.load(file)
                         .skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                         .into(listImage);
-                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(listImage, new ButtonClickHandler(this, target, 1));
+                com.bumptech.glide.AppHelpers.setOnClick(listImage, new ButtonClickHandler(this, target, 1));
                 return;
             }
         }
@@ -161,18 +161,18 @@ public final class CardAdapter extends RecyclerView.Adapter {
             case 0: {
                 Preconditions2.requireNonNull(group, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 View view = LayoutInflater.from(group.getContext()).inflate(2131558827, group, false);
-                AppCompatImageView firstImage = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362453, view);
+                AppCompatImageView firstImage = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362453, view);
                 if (firstImage != null) {
-                    AppCompatImageView secondImage = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362730, view);
+                    AppCompatImageView secondImage = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362730, view);
                     if (secondImage != null) {
                         missingId = 2131363182;
-                        AppCompatTextView firstText = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363182, view);
+                        AppCompatTextView firstText = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363182, view);
                         if (firstText != null) {
                             missingId = 2131363385;
-                            AppCompatTextView secondText = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363385, view);
+                            AppCompatTextView secondText = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363385, view);
                             if (secondText != null) {
                                 missingId = 2131363471;
-                                AppCompatTextView thirdText = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363471, view);
+                                AppCompatTextView thirdText = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363471, view);
                                 if (thirdText != null) {
                                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
                                     ProgressItemBinding binding = new ProgressItemBinding(rootLayout,
@@ -195,15 +195,15 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 Preconditions2.requireNonNull(group, StringTable.xorToString(new byte[]{}, new byte[]{}));
                 View view = LayoutInflater.from(group.getContext()).inflate(2131558840, group, false);
                 int candidateId = 2131362480;
-                AppCompatImageView firstImage = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362480, view);
+                AppCompatImageView firstImage = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362480, view);
                 if (firstImage != null) {
                     candidateId = 2131362534;
-                    AppCompatTextView titleText = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362534, view);
+                    AppCompatTextView titleText = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131362534, view);
                     if (titleText != null) {
-                        AppCompatImageView secondImage = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362730, view);
+                        AppCompatImageView secondImage = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362730, view);
                         if (secondImage != null) {
                             missingId = 2131363358;
-                            AppCompatImageView thirdImage = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363358, view);
+                            AppCompatImageView thirdImage = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131363358, view);
                             if (thirdImage != null) {
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
                                 ToolbarPanelBinding binding = new ToolbarPanelBinding(rootLayout,

@@ -21,7 +21,7 @@ import com.garralia.xxbrowser.activity.ActivityActionFunction;
 import com.garralia.xxbrowser.activity.ActivityTask;
 import com.garralia.xxbrowser.activity.CleanActivityCollector;
 import com.garralia.x.xxbrowser.view.RotatingImageView;
-import com.bumptech.glide.brrbrbr_2;
+import com.bumptech.glide.AppHelpers;
 
 import consent.ChildContent;
 import consent.ConsentRecord;
@@ -89,22 +89,22 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                 int i3 = 2131362453;
                 bind:
                 {
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) brrbrbr_2.brrrbbr(2131362453, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) AppHelpers.findChildViewById(2131362453, inflate);
                     if (appCompatImageView != null) {
                         i3 = 2131362460;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) brrbrbr_2.brrrbbr(2131362460, inflate);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) AppHelpers.findChildViewById(2131362460, inflate);
                         if (constraintLayout != null) {
                             i3 = 2131362730;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) brrbrbr_2.brrrbbr(2131362730, inflate);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) AppHelpers.findChildViewById(2131362730, inflate);
                             if (appCompatImageView2 != null) {
                                 i3 = 2131363182;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) brrbrbr_2.brrrbbr(2131363182, inflate);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) AppHelpers.findChildViewById(2131363182, inflate);
                                 if (appCompatTextView != null) {
                                     i3 = 2131363368;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) brrbrbr_2.brrrbbr(2131363368, inflate);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) AppHelpers.findChildViewById(2131363368, inflate);
                                     if (appCompatTextView2 != null) {
                                         i3 = 2131363399;
-                                        View extraView = brrbrbr_2.brrrbbr(2131363399, inflate);
+                                        View extraView = AppHelpers.findChildViewById(2131363399, inflate);
                                         if (extraView != null) {
                                             FrameLayout frameLayout = (FrameLayout) inflate;
                                             FrameCardBinding frameCardBinding = new FrameCardBinding(frameLayout, appCompatImageView, constraintLayout, appCompatImageView2, appCompatTextView, appCompatTextView2, extraView);
@@ -154,7 +154,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                 boolean checked = consentState.checked;
                 checkView.setImageResource(enabled ? (checked ? 2131755023 : 2131755026)
                         : (checked ? 2131755024 : 2131755027));
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(checkView, new ToggleClickListener(1, this, consentRecord, child));
+                AppHelpers.setOnClick(checkView, new ToggleClickListener(1, this, consentRecord, child));
                 View container = binding.contentView;
                 container.setBackgroundResource(z ? 2131231604 : 2131231603);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
@@ -196,31 +196,31 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                 int i2 = 2131362442;
                 bind:
                 {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) brrbrbr_2.brrrbbr(2131362442, inflate);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) AppHelpers.findChildViewById(2131362442, inflate);
                     if (constraintLayout != null) {
                         i2 = 2131362443;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) brrbrbr_2.brrrbbr(2131362443, inflate);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) AppHelpers.findChildViewById(2131362443, inflate);
                         if (appCompatTextView != null) {
                             i2 = 2131362453;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) brrbrbr_2.brrrbbr(2131362453, inflate);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) AppHelpers.findChildViewById(2131362453, inflate);
                             if (appCompatImageView != null) {
                                 i2 = 2131362730;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) brrbrbr_2.brrrbbr(2131362730, inflate);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) AppHelpers.findChildViewById(2131362730, inflate);
                                 if (appCompatImageView2 != null) {
                                     i2 = 2131363296;
-                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) brrbrbr_2.brrrbbr(2131363296, inflate);
+                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) AppHelpers.findChildViewById(2131363296, inflate);
                                     if (linearLayoutCompat != null) {
                                         i2 = 2131363315;
-                                        RotatingImageView rotatingImageView = (RotatingImageView) brrbrbr_2.brrrbbr(2131363315, inflate);
+                                        RotatingImageView rotatingImageView = (RotatingImageView) AppHelpers.findChildViewById(2131363315, inflate);
                                         if (rotatingImageView != null) {
                                             i2 = 2131363368;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) brrbrbr_2.brrrbbr(2131363368, inflate);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) AppHelpers.findChildViewById(2131363368, inflate);
                                             if (appCompatTextView2 != null) {
                                                 i2 = 2131363399;
-                                                View extraView = brrbrbr_2.brrrbbr(2131363399, inflate);
+                                                View extraView = AppHelpers.findChildViewById(2131363399, inflate);
                                                 if (extraView != null) {
                                                     i2 = 2131363421;
-                                                    FrameLayout frameLayout = (FrameLayout) brrbrbr_2.brrrbbr(2131363421, inflate);
+                                                    FrameLayout frameLayout = (FrameLayout) AppHelpers.findChildViewById(2131363421, inflate);
                                                     if (frameLayout != null) {
                                                         LinearLayoutCompat root = (LinearLayoutCompat) inflate;
                                                         HeaderPanelBinding headerPanelBinding = new HeaderPanelBinding(root, constraintLayout, appCompatTextView, appCompatImageView, appCompatImageView2, linearLayoutCompat, rotatingImageView, appCompatTextView2, extraView, frameLayout);
@@ -285,7 +285,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                 boolean loading = consentRecord.loading;
                 checkView.setVisibility(!loading ? View.VISIBLE : View.GONE);
                 checkView.setImageResource(consentRecord.checked ? 2131755023 : 2131755026);
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(checkView, new ViewActionLambda(14, this, obj));
+                AppHelpers.setOnClick(checkView, new ViewActionLambda(14, this, obj));
                 View loadingView = binding.spinner;
                 loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
                 int background = z ? 2131231602 : 2131231601;
@@ -298,7 +298,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                 container.setLayoutParams(params);
                 View actionView = binding.actionRow;
                 actionView.setVisibility(consentRecord.showAction ? View.VISIBLE : View.GONE);
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(actionView, new ActionLambda(this, 14));
+                AppHelpers.setOnClick(actionView, new ActionLambda(this, 14));
             }
         }
         return view;

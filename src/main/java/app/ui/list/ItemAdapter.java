@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ViewBindings.MixedLayoutBinding;
 import com.garralia.xxbrowser.activity.ActivityActionHandler;
-import com.bumptech.glide.brrbrbr_2;
+import com.bumptech.glide.AppHelpers;
 import consent.IconInfo;
 import java.util.List;
 import app.ui.listeners.ViewActionLambda;
@@ -46,13 +46,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final View view = inflater.inflate(2131558843, parent, false);
         int missingId = 2131362730;
-        final AppCompatImageView frame = (AppCompatImageView) brrbrbr_2.brrrbbr(2131362730, view);
+        final AppCompatImageView frame = (AppCompatImageView) AppHelpers.findChildViewById(2131362730, view);
         if (frame != null) {
             missingId = 2131363182;
-            final AppCompatTextView firstTextView = (AppCompatTextView) brrbrbr_2.brrrbbr(2131363182, view);
+            final AppCompatTextView firstTextView = (AppCompatTextView) AppHelpers.findChildViewById(2131363182, view);
             if (firstTextView != null) {
                 missingId = 2131363425;
-                final AppCompatTextView secondTextView = (AppCompatTextView) brrbrbr_2.brrrbbr(2131363425, view);
+                final AppCompatTextView secondTextView = (AppCompatTextView) AppHelpers.findChildViewById(2131363425, view);
                 if (secondTextView != null) {
                     final LinearLayoutCompat root = (LinearLayoutCompat) view;
                     final MixedLayoutBinding binding = new MixedLayoutBinding(root, frame, firstTextView, secondTextView);
@@ -80,7 +80,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
         final AppCompatTextView textView = (AppCompatTextView) binding.list;
         Preconditions2.checkValueNotNull(textView, StringTable.xorToString(new byte[]{}, new byte[]{}));
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(textView, new ViewActionLambda(10, this, currentItem));
+        AppHelpers.setOnClick(textView, new ViewActionLambda(10, this, currentItem));
 
         // Bottom margin; the last item gets a larger one
         final View itemView = binding.container;

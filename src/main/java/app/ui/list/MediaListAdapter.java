@@ -126,12 +126,12 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 Preconditions2.checkNotNull(appCompatImageView2);
                 boolean enabled = routeRequest.enabled;
                 appCompatImageView2.setVisibility(!enabled ? 0 : 8);
-                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatImageView2, new PopupMenuClickHandler(this, routeRequest, 0));
+                com.bumptech.glide.AppHelpers.setOnClick(appCompatImageView2, new PopupMenuClickHandler(this, routeRequest, 0));
                 View view = frameCardBinding.iconView;
                 Preconditions2.checkNotNull(view);
                 view.setVisibility(!enabled ? 8 : 0);
                 view.setSelected(routeRequest.cached);
-                com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(view, new PopupMenuClickHandler(this, routeRequest, 1));
+                com.bumptech.glide.AppHelpers.setOnClick(view, new PopupMenuClickHandler(this, routeRequest, 1));
                 int layoutVariant = frameCardBinding.variant;
                 ViewGroup rootView = frameCardBinding.rootView;
                 View view2;
@@ -150,7 +150,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     // The last row gets a larger bottom margin than the others
                     marginLayoutParams.bottomMargin = i == differ2.getCurrentList().size() - 1 ? this.imageSize : this.itemSpacing;
                     view2.setLayoutParams(marginLayoutParams);
-                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(view2, new PopupMenuClickHandler(this, routeRequest, 2));
+                    com.bumptech.glide.AppHelpers.setOnClick(view2, new PopupMenuClickHandler(this, routeRequest, 2));
                     return;
                 }
                 throw new NullPointerException(StringDecoder.xorToString(new byte[0], new byte[0]));
@@ -168,22 +168,22 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558834, viewGroup, false);
         int missingId = 2131362453;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362453, inflate2);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362453, inflate2);
         if (appCompatImageView != null) {
             missingId = 2131362730;
-            AppCompatImageView iconImageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362730, inflate2);
+            AppCompatImageView iconImageView = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362730, inflate2);
             if (iconImageView != null) {
                 missingId = 2131363182;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363182, inflate2);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363182, inflate2);
                 if (appCompatTextView != null) {
                     missingId = 2131363237;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363237, inflate2);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131363237, inflate2);
                     if (appCompatImageView2 != null) {
                         missingId = 2131363282;
-                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363282, inflate2);
+                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.AppHelpers.findChildViewById(2131363282, inflate2);
                         if (progressBar != null) {
                             missingId = 2131363368;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363368, inflate2);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363368, inflate2);
                             if (appCompatTextView2 != null) {
                                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate2;
                                 FrameCardBinding frameCardBinding = new FrameCardBinding(linearLayoutCompat, appCompatImageView, iconImageView, appCompatTextView, appCompatImageView2, progressBar, appCompatTextView2);

@@ -98,11 +98,11 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                String iconMessage = StringCodec.xorToString(new byte[]{}, new byte[]{});
                AppCompatImageView iconView = binding.iconImage;
                Preconditions2.checkNotNullExpressionValue(iconView, iconMessage);
-               com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(iconView, new CallbackClickHandler(this, sessionItem, 0));
+               com.bumptech.glide.AppHelpers.setOnClick(iconView, new CallbackClickHandler(this, sessionItem, 0));
                String rootMessage = StringCodec.xorToString(new byte[]{}, new byte[]{});
                ConstraintLayout root = binding.rootLayout;
                Preconditions2.checkNotNullExpressionValue(root, rootMessage);
-               com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(root, new CallbackClickHandler(this, sessionItem, 1));
+               com.bumptech.glide.AppHelpers.setOnClick(root, new CallbackClickHandler(this, sessionItem, 1));
             }
          }
       }
@@ -115,13 +115,13 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
       if(viewType != 0) {
          View view = LayoutInflater.from(parent.getContext()).inflate(2131558836, parent, false);
          int missingId = 2131362529;
-         AppCompatImageView iconView = (AppCompatImageView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362529, view);
+         AppCompatImageView iconView = (AppCompatImageView)com.bumptech.glide.AppHelpers.findChildViewById(2131362529, view);
          if(iconView != null) {
             missingId = 2131362534;
-            AppCompatTextView firstTextView = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362534, view);
+            AppCompatTextView firstTextView = (AppCompatTextView)com.bumptech.glide.AppHelpers.findChildViewById(2131362534, view);
             if(firstTextView != null) {
                missingId = 2131363524;
-               AppCompatTextView secondTextView = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131363524, view);
+               AppCompatTextView secondTextView = (AppCompatTextView)com.bumptech.glide.AppHelpers.findChildViewById(2131363524, view);
                if(secondTextView != null) {
                   ConstraintLayout layout = (ConstraintLayout)view;
                   TitleBarBinding titleBarBinding = new TitleBarBinding(layout, iconView, firstTextView, secondTextView);

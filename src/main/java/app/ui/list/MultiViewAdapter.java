@@ -84,7 +84,7 @@ public final class MultiViewAdapter extends ListAdapter {
             SessionInfo page = (SessionInfo) item;
             row.titleText.setText(kotlin.text.StringsKt.isBlank(page.path) ? page.query : page.path);
             row.subtitleText.setText(page.query);
-            com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(row.rootLayout, view -> {
+            com.bumptech.glide.AppHelpers.setOnClick(row.rootLayout, view -> {
                 callback.invoke(page);
                 return Unit.INSTANCE;
             });
@@ -107,7 +107,7 @@ public final class MultiViewAdapter extends ListAdapter {
             ((AppCompatImageView) binding.image).setImageResource(spec.width);
             ((AppCompatTextView) binding.label).setText(spec.height);
         }
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(root, view -> {
+        com.bumptech.glide.AppHelpers.setOnClick(root, view -> {
             if (callback != null) {
                 callback.invoke(item);
             }
@@ -140,7 +140,7 @@ public final class MultiViewAdapter extends ListAdapter {
         ((AppCompatTextView) row.subtitle).setText(app.tag);
         ((AppCompatTextView) row.count).setText(value);
         ((ProgressBar) row.progress).setProgress(share);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(row.rootLayout, view -> {
+        com.bumptech.glide.AppHelpers.setOnClick(row.rootLayout, view -> {
             callback.invoke(app.title);
             return Unit.INSTANCE;
         });

@@ -72,19 +72,19 @@ public final class OtherFileAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final View view = LayoutInflater.from(parent.getContext()).inflate(2131558841, parent, false);
             // Id of the child view that could not be found
             int missingId = 2131362453;
-            final AppCompatImageView firstImage = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362453, view);
+            final AppCompatImageView firstImage = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362453, view);
             if (firstImage != null) {
                 missingId = 2131362730;
-                final AppCompatImageView secondImage = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362730, view);
+                final AppCompatImageView secondImage = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362730, view);
                 if (secondImage != null) {
                     missingId = 2131363182;
-                    final AppCompatTextView firstText = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363182, view);
+                    final AppCompatTextView firstText = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363182, view);
                     if (firstText != null) {
                         missingId = 2131363237;
-                        final AppCompatImageView thirdImage = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363237, view);
+                        final AppCompatImageView thirdImage = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131363237, view);
                         if (thirdImage != null) {
                             missingId = 2131363368;
-                            final AppCompatTextView secondText = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363368, view);
+                            final AppCompatTextView secondText = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363368, view);
                             if (secondText != null) {
                                 final LinearLayoutCompat root = (LinearLayoutCompat) view;
                                 final ProgressItemBinding progressItemBinding = new ProgressItemBinding(root,
@@ -148,7 +148,7 @@ public final class OtherFileAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ((AppCompatTextView) progressItemBinding.status).setText(item.name);
                         NullChecks.checkNotNull((AppCompatImageView) progressItemBinding.progress);
                         ((AppCompatImageView) progressItemBinding.progress).setVisibility(item.enabled ? View.GONE : View.VISIBLE);
-                        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb((AppCompatImageView) progressItemBinding.progress, new BrowserCallback(this, item));
+                        com.bumptech.glide.AppHelpers.setOnClick((AppCompatImageView) progressItemBinding.progress, new BrowserCallback(this, item));
                         NullChecks.checkNotNull(progressItemBinding.icon);
                         progressItemBinding.icon.setVisibility(item.enabled ? View.VISIBLE : View.GONE);
                         progressItemBinding.icon.setSelected(item.cached);
@@ -161,7 +161,7 @@ public final class OtherFileAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         final ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) layoutParams;
                         margins.bottomMargin = position == differ.getCurrentList().size() - 1 ? bigMargin : smallMargin;
                         progressItemBinding.rootLayout.setLayoutParams(margins);
-                        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(progressItemBinding.rootLayout, new BrowserCallback(item, this));
+                        com.bumptech.glide.AppHelpers.setOnClick(progressItemBinding.rootLayout, new BrowserCallback(item, this));
                         progressItemBinding.rootLayout.setOnLongClickListener(new ActionLongClickListener(item, this, 0x1));
                     }
                 }

@@ -77,18 +77,18 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558837, viewGroup, false);
 
             int id = 2131362453;
-            AppCompatImageView iv_header = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, inflate2);
+            AppCompatImageView iv_header = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, inflate2);
             if (iv_header != null) {
                 id = 2131362742;
-                AppCompatImageView iv_list = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id,
+                AppCompatImageView iv_list = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id,
                         inflate2);
                 if (iv_list != null) {
                     id = 2131363263;
-                    AppCompatImageView iv_footer = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(
+                    AppCompatImageView iv_footer = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(
                     id, inflate2);
                     if (iv_footer != null) {
                         id = 2131363368;
-                        AppCompatTextView tv_title = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(id,
+                        AppCompatTextView tv_title = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(id,
                         inflate2);
                         if (tv_title != null) {
                             ToolbarPanelBinding toolbarPanelBinding = new ToolbarPanelBinding((ConstraintLayout) inflate2,
@@ -222,7 +222,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         throw new NullPointerException(TextCodec.xorToString(new byte[]{}, new byte[]{}));
                     }
 
-                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(view, new ViewActionLambda(16, obj_route, this));
+                    com.bumptech.glide.AppHelpers.setOnClick(view, new ViewActionLambda(16, obj_route, this));
                     view.setOnLongClickListener(new ActionLongClickListener( obj_route,this,0));
                 }
             }

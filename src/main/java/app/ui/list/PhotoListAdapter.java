@@ -46,7 +46,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
       String rootMessage = StringCodec.xorToString(new byte[]{}, new byte[]{});
       ConstraintLayout rootLayout = binding.rootLayout;
       Preconditions2.checkNotNullExpressionValue(rootLayout, rootMessage);
-      com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(rootLayout, new ViewActionLambda(20, this, selectableHolder));
+      com.bumptech.glide.AppHelpers.setOnClick(rootLayout, new ViewActionLambda(20, this, selectableHolder));
    }
 
    @Override
@@ -54,13 +54,13 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
       Preconditions2.checkNotNullParameter(parent, StringCodec.xorToString(new byte[]{}, new byte[]{}));
       View view = LayoutInflater.from(parent.getContext()).inflate(2131558846, parent, false);
       int missingId = 2131362453;
-      AppCompatImageView imageView = (AppCompatImageView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131362453, view);
+      AppCompatImageView imageView = (AppCompatImageView)com.bumptech.glide.AppHelpers.findChildViewById(2131362453, view);
       if(imageView != null) {
          missingId = 2131363398;
-         View markerView = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363398, view);
+         View markerView = com.bumptech.glide.AppHelpers.findChildViewById(2131363398, view);
          if(markerView != null) {
             missingId = 2131363516;
-            AppCompatTextView textView = (AppCompatTextView)com.bumptech.glide.brrbrbr_2.brrrbbr(2131363516, view);
+            AppCompatTextView textView = (AppCompatTextView)com.bumptech.glide.AppHelpers.findChildViewById(2131363516, view);
             if(textView != null) {
                ConstraintLayout layout = (ConstraintLayout)view;
                TextCardBinding textCardBinding = new TextCardBinding(layout, imageView, markerView, textView);

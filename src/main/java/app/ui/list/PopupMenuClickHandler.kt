@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import app.model.RouteRequest
 import app.ui.binding.RotatingItemBinding
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 
 /**
  * Click handler for list items; kind 0 opens a popup menu whose two entries
@@ -36,12 +36,12 @@ internal class PopupMenuClickHandler(
                         val inflater = LayoutInflater.from(view.context)
                         val binding = RotatingItemBinding.inflateFrame(inflater)
 
-                        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+                        AppHelpers.setOnClick(
                               binding.rootLayout as FrameLayout,
                               PopupMenuClickHandler(owner, data, 3)
                         )
 
-                        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+                        AppHelpers.setOnClick(
                               binding.image as FrameLayout,
                               PopupMenuClickHandler(owner, data, 4)
                         )

@@ -237,7 +237,7 @@ public final class XApplication extends Application {
             CountryCodeFetcher trendNotifyJob = new CountryCodeFetcher(2, null);
             CoroutineScope newsScope = NewsWidget.newsCache;
             CoroutineLauncher.launch(newsScope, ioDispatcher, trendNotifyJob, 2);
-            if (com.bumptech.glide.brrbrbr_2.isNetworkAvailable(this)) {
+            if (com.bumptech.glide.AppHelpers.isNetworkAvailable(this)) {
                 CoroutineLauncher.launch(newsScope, null, new PackageListRefresher(2, null), 3);
             }
             Job notifyJob = NewsWidget.notifyJob;

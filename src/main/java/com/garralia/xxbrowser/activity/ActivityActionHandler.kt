@@ -16,7 +16,7 @@ import app.core.SessionInfo as History
 import app.core.ShareTarget as MultiTab
 import app.core.SessionStore as TabStore
 import com.anythink.basead.ui.component.emdcardimprove.ConstructorMarker
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import databinding.DialogShareMainBinding
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import dispatch.AppDispatchers
@@ -168,27 +168,27 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?>, actions
                     return NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
                 }
 
-                val actionIcon = brrbrbr_2.brrrbbr(2131362480, view) as AppCompatImageView?
+                val actionIcon = AppHelpers.findChildViewById(2131362480, view) as AppCompatImageView?
                     ?: throw missingView(2131362480)
-                val firstButton = brrbrbr_2.brrrbbr(2131362541, view) as AppCompatTextView?
+                val firstButton = AppHelpers.findChildViewById(2131362541, view) as AppCompatTextView?
                     ?: throw missingView(2131362541)
-                val appIcon = brrbrbr_2.brrrbbr(2131362730, view) as AppCompatImageView?
+                val appIcon = AppHelpers.findChildViewById(2131362730, view) as AppCompatImageView?
                     ?: throw missingView(2131362730)
-                val updatedText = brrbrbr_2.brrrbbr(2131362754, view) as AppCompatTextView?
+                val updatedText = AppHelpers.findChildViewById(2131362754, view) as AppCompatTextView?
                     ?: throw missingView(2131362754)
-                val installedText = brrbrbr_2.brrrbbr(2131362755, view) as AppCompatTextView?
+                val installedText = AppHelpers.findChildViewById(2131362755, view) as AppCompatTextView?
                     ?: throw missingView(2131362755)
-                val labelText = brrbrbr_2.brrrbbr(2131363182, view) as AppCompatTextView?
+                val labelText = AppHelpers.findChildViewById(2131363182, view) as AppCompatTextView?
                     ?: throw missingView(2131363182)
-                val summaryText = brrbrbr_2.brrrbbr(2131363245, view) as AppCompatTextView?
+                val summaryText = AppHelpers.findChildViewById(2131363245, view) as AppCompatTextView?
                     ?: throw missingView(2131363245)
-                val secondButton = brrbrbr_2.brrrbbr(2131363352, view) as AppCompatTextView?
+                val secondButton = AppHelpers.findChildViewById(2131363352, view) as AppCompatTextView?
                     ?: throw missingView(2131363352)
-                val sizeText = brrbrbr_2.brrrbbr(2131363368, view) as AppCompatTextView?
+                val sizeText = AppHelpers.findChildViewById(2131363368, view) as AppCompatTextView?
                     ?: throw missingView(2131363368)
-                val thirdButton = brrbrbr_2.brrrbbr(2131363519, view) as AppCompatTextView?
+                val thirdButton = AppHelpers.findChildViewById(2131363519, view) as AppCompatTextView?
                     ?: throw missingView(2131363519)
-                val versionText = brrbrbr_2.brrrbbr(2131363530, view) as AppCompatTextView?
+                val versionText = AppHelpers.findChildViewById(2131363530, view) as AppCompatTextView?
                     ?: throw missingView(2131363530)
 
                 val compat = view as LinearLayoutCompat
@@ -201,10 +201,10 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?>, actions
                 sizeText.text = a.getString(2131952448, details.sizeText)
                 installedText.text = a.getString(2131952199, details.installedText)
                 updatedText.text = a.getString(2131952198, details.updatedText)
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(actionIcon, ActivityAction(a, 7))
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(firstButton, AppItemAction(a, app, 0))
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(secondButton, AppItemAction(a, app, 1))
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(thirdButton, AppItemAction(a, app, 2))
+                AppHelpers.setOnClick(actionIcon, ActivityAction(a, 7))
+                AppHelpers.setOnClick(firstButton, AppItemAction(a, app, 0))
+                AppHelpers.setOnClick(secondButton, AppItemAction(a, app, 1))
+                AppHelpers.setOnClick(thirdButton, AppItemAction(a, app, 2))
                 builder.setView(compat)
                 val dialog = builder.create()
                 val w = dialog.window
@@ -244,10 +244,10 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?>, actions
                             b.tvMessage.text = a.getString(2131952101)
                             val content = b.tvContent
                             content.text = a.getString(2131951979)
-                            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(content, HomeDialogAction(a, 0))
+                            AppHelpers.setOnClick(content, HomeDialogAction(a, 0))
                             val action = b.tvAction
                             action.text = a.getString(2131952100)
-                            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(action, HomeDialogAction(a, 1))
+                            AppHelpers.setOnClick(action, HomeDialogAction(a, 1))
                             builder.setView(b.root)
                             a.shareDialog = builder.create()
                         }

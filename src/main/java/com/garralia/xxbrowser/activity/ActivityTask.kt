@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import decoder.StringDecoder
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -29,16 +29,16 @@ class ActivityTask(
                     // Id of the first child view that could not be found
                     var missingId = 2131362363
                     var bound = false
-                    if (brrbrbr_2.brrrbbr(2131362363, root) != null) {
+                    if (AppHelpers.findChildViewById(2131362363, root) != null) {
                         missingId = 2131362480
-                        val closeButton = brrbrbr_2.brrrbbr(2131362480, root) as AppCompatImageView?
+                        val closeButton = AppHelpers.findChildViewById(2131362480, root) as AppCompatImageView?
                         if (closeButton != null) {
                             missingId = 2131363579
-                            val sureText = brrbrbr_2.brrrbbr(2131363579, root) as AppCompatTextView?
+                            val sureText = AppHelpers.findChildViewById(2131363579, root) as AppCompatTextView?
                             if (sureText != null) {
                                 val layout = root as ConstraintLayout
-                                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(closeButton, CleanClickHandler(this, 4))
-                                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(sureText, CleanClickHandler(this, 5))
+                                AppHelpers.setOnClick(closeButton, CleanClickHandler(this, 4))
+                                AppHelpers.setOnClick(sureText, CleanClickHandler(this, 5))
                                 dialogBuilder.setView(layout)
                                 secondaryDialog = dialogBuilder.create()
                                 bound = true

@@ -15,7 +15,7 @@ import app.usage.ActivityExtras as AppGroup
 import app.usage.PagePair as AppItem
 import app.usage.TaskViewModel
 import com.garralia.x.xxbrowser.R
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import common.EmptyItems
 import contract.StartActivityContract
 import app.ui.binding.AppManagerBinding
@@ -70,41 +70,41 @@ class AppManagerActivity : BaseSplashActivity() {
     override fun createBinding(): RootViewProvider {
         val view = layoutInflater.inflate(2131558428, null, false)
         var id = 2131362360
-        val icon = brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+        val icon = AppHelpers.findChildViewById(2131362360, view) as AppCompatImageView?
         if (icon != null) {
             id = 2131362664
-            val recycler = brrbrbr_2.brrrbbr(2131362664, view) as RecyclerView?
+            val recycler = AppHelpers.findChildViewById(2131362664, view) as RecyclerView?
             if (recycler != null) {
                 id = 2131362669
-                val topBar = brrbrbr_2.brrrbbr(2131362669, view) as LinearLayoutCompat?
+                val topBar = AppHelpers.findChildViewById(2131362669, view) as LinearLayoutCompat?
                 if (topBar != null) {
                     id = 2131362752
-                    val firstIcon = brrbrbr_2.brrrbbr(2131362752, view) as AppCompatImageView?
+                    val firstIcon = AppHelpers.findChildViewById(2131362752, view) as AppCompatImageView?
                     if (firstIcon != null) {
                         id = 2131362753
-                        val firstOption = brrbrbr_2.brrrbbr(2131362753, view) as LinearLayoutCompat?
+                        val firstOption = AppHelpers.findChildViewById(2131362753, view) as LinearLayoutCompat?
                         if (firstOption != null) {
                             id = 2131363180
-                            val secondIcon = brrbrbr_2.brrrbbr(2131363180, view) as AppCompatImageView?
+                            val secondIcon = AppHelpers.findChildViewById(2131363180, view) as AppCompatImageView?
                             if (secondIcon != null) {
                                 id = 2131363181
-                                val secondOption = brrbrbr_2.brrrbbr(2131363181, view) as LinearLayoutCompat?
+                                val secondOption = AppHelpers.findChildViewById(2131363181, view) as LinearLayoutCompat?
                                 if (secondOption != null) {
                                     id = 2131363204
-                                    val optionBar = brrbrbr_2.brrrbbr(2131363204, view) as LinearLayoutCompat?
+                                    val optionBar = AppHelpers.findChildViewById(2131363204, view) as LinearLayoutCompat?
                                     if (optionBar != null) {
                                         id = 2131363366
-                                        val thirdIcon = brrbrbr_2.brrrbbr(2131363366, view) as AppCompatImageView?
+                                        val thirdIcon = AppHelpers.findChildViewById(2131363366, view) as AppCompatImageView?
                                         if (thirdIcon != null) {
                                             id = 2131363367
-                                            val thirdOption = brrbrbr_2.brrrbbr(2131363367, view) as LinearLayoutCompat?
+                                            val thirdOption = AppHelpers.findChildViewById(2131363367, view) as LinearLayoutCompat?
                                             if (thirdOption != null) {
                                                 id = 2131363474
-                                                if ((brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout?) != null) {
+                                                if ((AppHelpers.findChildViewById(2131363474, view) as ConstraintLayout?) != null) {
                                                     id = 2131363476
-                                                    if ((brrbrbr_2.brrrbbr(2131363476, view) as AppCompatTextView?) != null) {
+                                                    if ((AppHelpers.findChildViewById(2131363476, view) as AppCompatTextView?) != null) {
                                                         id = 2131363519
-                                                        val actionText = brrbrbr_2.brrrbbr(2131363519, view) as AppCompatTextView?
+                                                        val actionText = AppHelpers.findChildViewById(2131363519, view) as AppCompatTextView?
                                                         if (actionText != null) {
                                                             val binding = AppManagerBinding(
                                                                 view as ConstraintLayout,
@@ -133,14 +133,14 @@ class AppManagerActivity : BaseSplashActivity() {
 
     override fun onStatusBarReady() {
         val binding = getBinding() as AppManagerBinding
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.icon, AppManagerActions(this, 2))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.actionRow, AppManagerActions(this, 3))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.footerRow, AppManagerActions(this, 4))
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.bottomRow, AppManagerActions(this, 5))
+        AppHelpers.setOnClick(binding.icon, AppManagerActions(this, 2))
+        AppHelpers.setOnClick(binding.actionRow, AppManagerActions(this, 3))
+        AppHelpers.setOnClick(binding.footerRow, AppManagerActions(this, 4))
+        AppHelpers.setOnClick(binding.bottomRow, AppManagerActions(this, 5))
         binding.list.adapter = cardAdapter
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.addItemDecoration(ListDecoration())
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.caption, AppManagerActions(this, 6))
+        AppHelpers.setOnClick(binding.caption, AppManagerActions(this, 6))
     }
 
     override fun onSetupDone() {

@@ -13,7 +13,7 @@ import androidx.fragment.app.ScreenBackCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.root.RootViewProvider
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import com.google.android.gms.ads.nativead.NativeAd
 import app.ui.binding.NativeAdBinding
 import app.ui.binding.RecyclerFrameBinding
@@ -44,40 +44,40 @@ class AppProcessActivity : BaseSplashActivity(), NativeAdCallback {
         val view = layoutInflater.inflate(2131558429, null, false)
         // id of the first child view that could not be found
         var missingId = 2131361868
-        val frame = brrbrbr_2.brrrbbr(2131361868, view) as FrameLayout?
+        val frame = AppHelpers.findChildViewById(2131361868, view) as FrameLayout?
         if (frame != null) {
             missingId = 2131362360
-            val image = brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+            val image = AppHelpers.findChildViewById(2131362360, view) as AppCompatImageView?
             if (image != null) {
                 missingId = 2131362553
-                val firstText = brrbrbr_2.brrrbbr(2131362553, view) as AppCompatTextView?
+                val firstText = AppHelpers.findChildViewById(2131362553, view) as AppCompatTextView?
                 if (firstText != null) {
                     missingId = 2131363244
-                    if (brrbrbr_2.brrrbbr(2131363244, view) as ConstraintLayout? != null) {
+                    if (AppHelpers.findChildViewById(2131363244, view) as ConstraintLayout? != null) {
                         missingId = 2131363259
-                        val secondText = brrbrbr_2.brrrbbr(2131363259, view) as AppCompatTextView?
+                        val secondText = AppHelpers.findChildViewById(2131363259, view) as AppCompatTextView?
                         if (secondText != null) {
                             missingId = 2131363278
-                            val list = brrbrbr_2.brrrbbr(2131363278, view) as RecyclerView?
+                            val list = AppHelpers.findChildViewById(2131363278, view) as RecyclerView?
                             if (list != null) {
                                 missingId = 2131363279
-                                val thirdText = brrbrbr_2.brrrbbr(2131363279, view) as AppCompatTextView?
+                                val thirdText = AppHelpers.findChildViewById(2131363279, view) as AppCompatTextView?
                                 if (thirdText != null) {
                                     missingId = 2131363280
-                                    if (brrbrbr_2.brrrbbr(2131363280, view) as LinearLayoutCompat? != null) {
+                                    if (AppHelpers.findChildViewById(2131363280, view) as LinearLayoutCompat? != null) {
                                         missingId = 2131363370
-                                        if (brrbrbr_2.brrrbbr(2131363370, view) as AppCompatTextView? != null) {
+                                        if (AppHelpers.findChildViewById(2131363370, view) as AppCompatTextView? != null) {
                                             missingId = 2131363474
-                                            val panel = brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout?
+                                            val panel = AppHelpers.findChildViewById(2131363474, view) as ConstraintLayout?
                                             if (panel != null) {
                                                 missingId = 2131363483
-                                                val fourthText = brrbrbr_2.brrrbbr(2131363483, view) as AppCompatTextView?
+                                                val fourthText = AppHelpers.findChildViewById(2131363483, view) as AppCompatTextView?
                                                 if (fourthText != null) {
                                                     missingId = 2131363484
-                                                    val fifthText = brrbrbr_2.brrrbbr(2131363484, view) as AppCompatTextView?
+                                                    val fifthText = AppHelpers.findChildViewById(2131363484, view) as AppCompatTextView?
                                                     if (fifthText != null) {
                                                         missingId = 2131363529
-                                                        val sixthText = brrbrbr_2.brrrbbr(2131363529, view) as AppCompatTextView?
+                                                        val sixthText = AppHelpers.findChildViewById(2131363529, view) as AppCompatTextView?
                                                         if (sixthText != null) {
                                                             val frameBinding = RecyclerFrameBinding(
                                                                 view as ConstraintLayout,
@@ -126,13 +126,13 @@ class AppProcessActivity : BaseSplashActivity(), NativeAdCallback {
     override fun onStatusBarReady() {
         val b: RecyclerFrameBinding = getBinding() as RecyclerFrameBinding;
         BaseActivity.attachInsetsListener(b.footer)
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(b.avatar, CountLabelFunction(this@AppProcessActivity,6))
+        AppHelpers.setOnClick(b.avatar, CountLabelFunction(this@AppProcessActivity,6))
         b.list.let { rv ->
             rv.adapter = adapter
             rv.layoutManager = LinearLayoutManager(rv.context)
         }
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(b.titleText, CountLabelFunction(this@AppProcessActivity,7))
+        AppHelpers.setOnClick(b.titleText, CountLabelFunction(this@AppProcessActivity,7))
     }
 
     override fun onInsetsReady() {

@@ -145,7 +145,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 		helper.adjustLayoutInDisplayCutoutMode(window2);
 		View rootView = this.getLayoutInflater().inflate(2131558430, (ViewGroup) null, false);
 		ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-		View viewById = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362501, rootView);
+		View viewById = com.bumptech.glide.AppHelpers.findChildViewById(2131362501, rootView);
 		FrameLayout frameLayout;
 		String resourceName;
 		if (viewById == null) {
@@ -192,14 +192,14 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 			androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, 2132017877);
 			LayoutInflater inflater = this.getLayoutInflater();
 			View contentView = inflater.inflate(2131558780, (ViewGroup) null, false);
-			View titleView = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362439, contentView);
+			View titleView = com.bumptech.glide.AppHelpers.findChildViewById(2131362439, contentView);
 			if (titleView == null) {
 				String resName = contentView.getResources().getResourceName(2131362439);
 				String msg = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}).concat(resName);
 				throw new NullPointerException(msg);
 			}
 			AppCompatTextView textView = (AppCompatTextView) titleView;
-			View recyclerViewContainer = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363479, contentView);
+			View recyclerViewContainer = com.bumptech.glide.AppHelpers.findChildViewById(2131363479, contentView);
 			if (recyclerViewContainer == null) {
 				String resName = contentView.getResources().getResourceName(2131363479);
 				String msg = bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{}).concat(resName);
@@ -212,7 +212,7 @@ public abstract class BaseActivity extends BrowserBaseActivity {
 			recyclerView.getContext();
 			recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 			bbrbbbbr.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(new byte[]{}, new byte[]{});
-			com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(textView, new ViewClickHandler(this, 2));
+			com.bumptech.glide.AppHelpers.setOnClick(textView, new ViewClickHandler(this, 2));
 			adapter.submitList((List) this.lazyItems.getValue());
 			builder.setView(rootLayout);
 			androidx.appcompat.app.AlertDialog dialog = builder.create();

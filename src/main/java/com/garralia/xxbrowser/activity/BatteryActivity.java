@@ -22,7 +22,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.garralia.x.xxbrowser.R;
 import com.garralia.x.xxbrowser.view.BatteryPercentView;
-import com.bumptech.glide.brrbrbr_2;
+import com.bumptech.glide.AppHelpers;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -113,54 +113,54 @@ public final class BatteryActivity extends BaseSplashActivity implements OnChart
     public final RootViewProvider createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.battery_activity, null, false);
         int i = R.id.chartContainer;
-        FrameLayout frameLayout = (FrameLayout) brrbrbr_2.brrrbbr(R.id.chartContainer, inflate);
+        FrameLayout frameLayout = (FrameLayout) AppHelpers.findChildViewById(R.id.chartContainer, inflate);
         if (frameLayout != null) {
             i = R.id.unit;
-            AppCompatTextView unitText = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.unit, inflate);
+            AppCompatTextView unitText = (AppCompatTextView) AppHelpers.findChildViewById(R.id.unit, inflate);
             if (unitText != null) {
                 i = R.id.icon;
-                AppCompatImageView icon = (AppCompatImageView) brrbrbr_2.brrrbbr(R.id.icon, inflate);
+                AppCompatImageView icon = (AppCompatImageView) AppHelpers.findChildViewById(R.id.icon, inflate);
                 if (icon != null) {
                     i = R.id.linearLayoutCompat;
-                    if (((LinearLayoutCompat) brrbrbr_2.brrrbbr(R.id.linearLayoutCompat, inflate)) != null) {
+                    if (((LinearLayoutCompat) AppHelpers.findChildViewById(R.id.linearLayoutCompat, inflate)) != null) {
                         i = R.id.textView15;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.textView15, inflate);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) AppHelpers.findChildViewById(R.id.textView15, inflate);
                         if (appCompatTextView4 != null) {
                             i = R.id.textView16;
-                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.textView16, inflate);
+                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) AppHelpers.findChildViewById(R.id.textView16, inflate);
                             if (appCompatTextView5 != null) {
                                 i = R.id.textView17;
-                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.textView17, inflate);
+                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) AppHelpers.findChildViewById(R.id.textView17, inflate);
                                 if (appCompatTextView6 != null) {
                                     i = R.id.textView18;
-                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.textView18, inflate);
+                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) AppHelpers.findChildViewById(R.id.textView18, inflate);
                                     if (appCompatTextView7 != null) {
                                         i = R.id.textView19;
-                                        if (((LinearLayoutCompat) brrbrbr_2.brrrbbr(R.id.textView19, inflate)) != null) {
+                                        if (((LinearLayoutCompat) AppHelpers.findChildViewById(R.id.textView19, inflate)) != null) {
                                             i = R.id.textView20;
-                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.textView20, inflate);
+                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) AppHelpers.findChildViewById(R.id.textView20, inflate);
                                             if (appCompatTextView8 != null) {
                                                 i = R.id.textView22;
-                                                BatteryPercentView chargePercentText = (BatteryPercentView) brrbrbr_2.brrrbbr(R.id.textView22, inflate);
+                                                BatteryPercentView chargePercentText = (BatteryPercentView) AppHelpers.findChildViewById(R.id.textView22, inflate);
                                                 if (chargePercentText != null) {
                                                     i = R.id.textView24;
-                                                    AppCompatTextView healthText = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.textView24, inflate);
+                                                    AppCompatTextView healthText = (AppCompatTextView) AppHelpers.findChildViewById(R.id.textView24, inflate);
                                                     if (healthText != null) {
                                                         i = R.id.textView25;
-                                                        BarChart chart = (BarChart) brrbrbr_2.brrrbbr(R.id.textView25, inflate);
+                                                        BarChart chart = (BarChart) AppHelpers.findChildViewById(R.id.textView25, inflate);
                                                         if (chart != null) {
                                                             i = R.id.title;
-                                                            if (((LinearLayoutCompat) brrbrbr_2.brrrbbr(R.id.title, inflate)) != null) {
+                                                            if (((LinearLayoutCompat) AppHelpers.findChildViewById(R.id.title, inflate)) != null) {
                                                                 i = R.id.title_text;
-                                                                AppCompatTextView titleText = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.title_text, inflate);
+                                                                AppCompatTextView titleText = (AppCompatTextView) AppHelpers.findChildViewById(R.id.title_text, inflate);
                                                                 if (titleText != null) {
                                                                     i = R.id.titleView;
-                                                                    if (((ConstraintLayout) brrbrbr_2.brrrbbr(R.id.titleView, inflate)) != null) {
+                                                                    if (((ConstraintLayout) AppHelpers.findChildViewById(R.id.titleView, inflate)) != null) {
                                                                         i = R.id.voltageText;
-                                                                        AppCompatTextView voltageText = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.voltageText, inflate);
+                                                                        AppCompatTextView voltageText = (AppCompatTextView) AppHelpers.findChildViewById(R.id.voltageText, inflate);
                                                                         if (voltageText != null) {
                                                                             i = R.id.volume;
-                                                                            AppCompatTextView capacityText = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.volume, inflate);
+                                                                            AppCompatTextView capacityText = (AppCompatTextView) AppHelpers.findChildViewById(R.id.volume, inflate);
                                                                             if (capacityText != null) {
                                                                                 BatteryChartBinding binding = new BatteryChartBinding((ConstraintLayout) inflate, frameLayout, unitText, icon, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8, chargePercentText, healthText, chart, titleText, voltageText, capacityText);
                                                                                 StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -229,7 +229,7 @@ public final class BatteryActivity extends BaseSplashActivity implements OnChart
 
         AppCompatImageView iconView = binding.icon;
         Preconditions2.loadImage(iconView, text);
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(iconView, new ActionLambda(this, 2));
+        AppHelpers.setOnClick(iconView, new ActionLambda(this, 2));
         BarChart chart = binding.chart;
         chart.setOnChartValueSelectedListener(this);
         chart.setPinchZoom(false);

@@ -133,46 +133,46 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         val view = layoutInflater.inflate(R.layout.activity_browser, null, false)
 
         var id = R.id.tv_title
-        val titleView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.tv_title, view) as AppCompatTextView?
+        val titleView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.tv_title, view) as AppCompatTextView?
         if (titleView != null) {
             id = R.id.iv_mode
-            val modeView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_mode, view) as AppCompatImageView?
+            val modeView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_mode, view) as AppCompatImageView?
             if (modeView != null) {
                 id = R.id.cl_toolbar
-                val toolbarView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.cl_toolbar, view) as ConstraintLayout?
+                val toolbarView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.cl_toolbar, view) as ConstraintLayout?
                 if (toolbarView != null) {
                     id = R.id.tv_url
-                    val urlView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.tv_url, view) as AppCompatTextView?
+                    val urlView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.tv_url, view) as AppCompatTextView?
                     if (urlView != null) {
                         id = R.id.iv_close
-                        val closeView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_close, view) as AppCompatImageView?
+                        val closeView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_close, view) as AppCompatImageView?
                         if (closeView != null) {
                             id = R.id.iv_refresh
-                            val refreshView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_refresh, view) as AppCompatImageView?
+                            val refreshView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_refresh, view) as AppCompatImageView?
                             if (refreshView != null) {
                                 id = R.id.progress_bar
-                                val progressBar = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.progress_bar, view) as ProgressBar?
+                                val progressBar = com.bumptech.glide.AppHelpers.findChildViewById(R.id.progress_bar, view) as ProgressBar?
                                 if (progressBar != null) {
                                     id = R.id.ll_address
-                                    val panel = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.ll_address, view) as LinearLayoutCompat?
+                                    val panel = com.bumptech.glide.AppHelpers.findChildViewById(R.id.ll_address, view) as LinearLayoutCompat?
                                     if (panel != null) {
                                         id = R.id.layout_bottom_bar
-                                        val panelView: View? = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.layout_bottom_bar, view)
+                                        val panelView: View? = com.bumptech.glide.AppHelpers.findChildViewById(R.id.layout_bottom_bar, view)
                                         if (panelView != null) {
                                             var panelId = R.id.iv_back
-                                            val backView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_back, panelView) as AppCompatImageView?
+                                            val backView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_back, panelView) as AppCompatImageView?
                                             if (backView != null) {
                                                 panelId = R.id.iv_forward
-                                                val forwardView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_forward, panelView) as AppCompatImageView?
+                                                val forwardView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_forward, panelView) as AppCompatImageView?
                                                 if (forwardView != null) {
                                                     panelId = R.id.iv_tabs
-                                                    val tabsView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_tabs, panelView) as AppCompatImageView?
+                                                    val tabsView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_tabs, panelView) as AppCompatImageView?
                                                     if (tabsView != null) {
                                                         panelId = R.id.iv_home
-                                                        val homeView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_home, panelView) as AppCompatImageView?
+                                                        val homeView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_home, panelView) as AppCompatImageView?
                                                         if (homeView != null) {
                                                             panelId = R.id.iv_menu
-                                                            val menuView = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_menu, panelView) as AppCompatImageView?
+                                                            val menuView = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_menu, panelView) as AppCompatImageView?
                                                             if (menuView != null) {
                                                                 val progressBinding = ProgressItemBinding(
                                                                     panelView as LinearLayoutCompat,
@@ -183,7 +183,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
                                                                     menuView,
                                                                     0
                                                                 )
-                                                                val web = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.web_view, view) as FlingWebView?
+                                                                val web = com.bumptech.glide.AppHelpers.findChildViewById(R.id.web_view, view) as FlingWebView?
                                                                 if (web != null) {
                                                                     return WebViewPanelBinding(
                                                                         view as LinearLayoutCompat,
@@ -233,7 +233,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
 
     override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
         if (url != null) {
-            val type = com.bumptech.glide.brrbrbr_2.kindOfMimeType(mimetype ?: "")
+            val type = com.bumptech.glide.AppHelpers.kindOfMimeType(mimetype ?: "")
             val baseName = runCatching {
                 val lastSegment = URL(url).path.substringAfterLast('/')
                 if (lastSegment.contains('.')) lastSegment else null
@@ -278,9 +278,9 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
     fun initViews() {
         val binding = getBinding() as WebViewPanelBinding
 
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.backButton) { binding.webView.reload() }
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.toolbarLayout) { onBackPressed() }
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.closeButton) { finish() }
+        com.bumptech.glide.AppHelpers.setOnClick(binding.backButton) { binding.webView.reload() }
+        com.bumptech.glide.AppHelpers.setOnClick(binding.toolbarLayout) { onBackPressed() }
+        com.bumptech.glide.AppHelpers.setOnClick(binding.closeButton) { finish() }
 
         val web = binding.webView
         web.settings.javaScriptEnabled = true
@@ -294,26 +294,26 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         val panel = binding.panelHolder
 
         val backView = panel.icon as AppCompatImageView
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(backView) {
+        com.bumptech.glide.AppHelpers.setOnClick(backView) {
             if (binding.webView.canGoBack()) binding.webView.goBack() else finish()
         }
 
         val forwardView: View = panel.subtitle as AppCompatImageView
         forwardView.isEnabled = false
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(forwardView) { binding.webView.goForward() }
+        com.bumptech.glide.AppHelpers.setOnClick(forwardView) { binding.webView.goForward() }
 
         val tabsView = panel.status as AppCompatImageView
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(tabsView, BrowserActionHandler(this, 5))
+        com.bumptech.glide.AppHelpers.setOnClick(tabsView, BrowserActionHandler(this, 5))
 
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.progress) {
+        com.bumptech.glide.AppHelpers.setOnClick(panel.progress) {
             saveHistory(this)
             finish()
         }
 
         val menuView = panel.count as AppCompatImageView
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(menuView, BrowserActionHandler(this, 4))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.icon, BrowserActionHandler(this, 1))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.subtitle, BrowserActionHandler(this, 2))
+        com.bumptech.glide.AppHelpers.setOnClick(menuView, BrowserActionHandler(this, 4))
+        com.bumptech.glide.AppHelpers.setOnClick(binding.icon, BrowserActionHandler(this, 1))
+        com.bumptech.glide.AppHelpers.setOnClick(binding.subtitle, BrowserActionHandler(this, 2))
         binding.titleText.setOnClickListener(BrowserClickListener(this, 0))
     }
 
@@ -327,37 +327,37 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         val view = layoutInflater.inflate(R.layout.dialog_download, null, false)
 
         var id = R.id.tv_cancel
-        val close = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.tv_cancel, view) as AppCompatTextView?
+        val close = com.bumptech.glide.AppHelpers.findChildViewById(R.id.tv_cancel, view) as AppCompatTextView?
         if (close != null) {
             id = R.id.iv_confirm
-            val confirm = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_confirm, view) as AppCompatImageView?
+            val confirm = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_confirm, view) as AppCompatImageView?
             if (confirm != null) {
                 id = R.id.iv_edit
-                val edit = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_edit, view) as AppCompatImageView?
+                val edit = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_edit, view) as AppCompatImageView?
                 if (edit != null) {
                     id = R.id.iv_file_icon
-                    val image = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.iv_file_icon, view) as AppCompatImageView?
+                    val image = com.bumptech.glide.AppHelpers.findChildViewById(R.id.iv_file_icon, view) as AppCompatImageView?
                     if (image != null) {
                         id = R.id.ll_file_info
-                        val infoBlock = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.ll_file_info, view) as LinearLayoutCompat?
+                        val infoBlock = com.bumptech.glide.AppHelpers.findChildViewById(R.id.ll_file_info, view) as LinearLayoutCompat?
                         if (infoBlock != null) {
                             id = R.id.tv_file_name
-                            val title = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.tv_file_name, view) as AppCompatTextView?
+                            val title = com.bumptech.glide.AppHelpers.findChildViewById(R.id.tv_file_name, view) as AppCompatTextView?
                             if (title != null) {
                                 id = R.id.tv_rename_title
-                                val renameTitle = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.tv_rename_title, view) as AppCompatTextView?
+                                val renameTitle = com.bumptech.glide.AppHelpers.findChildViewById(R.id.tv_rename_title, view) as AppCompatTextView?
                                 if (renameTitle != null) {
                                     id = R.id.et_file_name
-                                    val editText = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.et_file_name, view) as AppCompatEditText?
+                                    val editText = com.bumptech.glide.AppHelpers.findChildViewById(R.id.et_file_name, view) as AppCompatEditText?
                                     if (editText != null) {
                                         id = R.id.ll_rename
-                                        val editBlock = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.ll_rename, view) as LinearLayoutCompat?
+                                        val editBlock = com.bumptech.glide.AppHelpers.findChildViewById(R.id.ll_rename, view) as LinearLayoutCompat?
                                         if (editBlock != null) {
                                             id = R.id.tv_file_size
-                                            val version = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.tv_file_size, view) as AppCompatTextView?
+                                            val version = com.bumptech.glide.AppHelpers.findChildViewById(R.id.tv_file_size, view) as AppCompatTextView?
                                             if (version != null) {
                                                 id = R.id.tv_download
-                                                val download = com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.tv_download, view) as AppCompatTextView?
+                                                val download = com.bumptech.glide.AppHelpers.findChildViewById(R.id.tv_download, view) as AppCompatTextView?
                                                 if (download != null) {
                                                     val root = view as LinearLayoutCompat
                                                     val binding = DownloadDialogBinding(
@@ -398,22 +398,22 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
                                                     title.text = beforeName
                                                     version.text = sizeText
 
-                                                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(close) {
+                                                    com.bumptech.glide.AppHelpers.setOnClick(close) {
                                                         alertDialog?.dismiss()
                                                     }
-                                                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(download) {
+                                                    com.bumptech.glide.AppHelpers.setOnClick(download) {
                                                         val name = binding.fileNameText.text.toString()
                                                         startedDownloads.add(url)
                                                         alertDialog?.dismiss()
                                                         callback?.onStart(url, name)
                                                     }
-                                                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(edit) {
+                                                    com.bumptech.glide.AppHelpers.setOnClick(edit) {
                                                         binding.infoLayout.visibility = View.GONE
                                                         binding.renameLayout.visibility = View.VISIBLE
                                                         binding.fileNameEdit.setText(parts.first)
                                                         inputManager.showSoftInput(binding.fileNameEdit, 0)
                                                     }
-                                                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(confirm) {
+                                                    com.bumptech.glide.AppHelpers.setOnClick(confirm) {
                                                         binding.fileNameText.text = binding.fileNameEdit.text
                                                         binding.infoLayout.visibility = View.VISIBLE
                                                         binding.renameLayout.visibility = View.GONE

@@ -65,10 +65,10 @@ public final class BrowserMenuPopupCoroutine extends SuspendLambda implements Fu
         BrowserActivity browserActivity2 = activity;
         View inflate = browserActivity2.getLayoutInflater().inflate(2131558808, (ViewGroup) null, false);
         int i = R.id.browser_menu_popup_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.browser_menu_popup_icon, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(R.id.browser_menu_popup_icon, inflate);
         if (appCompatImageView != null) {
             i = R.id.browser_menu_popup_label;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(R.id.browser_menu_popup_label, inflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(R.id.browser_menu_popup_label, inflate);
             if (appCompatTextView != null) {
                 ConstraintLayout layout = (ConstraintLayout) inflate;
                 BrowserActivity browserActivity3 = browserActivity2;

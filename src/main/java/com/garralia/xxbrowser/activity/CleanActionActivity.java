@@ -49,22 +49,22 @@ public final class CleanActionActivity extends BaseSplashActivity {
     public final RootViewProvider createBinding() {
         View inflate = getLayoutInflater().inflate(2131558434, null, false);
         int i = 2131361923;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131361923, inflate);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.AppHelpers.findChildViewById(2131361923, inflate);
         if (lottieAnimationView != null) {
             i = 2131362360;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362360, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362360, inflate);
             if (appCompatImageView != null) {
                 i = 2131363421;
-                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363421, inflate);
+                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.AppHelpers.findChildViewById(2131363421, inflate);
                 if (frameLayout != null) {
                     i = 2131363423;
-                    AnimatedTextView animatedTextView = (AnimatedTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363423, inflate);
+                    AnimatedTextView animatedTextView = (AnimatedTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363423, inflate);
                     if (animatedTextView != null) {
                         i = 2131363474;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363474, inflate);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(2131363474, inflate);
                         if (constraintLayout != null) {
                             i = 2131363476;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363476, inflate);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363476, inflate);
                             if (appCompatTextView != null) {
                                 AnimationBinding animationBinding = new AnimationBinding((ConstraintLayout) inflate, lottieAnimationView, appCompatImageView, frameLayout, animatedTextView);
                                 StringCipher.decode(new byte[]{}, new byte[]{});
@@ -85,7 +85,7 @@ public final class CleanActionActivity extends BaseSplashActivity {
         String s1 = StringCipher.decode(new byte[]{}, new byte[]{});
         AppCompatImageView appCompatImageView = animationBinding.icon;
         Checks.checkNotNullValue(appCompatImageView, s1);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatImageView, new ActionLambda(this, 5));
+        com.bumptech.glide.AppHelpers.setOnClick(appCompatImageView, new ActionLambda(this, 5));
     }
 
     @Override

@@ -53,10 +53,10 @@ class CleanActivity : BaseSplashActivity(), NativeAdCallback {
                     dialogBinding.secondLabel.text = activity.getString(2131952168)
                     val startButton = dialogBinding.firstLabel
                     startButton.text = activity.getString(2131952100)
-                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(startButton, CleanClickHandler(activity, 6))
+                    com.bumptech.glide.AppHelpers.setOnClick(startButton, CleanClickHandler(activity, 6))
                     val endButton = dialogBinding.thirdLabel
                     endButton.text = activity.getString(2131951985)
-                    com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(endButton, CleanClickHandler(activity, 7))
+                    com.bumptech.glide.AppHelpers.setOnClick(endButton, CleanClickHandler(activity, 7))
                     builder.setView(dialogBinding.root)
                     activity.confirmDialog = builder.create()
                 }
@@ -118,33 +118,33 @@ class CleanActivity : BaseSplashActivity(), NativeAdCallback {
     override fun createBinding(): RootViewProvider {
         val view = layoutInflater.inflate(2131558433, null, false)
         var missingId = 2131361868
-        val frameContainer = com.bumptech.glide.brrbrbr_2.brrrbbr(2131361868, view) as FrameLayout?
+        val frameContainer = com.bumptech.glide.AppHelpers.findChildViewById(2131361868, view) as FrameLayout?
         if (frameContainer != null) {
             missingId = 2131362360
-            val iconImage = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+            val iconImage = com.bumptech.glide.AppHelpers.findChildViewById(2131362360, view) as AppCompatImageView?
             if (iconImage != null) {
                 missingId = 2131362461
-                val listView = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362461, view) as ScrollExpandableListView?
+                val listView = com.bumptech.glide.AppHelpers.findChildViewById(2131362461, view) as ScrollExpandableListView?
                 if (listView != null) {
                     missingId = 2131362462
-                    val firstLabel = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362462, view) as AppCompatTextView?
+                    val firstLabel = com.bumptech.glide.AppHelpers.findChildViewById(2131362462, view) as AppCompatTextView?
                     if (firstLabel != null) {
                         missingId = 2131363244
-                        if (com.bumptech.glide.brrbrbr_2.brrrbbr(2131363244, view) as ConstraintLayout? != null) {
+                        if (com.bumptech.glide.AppHelpers.findChildViewById(2131363244, view) as ConstraintLayout? != null) {
                             missingId = 2131363317
-                            if (com.bumptech.glide.brrbrbr_2.brrrbbr(2131363317, view) as ProgressBar? != null) {
+                            if (com.bumptech.glide.AppHelpers.findChildViewById(2131363317, view) as ProgressBar? != null) {
                                 missingId = 2131363318
-                                if (com.bumptech.glide.brrbrbr_2.brrrbbr(2131363318, view) as AppCompatTextView? != null) {
+                                if (com.bumptech.glide.AppHelpers.findChildViewById(2131363318, view) as AppCompatTextView? != null) {
                                     missingId = 2131363368
-                                    val secondLabel = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363368, view) as AppCompatTextView?
+                                    val secondLabel = com.bumptech.glide.AppHelpers.findChildViewById(2131363368, view) as AppCompatTextView?
                                     if (secondLabel != null) {
                                         missingId = 2131363474
-                                        val panel = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout?
+                                        val panel = com.bumptech.glide.AppHelpers.findChildViewById(2131363474, view) as ConstraintLayout?
                                         if (panel != null) {
                                             missingId = 2131363476
-                                            if (com.bumptech.glide.brrbrbr_2.brrrbbr(2131363476, view) as AppCompatTextView? != null) {
+                                            if (com.bumptech.glide.AppHelpers.findChildViewById(2131363476, view) as AppCompatTextView? != null) {
                                                 missingId = 2131363520
-                                                val thirdLabel = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363520, view) as AppCompatTextView?
+                                                val thirdLabel = com.bumptech.glide.AppHelpers.findChildViewById(2131363520, view) as AppCompatTextView?
                                                 if (thirdLabel != null) {
                                                     return ExpandableListBinding(
                                                         view as ConstraintLayout,
@@ -171,7 +171,7 @@ class CleanActivity : BaseSplashActivity(), NativeAdCallback {
         val panel = binding.panel
         BaseActivity.attachInsetsListener(panel)
         val iconView = binding.iconImage
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(iconView, CleanClickHandler(this, 2))
+        com.bumptech.glide.AppHelpers.setOnClick(iconView, CleanClickHandler(this, 2))
 
         val listView = binding.listView
         val listener = CleanGroupClickListener(this)
@@ -179,7 +179,7 @@ class CleanActivity : BaseSplashActivity(), NativeAdCallback {
         listView.setAdapter(adapter)
 
         val primaryButton = binding.primaryText
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(primaryButton, CleanClickHandler(this, 3))
+        com.bumptech.glide.AppHelpers.setOnClick(primaryButton, CleanClickHandler(this, 3))
     }
 
     override fun onWindowReady() {

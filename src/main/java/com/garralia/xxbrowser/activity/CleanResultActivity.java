@@ -55,7 +55,7 @@ public final class CleanResultActivity extends NativeAdActivity {
         String s1 = StringCipher.decode(new byte[]{}, new byte[]{});
         AppCompatImageView appCompatImageView = lottieEmptyBinding.iconImage;
         Checks.checkNotNullValue(appCompatImageView, s1);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatImageView, new ActionLambda(this, 6));
+        com.bumptech.glide.AppHelpers.setOnClick(appCompatImageView, new ActionLambda(this, 6));
         Number messageResId = getLayoutResId();
         if (messageResId != null) {
             lottieEmptyBinding.messageText.setText(getString(messageResId.intValue()));

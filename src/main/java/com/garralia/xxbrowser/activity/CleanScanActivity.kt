@@ -38,31 +38,31 @@ class CleanScanActivity : BaseActivity() {
         val rootView: View = layoutInflater.inflate(2131558435, null, false)
         // Each required child is looked up in turn; id holds the one reported if it is missing
         var id = 2131361923
-        val animationView = com.bumptech.glide.brrbrbr_2.brrrbbr(2131361923, rootView) as LottieAnimationView?
+        val animationView = com.bumptech.glide.AppHelpers.findChildViewById(2131361923, rootView) as LottieAnimationView?
         if (animationView != null) {
             id = 2131362360
-            val closeIcon = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362360, rootView) as AppCompatImageView?
+            val closeIcon = com.bumptech.glide.AppHelpers.findChildViewById(2131362360, rootView) as AppCompatImageView?
             if (closeIcon != null) {
                 id = 2131363315
-                if ((com.bumptech.glide.brrbrbr_2.brrrbbr(2131363315, rootView) as RotatingImageView?) != null) {
+                if ((com.bumptech.glide.AppHelpers.findChildViewById(2131363315, rootView) as RotatingImageView?) != null) {
                     id = 2131363316
-                    val text3View = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363316, rootView) as FrameLayout?
+                    val text3View = com.bumptech.glide.AppHelpers.findChildViewById(2131363316, rootView) as FrameLayout?
                     if (text3View != null) {
                         id = 2131363318
-                        val textView = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363318, rootView) as AppCompatTextView?
+                        val textView = com.bumptech.glide.AppHelpers.findChildViewById(2131363318, rootView) as AppCompatTextView?
                         if (textView != null) {
                             id = 2131363368
-                            val animatedTextView = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363368, rootView) as AnimatedTextView?
+                            val animatedTextView = com.bumptech.glide.AppHelpers.findChildViewById(2131363368, rootView) as AnimatedTextView?
                             if (animatedTextView != null) {
                                 id = 2131363421
-                                if ((com.bumptech.glide.brrbrbr_2.brrrbbr(2131363421, rootView) as ConstraintLayout?) != null) {
+                                if ((com.bumptech.glide.AppHelpers.findChildViewById(2131363421, rootView) as ConstraintLayout?) != null) {
                                     id = 2131363423
-                                    val animatedTextView2 = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363423, rootView) as AnimatedTextView?
+                                    val animatedTextView2 = com.bumptech.glide.AppHelpers.findChildViewById(2131363423, rootView) as AnimatedTextView?
                                     if (animatedTextView2 != null) {
                                         id = 2131363474
-                                        if ((com.bumptech.glide.brrbrbr_2.brrrbbr(2131363474, rootView) as ConstraintLayout?) != null) {
+                                        if ((com.bumptech.glide.AppHelpers.findChildViewById(2131363474, rootView) as ConstraintLayout?) != null) {
                                             id = 2131363476
-                                            if ((com.bumptech.glide.brrbrbr_2.brrrbbr(2131363476, rootView) as AppCompatTextView?) != null) {
+                                            if ((com.bumptech.glide.AppHelpers.findChildViewById(2131363476, rootView) as AppCompatTextView?) != null) {
                                                 return OverlayAnimationBinding(
                                                     rootView as ConstraintLayout,
                                                     animationView,
@@ -88,7 +88,7 @@ class CleanScanActivity : BaseActivity() {
 
     override fun onStatusBarReady() {
         val binding = getBinding() as OverlayAnimationBinding
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.closeIcon, CleanScanObserver(this, 3))
+        com.bumptech.glide.AppHelpers.setOnClick(binding.closeIcon, CleanScanObserver(this, 3))
     }
 
     override fun onWindowReady() {

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garralia.x.xxbrowser.R
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import core.DownloadCallback
 import app.core.DownloadTracker
 import app.ui.binding.ViewBindings.FrameTextBinding
@@ -48,43 +48,43 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
     override fun createBinding(): RootViewProvider {
         val view = layoutInflater.inflate(2131558436, null, false)
         var id = 2131362360
-        val firstIcon = brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+        val firstIcon = AppHelpers.findChildViewById(2131362360, view) as AppCompatImageView?
         if (firstIcon != null) {
             id = 2131362453
-            val secondIcon = brrbrbr_2.brrrbbr(2131362453, view) as AppCompatImageView?
+            val secondIcon = AppHelpers.findChildViewById(2131362453, view) as AppCompatImageView?
             if (secondIcon != null) {
                 id = 2131362454
-                val thirdIcon = brrbrbr_2.brrrbbr(2131362454, view) as AppCompatImageView?
+                val thirdIcon = AppHelpers.findChildViewById(2131362454, view) as AppCompatImageView?
                 if (thirdIcon != null) {
                     id = 2131362463
-                    val fourthIcon = brrbrbr_2.brrrbbr(2131362463, view) as AppCompatImageView?
+                    val fourthIcon = AppHelpers.findChildViewById(2131362463, view) as AppCompatImageView?
                     if (fourthIcon != null) {
                         id = 2131362529
-                        val titleText = brrbrbr_2.brrrbbr(2131362529, view) as AppCompatTextView?
+                        val titleText = AppHelpers.findChildViewById(2131362529, view) as AppCompatTextView?
                         if (titleText != null) {
                             id = 2131362554
-                            val frameContainer = brrbrbr_2.brrrbbr(2131362554, view) as FrameLayout?
+                            val frameContainer = AppHelpers.findChildViewById(2131362554, view) as FrameLayout?
                             if (frameContainer != null) {
                                 id = 2131362563
-                                val suggestionList = brrbrbr_2.brrrbbr(2131362563, view) as RecyclerView?
+                                val suggestionList = AppHelpers.findChildViewById(2131362563, view) as RecyclerView?
                                 if (suggestionList != null) {
                                     id = 2131362593
-                                    val firstRow = brrbrbr_2.brrrbbr(2131362593, view) as LinearLayoutCompat?
+                                    val firstRow = AppHelpers.findChildViewById(2131362593, view) as LinearLayoutCompat?
                                     if (firstRow != null) {
                                         id = 2131363239
-                                        val panel = brrbrbr_2.brrrbbr(2131363239, view) as ConstraintLayout?
+                                        val panel = AppHelpers.findChildViewById(2131363239, view) as ConstraintLayout?
                                         if (panel != null) {
                                             id = 2131363334
-                                            val searchInput = brrbrbr_2.brrrbbr(2131363334, view) as AppCompatEditText?
+                                            val searchInput = AppHelpers.findChildViewById(2131363334, view) as AppCompatEditText?
                                             if (searchInput != null) {
                                                 id = 2131363336
-                                                val fifthIcon = brrbrbr_2.brrrbbr(2131363336, view) as AppCompatImageView?
+                                                val fifthIcon = AppHelpers.findChildViewById(2131363336, view) as AppCompatImageView?
                                                 if (fifthIcon != null) {
                                                     id = 2131363342
-                                                    val secondRow = brrbrbr_2.brrrbbr(2131363342, view) as LinearLayoutCompat?
+                                                    val secondRow = AppHelpers.findChildViewById(2131363342, view) as LinearLayoutCompat?
                                                     if (secondRow != null) {
                                                         id = 2131363474
-                                                        if (brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout? != null) {
+                                                        if (AppHelpers.findChildViewById(2131363474, view) as ConstraintLayout? != null) {
                                                             return DownloadScreenBinding(
                                                                 view as LinearLayoutCompat,
                                                                 firstIcon, secondIcon, thirdIcon, fourthIcon, titleText,
@@ -130,8 +130,8 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
     fun showDialog(handler: PendingAction) {
         val builder = DialogBuilder(this, R.style.AppDialogTheme)
         val binding = FrameTextBinding.inflateCompact(layoutInflater).apply {
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(firstLabel, DownloadClickHandler(this@DownloadActivity, 8))
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(thirdLabel, ViewActionLambda(6, this@DownloadActivity, handler))
+            AppHelpers.setOnClick(firstLabel, DownloadClickHandler(this@DownloadActivity, 8))
+            AppHelpers.setOnClick(thirdLabel, ViewActionLambda(6, this@DownloadActivity, handler))
         }
         builder.setView(binding.root).also {
             dialog = builder.create()
@@ -146,12 +146,12 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
 
     override fun onStatusBarReady() {
         val binding = this.binding as DownloadScreenBinding
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+        AppHelpers.setOnClick(
             binding.backIcon,
             DownloadClickHandler(this, 2)
         )
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+        AppHelpers.setOnClick(
             binding.actionIcon,
             DownloadClickHandler(this, 3)
         )
@@ -159,12 +159,12 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
 
         binding.searchInput.addTextChangedListener(SearchTextWatcher(this, 0))
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+        AppHelpers.setOnClick(
             binding.micIcon,
             DownloadClickHandler(this, 4)
         )
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+        AppHelpers.setOnClick(
             binding.searchIcon,
             ViewActionLambda(
                 5,
@@ -173,7 +173,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
             )
         )
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+        AppHelpers.setOnClick(
             binding.clearIcon,
             DownloadClickHandler(
                 this,
@@ -181,7 +181,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
             )
         )
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+        AppHelpers.setOnClick(
             binding.frameContainer,
             DownloadClickHandler(
                 this,
@@ -191,7 +191,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
         binding.suggestionList.adapter = adapter
         binding.suggestionList.layoutManager = LinearLayoutManager(this)
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+        AppHelpers.setOnClick(
             binding.titleText,
             DownloadClickHandler(this, 7)
         )

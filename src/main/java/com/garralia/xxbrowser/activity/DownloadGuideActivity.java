@@ -22,13 +22,13 @@ public final class DownloadGuideActivity extends BaseActivity {
     public final RootViewProvider createBinding() {
         View inflate = getLayoutInflater().inflate(2131558437, null, false);
         int i = 2131362360;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362360, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362360, inflate);
         if (appCompatImageView != null) {
             i = 2131362565;
-            FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362565, inflate);
+            FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.AppHelpers.findChildViewById(2131362565, inflate);
             if (frameLayout != null) {
                 i = 2131363474;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363474, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(2131363474, inflate);
                 if (constraintLayout != null) {
                     ImageFrameBinding imageFrameBinding = new ImageFrameBinding((ConstraintLayout) inflate, appCompatImageView, frameLayout);
                     StringCipher.decode(new byte[]{}, new byte[]{});
@@ -46,10 +46,10 @@ public final class DownloadGuideActivity extends BaseActivity {
         String s1 = StringCipher.decode(new byte[]{}, new byte[]{});
         AppCompatImageView appCompatImageView = imageFrameBinding.icon;
         Checks.checkNotNullValue(appCompatImageView, s1);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatImageView, new DownloadGuideClickListener(this, 0));
+        com.bumptech.glide.AppHelpers.setOnClick(appCompatImageView, new DownloadGuideClickListener(this, 0));
         String s2 = StringCipher.decode(new byte[]{}, new byte[]{});
         FrameLayout frameLayout = imageFrameBinding.container;
         Checks.checkNotNullValue(frameLayout, s2);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(frameLayout, new DownloadGuideClickListener(this, 1));
+        com.bumptech.glide.AppHelpers.setOnClick(frameLayout, new DownloadGuideClickListener(this, 1));
     }
 }

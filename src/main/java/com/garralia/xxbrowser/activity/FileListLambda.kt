@@ -84,12 +84,12 @@ class FileListLambda(
                         val dialogBinding = FrameTextBinding.inflateExpanded(owner.layoutInflater).apply {
                             secondLabel.text = owner.getString(R.string.browser_text_39)
                             firstLabel.text = owner.getString(R.string.deleteFileEntrance4)
-                            com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(firstLabel, FileListLambda(
+                            com.bumptech.glide.AppHelpers.setOnClick(firstLabel, FileListLambda(
                                 owner,
                                 7
                             ))
                             thirdLabel.text = owner.getString(R.string.ph_42)
-                            com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(thirdLabel, FileListLambda(
+                            com.bumptech.glide.AppHelpers.setOnClick(thirdLabel, FileListLambda(
                                 owner,
                                 8
                             ))

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import app.ui.root.RootViewProvider as LayoutBinding
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.ui.binding.ListLayoutHolder
 import androidx.appcompat.app.AlertDialog as Loader
@@ -27,19 +27,19 @@ class HistoryActivity : BaseActivity() {
         // Inflate the layout and look up every view the binding needs; a missing one is reported by its resource name
         val view = layoutInflater.inflate(2131558440, null, false)
         var id = 2131362360
-        val icon = brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+        val icon = AppHelpers.findChildViewById(2131362360, view) as AppCompatImageView?
         if (icon != null) {
             id = 2131362529
-            val closeIcon = brrbrbr_2.brrrbbr(2131362529, view) as AppCompatImageView?
+            val closeIcon = AppHelpers.findChildViewById(2131362529, view) as AppCompatImageView?
             if (closeIcon != null) {
                 id = 2131362710
-                val list = brrbrbr_2.brrrbbr(2131362710, view) as RecyclerView?
+                val list = AppHelpers.findChildViewById(2131362710, view) as RecyclerView?
                 if (list != null) {
                     id = 2131363337
-                    val footer = brrbrbr_2.brrrbbr(2131363337, view) as LinearLayoutCompat?
+                    val footer = AppHelpers.findChildViewById(2131363337, view) as LinearLayoutCompat?
                     if (footer != null) {
                         id = 2131363474
-                        if ((brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout?) != null) {
+                        if ((AppHelpers.findChildViewById(2131363474, view) as ConstraintLayout?) != null) {
                             return ListLayoutHolder(view as LinearLayoutCompat, icon, closeIcon, list, footer)
                         }
                     }
@@ -53,11 +53,11 @@ class HistoryActivity : BaseActivity() {
     override fun onStatusBarReady() {
         val binding = getBinding() as ListLayoutHolder
         val icon = binding.icon
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(icon) { finish() }
+        AppHelpers.setOnClick(icon) { finish() }
         val closeIcon = binding.closeIcon
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(closeIcon) { viewModel.clearHistory() }
+        AppHelpers.setOnClick(closeIcon) { viewModel.clearHistory() }
         val footer = binding.footer
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footer) { resultLauncher.launch(Intent(this, HistorySearchActivity::class.java)) }
+        AppHelpers.setOnClick(footer) { resultLauncher.launch(Intent(this, HistorySearchActivity::class.java)) }
         val list = binding.list
         list.adapter = adapter
         list.layoutManager = LinearLayoutManager(this@HistoryActivity)

@@ -11,7 +11,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.root.RootViewProvider as LayoutBinding
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import app.ui.binding.SearchInputBinding
 import strings.StringCipher
 import app.usage.ItemsStateHolder
@@ -25,16 +25,16 @@ class HistorySearchActivity : BaseActivity() {
         // Inflate the layout and look up every view the binding needs; a missing one is reported by its resource name
         val view = layoutInflater.inflate(2131558441, null, false)
         var id = 2131362459
-        val iconImage = brrbrbr_2.brrrbbr(2131362459, view) as AppCompatImageView?
+        val iconImage = AppHelpers.findChildViewById(2131362459, view) as AppCompatImageView?
         if (iconImage != null) {
             id = 2131362710
-            val resultList = brrbrbr_2.brrrbbr(2131362710, view) as RecyclerView?
+            val resultList = AppHelpers.findChildViewById(2131362710, view) as RecyclerView?
             if (resultList != null) {
                 id = 2131363334
-                val inputField = brrbrbr_2.brrrbbr(2131363334, view) as AppCompatEditText?
+                val inputField = AppHelpers.findChildViewById(2131363334, view) as AppCompatEditText?
                 if (inputField != null) {
                     id = 2131363337
-                    if ((brrbrbr_2.brrrbbr(2131363337, view) as LinearLayoutCompat?) != null) {
+                    if ((AppHelpers.findChildViewById(2131363337, view) as LinearLayoutCompat?) != null) {
                         return SearchInputBinding(view as LinearLayoutCompat, iconImage, resultList, inputField)
                     }
                 }
@@ -64,7 +64,7 @@ class HistorySearchActivity : BaseActivity() {
         }
         inputField.doAfterTextChanged { text -> viewModel.search(text.toString()) }
         val iconImage = binding.iconImage
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(iconImage) { finish() }
+        AppHelpers.setOnClick(iconImage) { finish() }
         val resultList = binding.resultList
         resultList.adapter = searchAdapter
         resultList.layoutManager = LinearLayoutManager(this@HistorySearchActivity)

@@ -63,10 +63,10 @@ public abstract class HostActivity extends BaseSplashActivity {
     @Override
     public void onStatusBarReady() {
         ListCardBinding binding = (ListCardBinding) getBinding();
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.cover, new FileListLambda(this, 3));
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.arrow, new FileListLambda(this, 4));
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.thumbnail, new FileListLambda(this, 5));
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.footer, new FileListLambda(this, 6));
+        com.bumptech.glide.AppHelpers.setOnClick(binding.cover, new FileListLambda(this, 3));
+        com.bumptech.glide.AppHelpers.setOnClick(binding.arrow, new FileListLambda(this, 4));
+        com.bumptech.glide.AppHelpers.setOnClick(binding.thumbnail, new FileListLambda(this, 5));
+        com.bumptech.glide.AppHelpers.setOnClick(binding.footer, new FileListLambda(this, 6));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.brrbrbr_2;
+import com.bumptech.glide.AppHelpers;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -43,22 +43,22 @@ public final class ImageFileDetailActivity extends FileShareActivity {
     public final RootViewProvider createBinding() {
         View view = getLayoutInflater().inflate(2131558442, null, false);
         int i = 2131362360;
-        AppCompatImageView backButton = (AppCompatImageView) brrbrbr_2.brrrbbr(i, view);
+        AppCompatImageView backButton = (AppCompatImageView) AppHelpers.findChildViewById(i, view);
         if (backButton != null) {
             i = 2131362529;
-            AppCompatImageView actionButton = (AppCompatImageView) brrbrbr_2.brrrbbr(i, view);
+            AppCompatImageView actionButton = (AppCompatImageView) AppHelpers.findChildViewById(i, view);
             if (actionButton != null) {
                 i = 2131363350;
-                AppCompatImageView moreButton = (AppCompatImageView) brrbrbr_2.brrrbbr(i, view);
+                AppCompatImageView moreButton = (AppCompatImageView) AppHelpers.findChildViewById(i, view);
                 if (moreButton != null) {
                     i = 2131363365;
-                    SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) brrbrbr_2.brrrbbr(i, view);
+                    SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) AppHelpers.findChildViewById(i, view);
                     if (imageView != null) {
                         i = 2131363474;
-                        ConstraintLayout titleBar = (ConstraintLayout) brrbrbr_2.brrrbbr(i, view);
+                        ConstraintLayout titleBar = (ConstraintLayout) AppHelpers.findChildViewById(i, view);
                         if (titleBar != null) {
                             i = 2131363476;
-                            AppCompatTextView titleView = (AppCompatTextView) brrbrbr_2.brrrbbr(i, view);
+                            AppCompatTextView titleView = (AppCompatTextView) AppHelpers.findChildViewById(i, view);
                             if (titleView != null) {
                                 ImageViewerBinding binding = new ImageViewerBinding((ConstraintLayout) view, backButton, actionButton, moreButton, imageView, titleBar);
                                 StringTable.xorToString(new byte[]{}, new byte[]{});
@@ -83,14 +83,14 @@ public final class ImageFileDetailActivity extends FileShareActivity {
         String xorToString2 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView backButton = binding.backButton;
         Preconditions2.setDescription(backButton, xorToString2);
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(backButton, new ImageFileDetailClickListener(this, 0));
+        AppHelpers.setOnClick(backButton, new ImageFileDetailClickListener(this, 0));
         String xorToString3 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView actionButton = binding.actionButton;
         Preconditions2.setDescription(actionButton, xorToString3);
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(actionButton, new ImageFileDetailClickListener(this, 1));
+        AppHelpers.setOnClick(actionButton, new ImageFileDetailClickListener(this, 1));
         String xorToString4 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView moreButton = binding.moreButton;
         Preconditions2.setDescription(moreButton, xorToString4);
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(moreButton, new ImageFileDetailClickListener(this, 2));
+        AppHelpers.setOnClick(moreButton, new ImageFileDetailClickListener(this, 2));
     }
 }

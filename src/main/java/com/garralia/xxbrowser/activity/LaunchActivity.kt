@@ -15,7 +15,7 @@ import com.garralia.x.xxbrowser.ads.AdRecord
 import com.garralia.x.xxbrowser.manager.NotificationRecord
 import com.garralia.x.xxbrowser.manager.TopRecord
 import com.garralia.x.xxbrowser.view.RotatingImageView
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.tencent.mmkv.MMKV
@@ -100,7 +100,7 @@ class LaunchActivity : BaseActivity() {
 
     override fun createBinding(): RootViewProvider {
         val root = layoutInflater.inflate(R.layout.activity_launch, null, false)
-        val loadingView = brrbrbr_2.brrrbbr(R.id.loadingView, root) as RotatingImageView?
+        val loadingView = AppHelpers.findChildViewById(R.id.loadingView, root) as RotatingImageView?
             ?: throw NullPointerException(FlagPacker.decode(byteArrayOf(), byteArrayOf()).plus(root.resources.getResourceName(R.id.loadingView)))
         return SingleViewBinding(root as ConstraintLayout, loadingView, 0)
     }
@@ -111,7 +111,7 @@ class LaunchActivity : BaseActivity() {
 
     fun fetchData() {
         val canShow = AdManager.canShowAd()
-        val config = brrbrbr_2.isNetworkAvailable(this)
+        val config = AppHelpers.isNetworkAvailable(this)
         if (!canShow && config) {
             viewModel.scheduleRefresh(10000L)
             loadJob?.cancel()

@@ -17,7 +17,7 @@ import com.anythink.nativead.api.ATNativeView;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.bumptech.glide.brrbrbr_2;
+import com.bumptech.glide.AppHelpers;
 
 import ad.open.NativeAdCallback;
 import app.ui.binding.ImageStripBinding;
@@ -67,34 +67,34 @@ public final class MainActivity extends MenuActivity implements NativeAdCallback
     public final RootViewProvider createBinding() {
         View view = getLayoutInflater().inflate(2131558444, null, false);
         int id = 2131361868;
-        FrameLayout container = (FrameLayout) brrbrbr_2.brrrbbr(2131361868, view);
+        FrameLayout container = (FrameLayout) AppHelpers.findChildViewById(2131361868, view);
         if (container != null) {
             id = 2131362348;
-            ATNativeView nativeView = (ATNativeView) brrbrbr_2.brrrbbr(2131362348, view);
+            ATNativeView nativeView = (ATNativeView) AppHelpers.findChildViewById(2131362348, view);
             if (nativeView != null) {
                 id = 2131362912;
-                LinearLayoutCompat firstRow = (LinearLayoutCompat) brrbrbr_2.brrrbbr(2131362912, view);
+                LinearLayoutCompat firstRow = (LinearLayoutCompat) AppHelpers.findChildViewById(2131362912, view);
                 if (firstRow != null) {
                     id = 2131363273;
-                    AppCompatImageView icon = (AppCompatImageView) brrbrbr_2.brrrbbr(2131363273, view);
+                    AppCompatImageView icon = (AppCompatImageView) AppHelpers.findChildViewById(2131363273, view);
                     if (icon != null) {
                         id = 2131363337;
-                        LinearLayoutCompat secondRow = (LinearLayoutCompat) brrbrbr_2.brrrbbr(2131363337, view);
+                        LinearLayoutCompat secondRow = (LinearLayoutCompat) AppHelpers.findChildViewById(2131363337, view);
                         if (secondRow != null) {
                             id = 2131363357;
-                            RecyclerView list = (RecyclerView) brrbrbr_2.brrrbbr(2131363357, view);
+                            RecyclerView list = (RecyclerView) AppHelpers.findChildViewById(2131363357, view);
                             if (list != null) {
                                 id = 2131363432;
-                                View stripView = brrbrbr_2.brrrbbr(2131363432, view);
+                                View stripView = AppHelpers.findChildViewById(2131363432, view);
                                 if (stripView != null) {
                                     int stripId = 2131363176;
-                                    AppCompatImageView firstImage = (AppCompatImageView) brrbrbr_2.brrrbbr(2131363176, stripView);
+                                    AppCompatImageView firstImage = (AppCompatImageView) AppHelpers.findChildViewById(2131363176, stripView);
                                     if (firstImage != null) {
                                         stripId = 2131363349;
-                                        AppCompatImageView secondImage = (AppCompatImageView) brrbrbr_2.brrrbbr(2131363349, stripView);
+                                        AppCompatImageView secondImage = (AppCompatImageView) AppHelpers.findChildViewById(2131363349, stripView);
                                         if (secondImage != null) {
                                             stripId = 2131363480;
-                                            AppCompatImageView thirdImage = (AppCompatImageView) brrbrbr_2.brrrbbr(2131363480, stripView);
+                                            AppCompatImageView thirdImage = (AppCompatImageView) AppHelpers.findChildViewById(2131363480, stripView);
                                             if (thirdImage != null) {
                                                 ImageStripBinding strip = new ImageStripBinding((LinearLayoutCompat) stripView,
                                                         firstImage, secondImage, thirdImage, 0);
@@ -127,9 +127,9 @@ public final class MainActivity extends MenuActivity implements NativeAdCallback
     public final void onStatusBarReady() {
         NativeListBinding binding = (NativeListBinding) getBinding();
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.icon, new MainClickHandler(this, 0));
+        AppHelpers.setOnClick(binding.icon, new MainClickHandler(this, 0));
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.footer, new MainClickHandler(this, 1));
+        AppHelpers.setOnClick(binding.footer, new MainClickHandler(this, 1));
 
         MultiViewAdapter adapter = getCurrentItem();
         binding.list.setAdapter(adapter);
@@ -138,11 +138,11 @@ public final class MainActivity extends MenuActivity implements NativeAdCallback
         binding.list.setLayoutManager(manager);
 
         ImageStripBinding item = binding.item;
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(item.imageEnd, new MainClickHandler(this, 2));
+        AppHelpers.setOnClick(item.imageEnd, new MainClickHandler(this, 2));
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(item.imageStart, new MainClickHandler(this, 3));
+        AppHelpers.setOnClick(item.imageStart, new MainClickHandler(this, 3));
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(item.imageCenter, new MainClickHandler(this, 4));
+        AppHelpers.setOnClick(item.imageCenter, new MainClickHandler(this, 4));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.root.RootViewProvider
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import app.ui.binding.RecyclerPanelBinding
 import app.ui.binding.ImageStripBinding as ToolbarBinding
 import androidx.appcompat.app.AlertDialog as PageHelper
@@ -37,32 +37,32 @@ class MultiActivity : BaseActivity() {
         val view = layoutInflater.inflate(2131558445, null, false)
         var missingId = 2131362496
         run {
-            val firstText = brrbrbr_2.brrrbbr(2131362496, view) as AppCompatTextView?
+            val firstText = AppHelpers.findChildViewById(2131362496, view) as AppCompatTextView?
             if (firstText != null) {
                 missingId = 2131363177
-                val recyclerView = brrbrbr_2.brrrbbr(2131363177, view) as RecyclerView?
+                val recyclerView = AppHelpers.findChildViewById(2131363177, view) as RecyclerView?
                 if (recyclerView != null) {
                     missingId = 2131363205
-                    val secondText = brrbrbr_2.brrrbbr(2131363205, view) as AppCompatTextView?
+                    val secondText = AppHelpers.findChildViewById(2131363205, view) as AppCompatTextView?
                     if (secondText != null) {
                         missingId = 2131363206
-                        val thirdText = brrbrbr_2.brrrbbr(2131363206, view) as AppCompatTextView?
+                        val thirdText = AppHelpers.findChildViewById(2131363206, view) as AppCompatTextView?
                         if (thirdText != null) {
                             missingId = 2131363432
-                            val toolbar = brrbrbr_2.brrrbbr(2131363432, view)
+                            val toolbar = AppHelpers.findChildViewById(2131363432, view)
                             if (toolbar != null) {
                                 var toolbarMissingId = 2131361871
-                                val firstImage = brrbrbr_2.brrrbbr(2131361871, toolbar) as AppCompatImageView?
+                                val firstImage = AppHelpers.findChildViewById(2131361871, toolbar) as AppCompatImageView?
                                 if (firstImage != null) {
                                     toolbarMissingId = 2131362359
-                                    val secondImage = brrbrbr_2.brrrbbr(2131362359, toolbar) as AppCompatImageView?
+                                    val secondImage = AppHelpers.findChildViewById(2131362359, toolbar) as AppCompatImageView?
                                     if (secondImage != null) {
                                         toolbarMissingId = 2131362528
-                                        val thirdImage = brrbrbr_2.brrrbbr(2131362528, toolbar) as AppCompatImageView?
+                                        val thirdImage = AppHelpers.findChildViewById(2131362528, toolbar) as AppCompatImageView?
                                         if (thirdImage != null) {
                                             val toolbarBinding = ToolbarBinding(toolbar as LinearLayoutCompat,
                                                 firstImage, secondImage, thirdImage, 1)
-                                            if (brrbrbr_2.brrrbbr(2131363514, view) as LinearLayoutCompat? != null) {
+                                            if (AppHelpers.findChildViewById(2131363514, view) as LinearLayoutCompat? != null) {
                                                 return RecyclerPanelBinding(view as LinearLayoutCompat,
                                                     firstText, recyclerView, secondText, thirdText, toolbarBinding)
                                             }
@@ -85,16 +85,16 @@ class MultiActivity : BaseActivity() {
 
     override fun onStatusBarReady() {
         (getBinding() as RecyclerPanelBinding).apply {
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(headerText, MultiActivityAction(this@MultiActivity, 2))
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footerText, MultiActivityAction(this@MultiActivity, 3))
+            AppHelpers.setOnClick(headerText, MultiActivityAction(this@MultiActivity, 2))
+            AppHelpers.setOnClick(footerText, MultiActivityAction(this@MultiActivity, 3))
 
             recyclerView.adapter = this@MultiActivity.adapter
             recyclerView.layoutManager = GridLayoutManager(this@MultiActivity, 2)
             ItemTouchHelper(MultiActivityItemDecoration(this@MultiActivity)).attachToRecyclerView(recyclerView)
             contentBinding.apply {
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageCenter, MultiActivityAction(this@MultiActivity, 4))
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageStart, MultiActivityAction(this@MultiActivity, 5))
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(imageEnd, MultiActivityAction(this@MultiActivity, 6))
+                AppHelpers.setOnClick(imageCenter, MultiActivityAction(this@MultiActivity, 4))
+                AppHelpers.setOnClick(imageStart, MultiActivityAction(this@MultiActivity, 5))
+                AppHelpers.setOnClick(imageEnd, MultiActivityAction(this@MultiActivity, 6))
             }
         }
     }

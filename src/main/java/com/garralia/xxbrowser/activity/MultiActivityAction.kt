@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import app.ui.binding.ViewBindings.FrameTextBinding as DialogConfirmBinding
 import session.SessionState
 import app.core.ShareTarget
@@ -102,9 +102,9 @@ class MultiActivityAction(val self: MultiActivity, val id: Int) : (Any?) -> Unit
                         val clearText = self.getString(2131952046)
                         dialogBinding.firstLabel.text = clearText
 
-                        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(dialogBinding.secondLabel, MultiActivityAction(self, 7))
+                        AppHelpers.setOnClick(dialogBinding.secondLabel, MultiActivityAction(self, 7))
 
-                        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(dialogBinding.thirdLabel, MultiActivityAction(self, 8))
+                        AppHelpers.setOnClick(dialogBinding.thirdLabel, MultiActivityAction(self, 8))
 
                         builder.setView(dialogBinding.root)
                         self.pageHelper = builder.create()

@@ -75,7 +75,7 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                     cct.TransportBackend backend = (cct.TransportBackend) this.target;
                     cct.TransportRequestBody request = (cct.TransportRequestBody) obj;
                     URL url = request.url;
-                    String tag = com.bumptech.glide.brrbrbr_2.bbrrbbbrrbb("CctTransportBackend");
+                    String tag = com.bumptech.glide.AppHelpers.logTag("CctTransportBackend");
                     if (Log.isLoggable(tag, 4)) {
                         Log.i(tag, String.format("Making request to: %s", url));
                     }
@@ -98,22 +98,22 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                         backend.dataEncoder.encode(request.body,
                                 new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
                     } catch (ConnectException | UnknownHostException e) {
-                        com.bumptech.glide.brrbrbr_2.rbbbbbbrbrbbrbr("CctTransportBackend",
+                        com.bumptech.glide.AppHelpers.logError("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         return new cct.HttpResponse(500, null, 0L);
                     } catch (com.google.firebase.encoders.EncodingException | IOException e) {
-                        com.bumptech.glide.brrbrbr_2.rbbbbbbrbrbbrbr("CctTransportBackend",
+                        com.bumptech.glide.AppHelpers.logError("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new cct.HttpResponse(400, null, 0L);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
                     Integer valueOf = Integer.valueOf(responseCode);
-                    String statusTag = com.bumptech.glide.brrbrbr_2.bbrrbbbrrbb("CctTransportBackend");
+                    String statusTag = com.bumptech.glide.AppHelpers.logTag("CctTransportBackend");
                     if (Log.isLoggable(statusTag, 4)) {
                         Log.i(statusTag, String.format("Status Code: %d", valueOf));
                     }
-                    com.bumptech.glide.brrbrbr_2.br(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-                    com.bumptech.glide.brrbrbr_2.br(httpURLConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
+                    com.bumptech.glide.AppHelpers.logDebug(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
+                    com.bumptech.glide.AppHelpers.logDebug(httpURLConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         if (responseCode != 200) {
                             return new cct.HttpResponse(responseCode, null, 0L);

@@ -111,48 +111,48 @@ class NetworkTrafficActivity : BaseSplashActivity() {
         val view = layoutInflater.inflate(2131558446, null, false)
         // Looks up every child view; the first missing one is reported by its resource name
         var id = 2131362360
-        val iconView = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+        val iconView = com.bumptech.glide.AppHelpers.findChildViewById(2131362360, view) as AppCompatImageView?
         if (iconView != null) {
             id = 2131362523
-            val clearRate = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362523, view) as AppCompatTextView?
+            val clearRate = com.bumptech.glide.AppHelpers.findChildViewById(2131362523, view) as AppCompatTextView?
             if (clearRate != null) {
                 id = 2131362576
-                if (com.bumptech.glide.brrbrbr_2.brrrbbr(2131362576, view) as HorizontalScrollView? != null) {
+                if (com.bumptech.glide.AppHelpers.findChildViewById(2131362576, view) as HorizontalScrollView? != null) {
                     id = 2131362593
-                    val firstGroup = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362593, view) as LinearLayoutCompat?
+                    val firstGroup = com.bumptech.glide.AppHelpers.findChildViewById(2131362593, view) as LinearLayoutCompat?
                     if (firstGroup != null) {
                         id = 2131362719
-                        val complete = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362719, view) as AppCompatTextView?
+                        val complete = com.bumptech.glide.AppHelpers.findChildViewById(2131362719, view) as AppCompatTextView?
                         if (complete != null) {
                             id = 2131362879
-                            val user = com.bumptech.glide.brrbrbr_2.brrrbbr(2131362879, view) as AppCompatTextView?
+                            val user = com.bumptech.glide.AppHelpers.findChildViewById(2131362879, view) as AppCompatTextView?
                             if (user != null) {
                                 id = 2131363138
-                                val firstAnimatedText = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363138, view) as AnimatedTextView?
+                                val firstAnimatedText = com.bumptech.glide.AppHelpers.findChildViewById(2131363138, view) as AnimatedTextView?
                                 if (firstAnimatedText != null) {
                                     id = 2131363147
-                                    val extraLabel = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363147, view) as AppCompatTextView?
+                                    val extraLabel = com.bumptech.glide.AppHelpers.findChildViewById(2131363147, view) as AppCompatTextView?
                                     if (extraLabel != null) {
                                         id = 2131363244
-                                        if (com.bumptech.glide.brrbrbr_2.brrrbbr(2131363244, view) as LinearLayoutCompat? != null) {
+                                        if (com.bumptech.glide.AppHelpers.findChildViewById(2131363244, view) as LinearLayoutCompat? != null) {
                                             id = 2131363474
-                                            if (com.bumptech.glide.brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout? != null) {
+                                            if (com.bumptech.glide.AppHelpers.findChildViewById(2131363474, view) as ConstraintLayout? != null) {
                                                 id = 2131363476
-                                                if (com.bumptech.glide.brrbrbr_2.brrrbbr(2131363476, view) as AppCompatTextView? != null) {
+                                                if (com.bumptech.glide.AppHelpers.findChildViewById(2131363476, view) as AppCompatTextView? != null) {
                                                     id = 2131363486
-                                                    val chart = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363486, view) as BarChart?
+                                                    val chart = com.bumptech.glide.AppHelpers.findChildViewById(2131363486, view) as BarChart?
                                                     if (chart != null) {
                                                         id = 2131363487
-                                                        val itemList = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363487, view) as RecyclerView?
+                                                        val itemList = com.bumptech.glide.AppHelpers.findChildViewById(2131363487, view) as RecyclerView?
                                                         if (itemList != null) {
                                                             id = 2131363488
-                                                            val footer = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363488, view) as AppCompatTextView?
+                                                            val footer = com.bumptech.glide.AppHelpers.findChildViewById(2131363488, view) as AppCompatTextView?
                                                             if (footer != null) {
                                                                 id = 2131363514
-                                                                val secondGroup = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363514, view) as LinearLayoutCompat?
+                                                                val secondGroup = com.bumptech.glide.AppHelpers.findChildViewById(2131363514, view) as LinearLayoutCompat?
                                                                 if (secondGroup != null) {
                                                                     id = 2131363569
-                                                                    val secondAnimatedText = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363569, view) as AnimatedTextView?
+                                                                    val secondAnimatedText = com.bumptech.glide.AppHelpers.findChildViewById(2131363569, view) as AnimatedTextView?
                                                                     if (secondAnimatedText != null) {
                                                                         return StatsPanelBinding(
                                                                             view as ConstraintLayout,
@@ -182,11 +182,11 @@ class NetworkTrafficActivity : BaseSplashActivity() {
 
     override fun onStatusBarReady() {
         val panel = binding as StatsPanelBinding
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.closeButton, TrafficActions(this, 4))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.titleView, TrafficActions(this, 5))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.subtitleView, TrafficActions(this, 6))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.counterLabel, TrafficActions(this, 7))
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.chartTitleView, TrafficActions(this, 8))
+        com.bumptech.glide.AppHelpers.setOnClick(panel.closeButton, TrafficActions(this, 4))
+        com.bumptech.glide.AppHelpers.setOnClick(panel.titleView, TrafficActions(this, 5))
+        com.bumptech.glide.AppHelpers.setOnClick(panel.subtitleView, TrafficActions(this, 6))
+        com.bumptech.glide.AppHelpers.setOnClick(panel.counterLabel, TrafficActions(this, 7))
+        com.bumptech.glide.AppHelpers.setOnClick(panel.chartTitleView, TrafficActions(this, 8))
 
         val chart = panel.chart
         chart.setTouchEnabled(false)
@@ -226,7 +226,7 @@ class NetworkTrafficActivity : BaseSplashActivity() {
         }
         panel.emptyView.text = text
 
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(panel.emptyView, TrafficActions(this, 9))
+        com.bumptech.glide.AppHelpers.setOnClick(panel.emptyView, TrafficActions(this, 9))
 
         panel.listView.adapter = trafficAdapter
         panel.listView.layoutManager = LinearLayoutManager(this)

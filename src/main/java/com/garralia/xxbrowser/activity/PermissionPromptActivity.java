@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.brrbrbr_2;
+import com.bumptech.glide.AppHelpers;
 
 import app.ui.actions.ActionLambda;
 import app.ui.root.RootViewProvider;
@@ -29,12 +29,12 @@ public final class PermissionPromptActivity extends BaseActivity {
     public final RootViewProvider createBinding() {
         View view = getLayoutInflater().inflate(2131558447, null, false);
         int i = 2131361923;
-        if (((LottieAnimationView) brrbrbr_2.brrrbbr(i, view)) != null) {
+        if (((LottieAnimationView) AppHelpers.findChildViewById(i, view)) != null) {
             i = 2131362363;
-            View backgroundView = brrbrbr_2.brrrbbr(i, view);
+            View backgroundView = AppHelpers.findChildViewById(i, view);
             if (backgroundView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                AppCompatTextView messageView = (AppCompatTextView) brrbrbr_2.brrrbbr(2131363286, view);
+                AppCompatTextView messageView = (AppCompatTextView) AppHelpers.findChildViewById(2131363286, view);
                 if (messageView != null) {
                     ActivityPermissionPromptBinding binding = new ActivityPermissionPromptBinding(constraintLayout, backgroundView, constraintLayout, messageView);
                     StringTable.xorToString(new byte[]{}, new byte[]{});
@@ -59,7 +59,7 @@ public final class PermissionPromptActivity extends BaseActivity {
         String xorToString = StringTable.xorToString(new byte[]{}, new byte[]{});
         ConstraintLayout constraintLayout = binding.container;
         Preconditions2.setDescription(constraintLayout, xorToString);
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(constraintLayout, new ActionLambda(this, 8));
+        AppHelpers.setOnClick(constraintLayout, new ActionLambda(this, 8));
         AppCompatTextView appCompatTextView = binding.messageView;
         String str = this.message;
         appCompatTextView.setText(str);

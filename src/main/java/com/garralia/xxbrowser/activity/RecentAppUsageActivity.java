@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-import com.bumptech.glide.brrbrbr_2;
+import com.bumptech.glide.AppHelpers;
 
 import app.ui.actions.ActionLambda;
 import app.ui.root.RootViewProvider;
@@ -24,22 +24,22 @@ public final class RecentAppUsageActivity extends BaseSplashActivity {
     public final RootViewProvider createBinding() {
         View view = getLayoutInflater().inflate(2131558448, null, false);
         int i = 2131362360;
-        AppCompatImageView backButton = (AppCompatImageView) brrbrbr_2.brrrbbr(i, view);
+        AppCompatImageView backButton = (AppCompatImageView) AppHelpers.findChildViewById(i, view);
         if (backButton != null) {
             i = 2131363323;
-            AppCompatTextView primaryTab = (AppCompatTextView) brrbrbr_2.brrrbbr(i, view);
+            AppCompatTextView primaryTab = (AppCompatTextView) AppHelpers.findChildViewById(i, view);
             if (primaryTab != null) {
                 i = 2131363417;
-                AppCompatTextView secondaryTab = (AppCompatTextView) brrbrbr_2.brrrbbr(i, view);
+                AppCompatTextView secondaryTab = (AppCompatTextView) AppHelpers.findChildViewById(i, view);
                 if (secondaryTab != null) {
                     i = 2131363474;
-                    if (((ConstraintLayout) brrbrbr_2.brrrbbr(i, view)) != null) {
+                    if (((ConstraintLayout) AppHelpers.findChildViewById(i, view)) != null) {
                         i = 2131363476;
-                        if (((AppCompatTextView) brrbrbr_2.brrrbbr(i, view)) != null) {
+                        if (((AppCompatTextView) AppHelpers.findChildViewById(i, view)) != null) {
                             i = 2131363514;
-                            if (((LinearLayoutCompat) brrbrbr_2.brrrbbr(i, view)) != null) {
+                            if (((LinearLayoutCompat) AppHelpers.findChildViewById(i, view)) != null) {
                                 i = 2131363527;
-                                ViewPager2 viewPager = (ViewPager2) brrbrbr_2.brrrbbr(i, view);
+                                ViewPager2 viewPager = (ViewPager2) AppHelpers.findChildViewById(i, view);
                                 if (viewPager != null) {
                                     ViewPagerCardBinding binding = new ViewPagerCardBinding((ConstraintLayout) view, backButton, primaryTab, secondaryTab, viewPager);
                                     StringTable.xorToString(new byte[]{}, new byte[]{});
@@ -61,15 +61,15 @@ public final class RecentAppUsageActivity extends BaseSplashActivity {
         AppCompatImageView backButton = binding.icon;
         String xorToString = StringTable.xorToString(new byte[]{}, new byte[]{});
         Preconditions2.setDescription(backButton, xorToString);
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(backButton, new ActionLambda(this, 9));
+        AppHelpers.setOnClick(backButton, new ActionLambda(this, 9));
         String xorToString2 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatTextView appCompatTextView = binding.title;
         Preconditions2.setDescription(appCompatTextView, xorToString2);
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatTextView, new ToggleClickFunction(binding, 0));
+        AppHelpers.setOnClick(appCompatTextView, new ToggleClickFunction(binding, 0));
         String xorToString3 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatTextView appCompatTextView2 = binding.subtitle;
         Preconditions2.setDescription(appCompatTextView2, xorToString3);
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(appCompatTextView2, new ToggleClickFunction(binding, 1));
+        AppHelpers.setOnClick(appCompatTextView2, new ToggleClickFunction(binding, 1));
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this);
         ViewPager2 viewPager2 = binding.pager;
         viewPager2.setAdapter(mainPagerAdapter);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garralia.x.xxbrowser.R;
-import com.bumptech.glide.brrbrbr_2;
+import com.bumptech.glide.AppHelpers;
 
 import java.util.Optional;
 
@@ -52,7 +52,7 @@ public final class ResultActivity extends NativeAdActivity {
 
     binding.iconImage.setImageResource(resId);
 
-    brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.iconImage, new ActionLambda(this, 10));
+    AppHelpers.setOnClick(binding.iconImage, new ActionLambda(this, 10));
 
     Optional.ofNullable(getLayoutResId())
             .ifPresent(res -> binding.messageText.setText(getString(res.intValue())));

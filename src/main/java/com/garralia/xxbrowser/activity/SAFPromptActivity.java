@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garralia.x.xxbrowser.R;
-import com.bumptech.glide.brrbrbr_2;
+import com.bumptech.glide.AppHelpers;
 
 import app.ui.binding.ConstraintBindingHolder;
 import app.ui.root.RootViewProvider;
@@ -24,7 +24,7 @@ public final class SAFPromptActivity extends BaseActivity {
   @Override public final RootViewProvider createBinding() {
     final View root = getLayoutInflater().inflate(R.layout.component_prompt_saf, null, false);
 
-    final AppCompatTextView title = (AppCompatTextView) brrbrbr_2.brrrbbr(R.id.title, root);
+    final AppCompatTextView title = (AppCompatTextView) AppHelpers.findChildViewById(R.id.title, root);
 
     // The layout must contain the title view
     if (title == null) {
@@ -56,7 +56,7 @@ public final class SAFPromptActivity extends BaseActivity {
 
     TextBinder.bindText(binding.title, title);
 
-    brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+    AppHelpers.setOnClick(
         binding.title,
         v -> {
           SAFPromptActivity.this.setResult(RESULT_OK);

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.garralia.x.xxbrowser.R
 import com.garralia.x.xxbrowser.view.AnimatedTextView
 import com.garralia.x.xxbrowser.view.RotatingImageView
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import app.ui.binding.AnimatedStatusBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -115,28 +115,28 @@ class ScanActivity : BaseActivity() {
     override fun createBinding(): RootViewProvider {
         val view = layoutInflater.inflate(2131558451, null, false)
         var id = 2131361923
-        val animationView = brrbrbr_2.brrrbbr(2131361923, view) as LottieAnimationView?
+        val animationView = AppHelpers.findChildViewById(2131361923, view) as LottieAnimationView?
         if (animationView != null) {
             id = 2131362360
-            val iconImage = brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+            val iconImage = AppHelpers.findChildViewById(2131362360, view) as AppCompatImageView?
             if (iconImage != null) {
                 id = 2131363139
-                val badgeIcon = brrbrbr_2.brrrbbr(2131363139, view) as AppCompatImageView?
+                val badgeIcon = AppHelpers.findChildViewById(2131363139, view) as AppCompatImageView?
                 if (badgeIcon != null) {
                     id = 2131363315
-                    if ((brrbrbr_2.brrrbbr(2131363315, view) as RotatingImageView?) != null) {
+                    if ((AppHelpers.findChildViewById(2131363315, view) as RotatingImageView?) != null) {
                         id = 2131363316
-                        val frameContainer = brrbrbr_2.brrrbbr(2131363316, view) as FrameLayout?
+                        val frameContainer = AppHelpers.findChildViewById(2131363316, view) as FrameLayout?
                         if (frameContainer != null) {
                             id = 2131363421
-                            if ((brrbrbr_2.brrrbbr(2131363421, view) as ConstraintLayout?) != null) {
+                            if ((AppHelpers.findChildViewById(2131363421, view) as ConstraintLayout?) != null) {
                                 id = 2131363423
-                                val statusText = brrbrbr_2.brrrbbr(2131363423, view) as AnimatedTextView?
+                                val statusText = AppHelpers.findChildViewById(2131363423, view) as AnimatedTextView?
                                 if (statusText != null) {
                                     id = 2131363474
-                                    if ((brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout?) != null) {
+                                    if ((AppHelpers.findChildViewById(2131363474, view) as ConstraintLayout?) != null) {
                                         id = 2131363476
-                                        val captionText = brrbrbr_2.brrrbbr(2131363476, view) as AppCompatTextView?
+                                        val captionText = AppHelpers.findChildViewById(2131363476, view) as AppCompatTextView?
                                         if (captionText != null) {
                                             return AnimatedStatusBinding(
                                                 view as ConstraintLayout,
@@ -161,7 +161,7 @@ class ScanActivity : BaseActivity() {
     override fun onStatusBarReady() {
         val b = binding as AnimatedStatusBinding
 
-        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(b.iconImage, ActionLambda(this , 12))
+        AppHelpers.setOnClick(b.iconImage, ActionLambda(this , 12))
 
         when (scanType) {
             StringTable.xorToString(byteArrayOf(), byteArrayOf()) -> {

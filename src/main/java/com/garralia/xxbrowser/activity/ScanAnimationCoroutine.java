@@ -118,7 +118,7 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
                     } else {
                         hasAd = 0;
                     }
-                    isReady = com.bumptech.glide.brrbrbr_2.isNetworkAvailable(scanActivity);
+                    isReady = com.bumptech.glide.AppHelpers.isNetworkAvailable(scanActivity);
                     remaining = 5;
                 }
                 // 最多轮询5次，每次等待1秒，直到广告就绪

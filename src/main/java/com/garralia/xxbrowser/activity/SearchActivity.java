@@ -70,13 +70,13 @@ public final class SearchActivity extends MenuActivity {
 
         AppCompatImageView closeButton = viewBinding.closeButton;
         Checks.setLabel(closeButton, closeButtonDescription);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(closeButton, new SearchClickListener(this, 0));
+        com.bumptech.glide.AppHelpers.setOnClick(closeButton, new SearchClickListener(this, 0));
 
         String sendButtonDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         AppCompatTextView sendTextView = viewBinding.sendView;
         Checks.setLabel(sendTextView, sendButtonDescription);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(sendTextView, new SearchClickListener(this, 1));
+        com.bumptech.glide.AppHelpers.setOnClick(sendTextView, new SearchClickListener(this, 1));
 
         MultiViewAdapter searchAdapter = getCurrentItem();
 
@@ -96,25 +96,25 @@ public final class SearchActivity extends MenuActivity {
 
         Checks.setLabel(searchTextLabel, searchTextDescription);
 
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(searchTextLabel, new
+        com.bumptech.glide.AppHelpers.setOnClick(searchTextLabel, new
          SearchClickListener(this, 2));
 
         String noResultsDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppCompatTextView noResultsLabel = viewBinding.emptyView;
         Checks.setLabel(noResultsLabel, noResultsDescription);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(noResultsLabel, new SearchClickListener(this, 3));
+        com.bumptech.glide.AppHelpers.setOnClick(noResultsLabel, new SearchClickListener(this, 3));
 
         String cancelButtonDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppCompatTextView cancelTextView = viewBinding.actionView;
         Checks.setLabel(cancelTextView, cancelButtonDescription);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(cancelTextView, new SearchClickListener(this, 4));
+        com.bumptech.glide.AppHelpers.setOnClick(cancelTextView, new SearchClickListener(this, 4));
 
         String resultsListDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppCompatTextView recyclerViewDescription = viewBinding.titleView;
 
         Checks.setLabel(recyclerViewDescription, resultsListDescription);
 
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(recyclerViewDescription, new SearchClickListener(this, 5));
+        com.bumptech.glide.AppHelpers.setOnClick(recyclerViewDescription, new SearchClickListener(this, 5));
 
         KeyboardVisibilityListener keyboardVisibilityListener = new KeyboardVisibilityListener(viewBinding);
 
@@ -146,42 +146,42 @@ public final class SearchActivity extends MenuActivity {
 
         int id = 2131362459;
 
-        AppCompatImageView closeButton = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362459, view);
+        AppCompatImageView closeButton = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362459, view);
 
         if (closeButton != null) {
             id = 2131362494;
-            AppCompatTextView sendButton = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362494, view);
+            AppCompatTextView sendButton = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131362494, view);
 
             if (sendButton != null) {
                 id = 2131362720;
-                AppCompatTextView searchTextView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362720, view);
+                AppCompatTextView searchTextView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131362720, view);
 
                 if (searchTextView != null) {
                     id = 2131363265;
-                    AppCompatTextView messageView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363265, view);
+                    AppCompatTextView messageView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363265, view);
 
                     if (messageView != null) {
                         id = 2131363334;
-                        AppCompatEditText editText = (AppCompatEditText) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363334, view);
+                        AppCompatEditText editText = (AppCompatEditText) com.bumptech.glide.AppHelpers.findChildViewById(2131363334, view);
 
                         if (editText != null) {
                             id = 2131363337;
 
-                            if ((LinearLayoutCompat) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363337, view) != null) {
+                            if ((LinearLayoutCompat) com.bumptech.glide.AppHelpers.findChildViewById(2131363337, view) != null) {
                                 id = 2131363343;
-                                AppCompatTextView cancelButton = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363343, view);
+                                AppCompatTextView cancelButton = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363343, view);
 
                                 if (cancelButton != null) {
                                     id = 2131363356;
-                                    LinearLayoutCompat panelLayout = (LinearLayoutCompat) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363356, view);
+                                    LinearLayoutCompat panelLayout = (LinearLayoutCompat) com.bumptech.glide.AppHelpers.findChildViewById(2131363356, view);
 
                                     if (panelLayout != null) {
                                         id = 2131363357;
-                                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363357, view);
+                                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.AppHelpers.findChildViewById(2131363357, view);
 
                                         if (recyclerView != null) {
                                             id = 2131363576;
-                                            AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363576, view);
+                                            AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363576, view);
 
                                             if (titleView != null) {
 

@@ -24,21 +24,21 @@ public final class SettingActivity extends BaseActivity {
     public final RootViewProvider createBinding() {
         View root = getLayoutInflater().inflate(2131558453, null, false);
         int i = 2131362360;
-        AppCompatImageView imageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362360, root);
+        AppCompatImageView imageView = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362360, root);
         if (imageView != null) {
             i = 2131362912;
-            if (((LinearLayoutCompat) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362912, root)) != null) {
+            if (((LinearLayoutCompat) com.bumptech.glide.AppHelpers.findChildViewById(2131362912, root)) != null) {
                 i = 2131363274;
-                LinearLayoutCompat firstRow = (LinearLayoutCompat) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363274, root);
+                LinearLayoutCompat firstRow = (LinearLayoutCompat) com.bumptech.glide.AppHelpers.findChildViewById(2131363274, root);
                 if (firstRow != null) {
                     i = 2131363277;
-                    View divider = com.bumptech.glide.brrbrbr_2.brrrbbr(2131363277, root);
+                    View divider = com.bumptech.glide.AppHelpers.findChildViewById(2131363277, root);
                     if (divider != null) {
                         i = 2131363448;
-                        LinearLayoutCompat secondRow = (LinearLayoutCompat) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363448, root);
+                        LinearLayoutCompat secondRow = (LinearLayoutCompat) com.bumptech.glide.AppHelpers.findChildViewById(2131363448, root);
                         if (secondRow != null) {
                             i = 2131363474;
-                            if (((ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363474, root)) != null) {
+                            if (((ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(2131363474, root)) != null) {
                                 LinearHeaderBinding binding = new LinearHeaderBinding((LinearLayoutCompat) root, imageView, firstRow, divider, secondRow);
                                 return binding;
                             }
@@ -54,10 +54,10 @@ public final class SettingActivity extends BaseActivity {
     public final void onStatusBarReady() {
         LinearHeaderBinding binding = (LinearHeaderBinding) getBinding();
         AppCompatImageView icon = binding.icon;
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(icon, new SettingClickHandler(this, 0));
+        com.bumptech.glide.AppHelpers.setOnClick(icon, new SettingClickHandler(this, 0));
         LinearLayoutCompat footer = binding.footer;
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footer, new SettingClickHandler(this, 1));
+        com.bumptech.glide.AppHelpers.setOnClick(footer, new SettingClickHandler(this, 1));
         LinearLayoutCompat row = binding.row;
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(row, new SettingClickHandler(this, 2));
+        com.bumptech.glide.AppHelpers.setOnClick(row, new SettingClickHandler(this, 2));
     }
 }

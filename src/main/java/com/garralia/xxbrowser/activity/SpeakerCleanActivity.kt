@@ -24,7 +24,7 @@ import app.ui.binding.LoadingBinding
 import app.ui.binding.NativeAdBinding
 import app.usage.CleanupViewModel
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.tencent.mmkv.MMKV
@@ -69,45 +69,45 @@ class SpeakerCleanActivity : BaseSplashActivity(), NativeAdCallback {
         val view = layoutInflater.inflate(2131558454, null, false)
         // Id of the child view checked last; named in the exception when it is missing.
         var id = 2131361868
-        val container = brrbrbr_2.brrrbbr(2131361868, view) as FrameLayout?
+        val container = AppHelpers.findChildViewById(2131361868, view) as FrameLayout?
         if (container != null) {
             id = 2131361923
-            val animationView = brrbrbr_2.brrrbbr(2131361923, view) as LottieAnimationView?
+            val animationView = AppHelpers.findChildViewById(2131361923, view) as LottieAnimationView?
             if (animationView != null) {
                 id = 2131362360
-                val firstImage = brrbrbr_2.brrrbbr(2131362360, view) as AppCompatImageView?
+                val firstImage = AppHelpers.findChildViewById(2131362360, view) as AppCompatImageView?
                 if (firstImage != null) {
                     id = 2131362577
-                    val firstText = brrbrbr_2.brrrbbr(2131362577, view) as AppCompatTextView?
+                    val firstText = AppHelpers.findChildViewById(2131362577, view) as AppCompatTextView?
                     if (firstText != null) {
                         id = 2131362706
-                        val secondText = brrbrbr_2.brrrbbr(2131362706, view) as AppCompatTextView?
+                        val secondText = AppHelpers.findChildViewById(2131362706, view) as AppCompatTextView?
                         if (secondText != null) {
                             id = 2131362749
-                            val secondImage = brrbrbr_2.brrrbbr(2131362749, view) as AppCompatImageView?
+                            val secondImage = AppHelpers.findChildViewById(2131362749, view) as AppCompatImageView?
                             if (secondImage != null) {
                                 id = 2131362750
-                                if (brrbrbr_2.brrrbbr(2131362750, view) as ConstraintLayout? != null) {
+                                if (AppHelpers.findChildViewById(2131362750, view) as ConstraintLayout? != null) {
                                     id = 2131363281
                                     val progressIndicator =
-                                        brrbrbr_2.brrrbbr(2131363281, view) as CircularProgressIndicator?
+                                        AppHelpers.findChildViewById(2131363281, view) as CircularProgressIndicator?
                                     if (progressIndicator != null) {
                                         id = 2131363387
-                                        val thirdText = brrbrbr_2.brrrbbr(2131363387, view) as AppCompatTextView?
+                                        val thirdText = AppHelpers.findChildViewById(2131363387, view) as AppCompatTextView?
                                         if (thirdText != null) {
                                             id = 2131363421
-                                            val panel = brrbrbr_2.brrrbbr(2131363421, view) as ConstraintLayout?
+                                            val panel = AppHelpers.findChildViewById(2131363421, view) as ConstraintLayout?
                                             if (panel != null) {
                                                 id = 2131363423
                                                 val fourthText =
-                                                    brrbrbr_2.brrrbbr(2131363423, view) as AppCompatTextView?
+                                                    AppHelpers.findChildViewById(2131363423, view) as AppCompatTextView?
                                                 if (fourthText != null) {
                                                     id = 2131363474
-                                                    if (brrbrbr_2.brrrbbr(2131363474, view) as ConstraintLayout? != null) {
+                                                    if (AppHelpers.findChildViewById(2131363474, view) as ConstraintLayout? != null) {
                                                         id = 2131363476
-                                                        if (brrbrbr_2.brrrbbr(2131363476, view) as AppCompatTextView? != null) {
+                                                        if (AppHelpers.findChildViewById(2131363476, view) as AppCompatTextView? != null) {
                                                             id = 2131363514
-                                                            if (brrbrbr_2.brrrbbr(2131363514, view) as LinearLayoutCompat? != null) {
+                                                            if (AppHelpers.findChildViewById(2131363514, view) as LinearLayoutCompat? != null) {
                                                                 val loadingBinding = LoadingBinding(
                                                                     view as ConstraintLayout,
                                                                     container, animationView, firstImage, firstText,
@@ -187,17 +187,17 @@ class SpeakerCleanActivity : BaseSplashActivity(), NativeAdCallback {
     override fun onInsetsReady() {
         with(binding as LoadingBinding) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(badge, SpeakerCleanActions(this@SpeakerCleanActivity, 3))
+            AppHelpers.setOnClick(badge, SpeakerCleanActions(this@SpeakerCleanActivity, 3))
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(hint, SpeakerCleanActions(this@SpeakerCleanActivity, 4))
+            AppHelpers.setOnClick(hint, SpeakerCleanActions(this@SpeakerCleanActivity, 4))
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(footer, SpeakerCleanActions(this@SpeakerCleanActivity, 5))
+            AppHelpers.setOnClick(footer, SpeakerCleanActions(this@SpeakerCleanActivity, 5))
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(title, SpeakerCleanActions(this@SpeakerCleanActivity, 6))
+            AppHelpers.setOnClick(title, SpeakerCleanActions(this@SpeakerCleanActivity, 6))
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(message, SpeakerCleanActions(this@SpeakerCleanActivity, 7))
+            AppHelpers.setOnClick(message, SpeakerCleanActions(this@SpeakerCleanActivity, 7))
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            brrbrbr_2.brbbbbrrrbbrbbrbrrrb(root, SpeakerCleanActions(this@SpeakerCleanActivity, 8))
+            AppHelpers.setOnClick(root, SpeakerCleanActions(this@SpeakerCleanActivity, 8))
         }
     }
 
@@ -264,13 +264,13 @@ class SpeakerCleanActivity : BaseSplashActivity(), NativeAdCallback {
             with(AppDialogBuilder(this, 2132017877)) builder@{
                 val view = this@SpeakerCleanActivity.layoutInflater.inflate(2131559014, null, false)
                 var id = 2131362861
-                val cancelButton = brrbrbr_2.brrrbbr(2131362861, view) as AppCompatTextView?
+                val cancelButton = AppHelpers.findChildViewById(2131362861, view) as AppCompatTextView?
                 if (cancelButton != null) {
                     id = 2131363476
-                    if (brrbrbr_2.brrrbbr(2131363476, view) as AppCompatTextView? != null) {
+                    if (AppHelpers.findChildViewById(2131363476, view) as AppCompatTextView? != null) {
                         val root = view as LinearLayoutCompat
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        brrbrbr_2.brbbbbrrrbbrbbrbrrrb(cancelButton, SpeakerCleanActions(this@SpeakerCleanActivity, 9))
+                        AppHelpers.setOnClick(cancelButton, SpeakerCleanActions(this@SpeakerCleanActivity, 9))
                         setView(root)
                         with(create()) {
                             window?.also { win ->

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garralia.x.xxbrowser.R
 import com.garralia.x.xxbrowser.view.AnimatedTextView
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -120,8 +120,8 @@ class TrafficChartCallback(
                         this.adapter = adapter
                         layoutManager = LinearLayoutManager(context)
                     }
-                    brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.title, TrafficChartCallback(activity, CLOSE_OPTIONS))
-                    brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.header as AppCompatTextView,
+                    AppHelpers.setOnClick(binding.title, TrafficChartCallback(activity, CLOSE_OPTIONS))
+                    AppHelpers.setOnClick(binding.header as AppCompatTextView,
                         ViewActionLambda(8, activity, adapter))
                     val options = activity.tabItems
                     val items: List<String> = options.map { it.second as String }

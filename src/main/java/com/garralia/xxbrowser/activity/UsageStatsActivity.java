@@ -43,18 +43,18 @@ public final class UsageStatsActivity extends BaseSplashActivity {
     public final RootViewProvider createBinding() {
         View root = getLayoutInflater().inflate(2131558455, null, false);
         int i = 2131362350;
-        AppCompatTextView firstTextView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362350, root);
+        AppCompatTextView firstTextView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131362350, root);
         if (firstTextView != null) {
             i = 2131362360;
-            AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362360, root);
+            AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362360, root);
             if (iconView != null) {
                 i = 2131363286;
-                if (((AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363286, root)) != null) {
+                if (((AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363286, root)) != null) {
                     i = 2131363474;
-                    ConstraintLayout container = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363474, root);
+                    ConstraintLayout container = (ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(2131363474, root);
                     if (container != null) {
                         i = 2131363476;
-                        AppCompatTextView secondTextView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363476, root);
+                        AppCompatTextView secondTextView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(2131363476, root);
                         if (secondTextView != null) {
                             TextImageBinding binding = new TextImageBinding((ConstraintLayout) root, firstTextView, iconView, container, secondTextView);
                             return binding;
@@ -78,7 +78,7 @@ public final class UsageStatsActivity extends BaseSplashActivity {
         ConstraintLayout container = binding.content;
         BaseActivity.attachInsetsListener(container);
         AppCompatImageView icon = binding.icon;
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(icon, new UsageAccessClickHandler(this, 0));
+        com.bumptech.glide.AppHelpers.setOnClick(icon, new UsageAccessClickHandler(this, 0));
         String path = this.scanPath;
         boolean matchesFirst = EqualityChecks.areEqual(path, StringTable.xorToString(new byte[]{}, new byte[]{}));
         TextView subtitle = binding.subtitle;
@@ -88,7 +88,7 @@ public final class UsageStatsActivity extends BaseSplashActivity {
             subtitle.setText(getString(2131952416));
         }
         AppCompatTextView title = binding.title;
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(title, new UsageAccessClickHandler(this, 1));
+        com.bumptech.glide.AppHelpers.setOnClick(title, new UsageAccessClickHandler(this, 1));
     }
 
     @Override

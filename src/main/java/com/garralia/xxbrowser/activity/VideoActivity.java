@@ -42,16 +42,16 @@ public final class VideoActivity extends BaseActivity {
     public final RootViewProvider createBinding() {
         View root = getLayoutInflater().inflate(2131558456, null, false);
         int i = 2131362360;
-        AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131362360, root);
+        AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131362360, root);
         if (iconView != null) {
             i = 2131363287;
-            PlayerView playerView = (PlayerView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363287, root);
+            PlayerView playerView = (PlayerView) com.bumptech.glide.AppHelpers.findChildViewById(2131363287, root);
             if (playerView != null) {
                 i = 2131363350;
-                AppCompatImageView imageView = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363350, root);
+                AppCompatImageView imageView = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(2131363350, root);
                 if (imageView != null) {
                     i = 2131363474;
-                    ConstraintLayout container = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(2131363474, root);
+                    ConstraintLayout container = (ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(2131363474, root);
                     if (container != null) {
                         VideoCardBinding binding = new VideoCardBinding((ConstraintLayout) root, iconView, playerView, imageView, container);
                         return binding;
@@ -102,9 +102,9 @@ public final class VideoActivity extends BaseActivity {
         ConstraintLayout infoContainer = binding.infoContainer;
         BaseActivity.attachInsetsListener(infoContainer);
         AppCompatImageView thumbnail = binding.thumbnail;
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(thumbnail, new VideoActionHandler(this, 0));
+        com.bumptech.glide.AppHelpers.setOnClick(thumbnail, new VideoActionHandler(this, 0));
         AppCompatImageView playButton = binding.playButton;
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(playButton, new VideoActionHandler(this, 1));
+        com.bumptech.glide.AppHelpers.setOnClick(playButton, new VideoActionHandler(this, 1));
     }
 
     // Builds a player for the media passed in the intent and keeps its file name.

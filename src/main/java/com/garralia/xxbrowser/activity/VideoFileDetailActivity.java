@@ -55,22 +55,22 @@ public final class VideoFileDetailActivity extends FileShareActivity {
    public final BindingContract createBinding() {
       View root = getLayoutInflater().inflate(2131558457, null, false);
       int id = 2131362360;
-      AppCompatImageView firstIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+      AppCompatImageView firstIcon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
       if (firstIcon != null) {
          id = 2131362529;
-         AppCompatImageView secondIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+         AppCompatImageView secondIcon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
          if (secondIcon != null) {
             id = 2131363287;
-            PlayerView playerView = (PlayerView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+            PlayerView playerView = (PlayerView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
             if (playerView != null) {
                id = 2131363350;
-               AppCompatImageView thirdIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+               AppCompatImageView thirdIcon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                if (thirdIcon != null) {
                   id = 2131363474;
-                  ConstraintLayout layout = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                  ConstraintLayout layout = (ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                   if (layout != null) {
                      id = 2131363476;
-                     if ((AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root) != null) {
+                     if ((AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(id, root) != null) {
                         VideoPlayerBinding binding = new VideoPlayerBinding((ConstraintLayout) root, firstIcon, secondIcon, playerView, thirdIcon, layout);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return binding;
@@ -124,10 +124,10 @@ public final class VideoFileDetailActivity extends FileShareActivity {
       Preconditions.bindText(binding.controls, StringDecoder.decode(new byte[]{}, new byte[]{}));
       BaseActivity.attachInsetsListener(binding.controls);
       Preconditions.bindText(binding.cover, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.cover, new VideoFileDetailClickListener(this, 0));
+      com.bumptech.glide.AppHelpers.setOnClick(binding.cover, new VideoFileDetailClickListener(this, 0));
       Preconditions.bindText(binding.playIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.playIcon, new VideoFileDetailClickListener(this, 1));
+      com.bumptech.glide.AppHelpers.setOnClick(binding.playIcon, new VideoFileDetailClickListener(this, 1));
       Preconditions.bindText(binding.thumbnail, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.thumbnail, new VideoFileDetailClickListener(this, 2));
+      com.bumptech.glide.AppHelpers.setOnClick(binding.thumbnail, new VideoFileDetailClickListener(this, 2));
    }
 }

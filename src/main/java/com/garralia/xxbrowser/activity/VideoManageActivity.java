@@ -131,53 +131,53 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         View root = getLayoutInflater().inflate(2131558458, null, false);
 
         int id = 2131362360;
-        AppCompatImageView backIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+        AppCompatImageView backIcon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
         if (backIcon != null) {
             id = 2131362453;
-            AppCompatImageView moreIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+            AppCompatImageView moreIcon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
             if (moreIcon != null) {
                 id = 2131362454;
-                AppCompatImageView searchIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                AppCompatImageView searchIcon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                 if (searchIcon != null) {
                     id = 2131362463;
-                    AppCompatImageView menuIcon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                    AppCompatImageView menuIcon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                     if (menuIcon != null) {
                         id = 2131362556;
-                        ConstraintLayout toolbar = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                        ConstraintLayout toolbar = (ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                         if (toolbar != null) {
                             id = 2131362557;
-                            View webDivider = com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                            View webDivider = com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                             if (webDivider != null) {
                                 id = 2131362566;
-                                AppCompatTextView tabLayout = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                                AppCompatTextView tabLayout = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                                 if (tabLayout != null) {
                                     id = 2131362909;
-                                    ConstraintLayout bottomTab = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                                    ConstraintLayout bottomTab = (ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                                     if (bottomTab != null) {
                                         id = 2131362910;
-                                        View divider = com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                                        View divider = com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                                         if (divider != null) {
                                             id = 2131362911;
-                                            AppCompatTextView tab = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                                            AppCompatTextView tab = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                                             if (tab != null) {
                                                 id = 2131363239;
-                                                ConstraintLayout topTab = (ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                                                ConstraintLayout topTab = (ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                                                 if (topTab != null) {
                                                     id = 2131363334;
-                                                    AppCompatEditText searchView = (AppCompatEditText) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                                                    AppCompatEditText searchView = (AppCompatEditText) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                                                     if (searchView != null) {
                                                         id = 2131363336;
-                                                        AppCompatImageView cleanBtn = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                                                        AppCompatImageView cleanBtn = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                                                         if (cleanBtn != null) {
                                                             id = 2131363342;
-                                                            LinearLayoutCompat searchLayout = (LinearLayoutCompat) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                                                            LinearLayoutCompat searchLayout = (LinearLayoutCompat) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                                                             if (searchLayout != null) {
                                                                 id = 2131363474;
-                                                                if ((ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root) != null) {
+                                                                if ((ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(id, root) != null) {
                                                                     id = 2131363514;
-                                                                    if ((LinearLayoutCompat) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root) != null) {
+                                                                    if ((LinearLayoutCompat) com.bumptech.glide.AppHelpers.findChildViewById(id, root) != null) {
                                                                         id = 2131363527;
-                                                                        ViewPager2 pager = (ViewPager2) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+                                                                        ViewPager2 pager = (ViewPager2) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                                                                         if (pager != null) {
                                                                             MainScreenBinding binding = new MainScreenBinding(
                                                                                     (LinearLayoutCompat) root,
@@ -276,13 +276,13 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         String s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView backIcon = binding.backIcon;
         Preconditions.bindLabel(backIcon, s);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(backIcon, new VideoManageClickListener(this, 0));
+        com.bumptech.glide.AppHelpers.setOnClick(backIcon, new VideoManageClickListener(this, 0));
 
         // Clear button
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView cleanBtn = binding.cleanBtn;
         Preconditions.bindLabel(cleanBtn, s);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(cleanBtn, new VideoManageClickListener(this, 1));
+        com.bumptech.glide.AppHelpers.setOnClick(cleanBtn, new VideoManageClickListener(this, 1));
 
         // Search view
         TextView.OnEditorActionListener actionListener = new SearchEditorActionListener(this, 3);
@@ -294,31 +294,31 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView moreIcon = binding.moreIcon;
         Preconditions.bindLabel(moreIcon, s);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(moreIcon, new VideoManageClickListener(this, 2));
+        com.bumptech.glide.AppHelpers.setOnClick(moreIcon, new VideoManageClickListener(this, 2));
 
         // Menu icon
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView menuIcon = binding.menuIcon;
         Preconditions.bindLabel(menuIcon, s);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(menuIcon, new ViewActionLambda(9, this, binding));
+        com.bumptech.glide.AppHelpers.setOnClick(menuIcon, new ViewActionLambda(9, this, binding));
 
         // Search toggle
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView searchIcon = binding.searchIcon;
         Preconditions.bindLabel(searchIcon, s);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(searchIcon, new VideoManageClickListener(this, 3));
+        com.bumptech.glide.AppHelpers.setOnClick(searchIcon, new VideoManageClickListener(this, 3));
 
         // Top tab
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         ConstraintLayout topTab = binding.topTab;
         Preconditions.bindLabel(topTab, s);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(topTab, new VideoManageClickListener(this, 4));
+        com.bumptech.glide.AppHelpers.setOnClick(topTab, new VideoManageClickListener(this, 4));
 
         // Bottom tab
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         ConstraintLayout bottomTab = binding.bottomTab;
         Preconditions.bindLabel(bottomTab, s);
-        com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(bottomTab, new VideoManageClickListener(this, 5));
+        com.bumptech.glide.AppHelpers.setOnClick(bottomTab, new VideoManageClickListener(this, 5));
 
         // ViewPager
         VideoPagerAdapter adapter = this.pagerAdapter;

@@ -85,12 +85,12 @@ class VideoManageClickListener(
                             val dlg = FrameTextBinding.inflateExpanded(layoutInflater)
                             dlg.secondLabel.setText(getString(2131952595))
                             dlg.firstLabel.text = getString(2131952050)
-                            com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+                            com.bumptech.glide.AppHelpers.setOnClick(
                                 dlg.firstLabel,
                                 VideoManageClickListener(activity, 6)
                             )
                             dlg.thirdLabel.text = getString(2131951702)
-                            com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(
+                            com.bumptech.glide.AppHelpers.setOnClick(
                                 dlg.thirdLabel,
                                 VideoManageClickListener(activity, 7)
                             )

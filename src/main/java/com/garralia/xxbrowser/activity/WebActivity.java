@@ -28,15 +28,15 @@ public final class WebActivity extends BaseActivity {
    public final BindingContract createBinding() {
       View root = this.getLayoutInflater().inflate(2131558459, null, false);
       int id = 2131362360;
-      AppCompatImageView icon = (AppCompatImageView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+      AppCompatImageView icon = (AppCompatImageView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
       if (icon != null) {
          id = 2131363474;
-         if ((ConstraintLayout) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root) != null) {
+         if ((ConstraintLayout) com.bumptech.glide.AppHelpers.findChildViewById(id, root) != null) {
             id = 2131363476;
-            AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+            AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
             if (titleView != null) {
                id = 2131363547;
-               WebView webView = (WebView) com.bumptech.glide.brrbrbr_2.brrrbbr(id, root);
+               WebView webView = (WebView) com.bumptech.glide.AppHelpers.findChildViewById(id, root);
                if (webView != null) {
                   WebBrowserBinding binding = new WebBrowserBinding((ConstraintLayout) root, icon, titleView, webView);
                   StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -95,7 +95,7 @@ public final class WebActivity extends BaseActivity {
    public final void onStatusBarReady() {
       WebBrowserBinding binding = (WebBrowserBinding) this.getBinding();
       Preconditions.bindText(binding.icon, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      com.bumptech.glide.brrbrbr_2.brbbbbrrrbbrbbrbrrrb(binding.icon, new ActionLambda(this, 13));
+      com.bumptech.glide.AppHelpers.setOnClick(binding.icon, new ActionLambda(this, 13));
       WebView webView = binding.webView;
       webView.getSettings().setJavaScriptEnabled(true);
       webView.setWebViewClient(new BrowserWebViewClient(this, 0));

@@ -19,7 +19,7 @@ import app.ui.binding.AppManagerBinding
 import app.usage.PagePair
 import app.usage.PagePair as PageState
 import com.garralia.x.xxbrowser.R
-import com.bumptech.glide.brrbrbr_2
+import com.bumptech.glide.AppHelpers
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
@@ -173,20 +173,20 @@ class ClickHandler(
                                 val inflate = activity.layoutInflater.inflate(R.layout.dialog_rationale, null, false)
                                 // id of the first required view that is missing from the layout
                                 var missingId = 2131362363
-                                if (brrbrbr_2.brrrbbr(2131362363, inflate) != null) {
+                                if (AppHelpers.findChildViewById(2131362363, inflate) != null) {
                                     missingId = R.id.details
-                                    val icon = brrbrbr_2.brrrbbr(R.id.details, inflate) as AppCompatImageView?
+                                    val icon = AppHelpers.findChildViewById(R.id.details, inflate) as AppCompatImageView?
                                     if (icon != null) {
                                         missingId = R.id.message
-                                        val message = brrbrbr_2.brrrbbr(R.id.message, inflate) as AppCompatTextView?
+                                        val message = AppHelpers.findChildViewById(R.id.message, inflate) as AppCompatTextView?
                                         if (message != null) {
                                             missingId = R.id.permission
-                                            val permission = brrbrbr_2.brrrbbr(R.id.permission, inflate) as AppCompatTextView?
+                                            val permission = AppHelpers.findChildViewById(R.id.permission, inflate) as AppCompatTextView?
                                             if (permission != null) {
                                                 val root: ConstraintLayout = inflate as ConstraintLayout
                                                 message.text = activity.getString(R.string.app_manager_button_permission)
-                                                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(icon, ClickHandler(activity, 9))
-                                                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(permission, ClickHandler(activity, 10))
+                                                AppHelpers.setOnClick(icon, ClickHandler(activity, 9))
+                                                AppHelpers.setOnClick(permission, ClickHandler(activity, 10))
                                                 builder.setView(root)
                                                 activity.permissionDialog = builder.create()
                                                 return@run
@@ -258,11 +258,11 @@ class ClickHandler(
                 val background1 = activity.getString(R.string.app_manager_battery_optimized)
                 val batteryOptimized = inflate.firstLabel
                 batteryOptimized.setText(background1)
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(batteryOptimized, ClickHandler(activity, 8))
+                AppHelpers.setOnClick(batteryOptimized, ClickHandler(activity, 8))
                 val btnPermission = activity.getString(R.string.app_manager_button_positive)
                 val positive = inflate.thirdLabel
                 positive.setText(btnPermission)
-                brrbrbr_2.brbbbbrrrbbrbbrbrrrb(positive, ViewActionLambda(1, activity, copyOf2))
+                AppHelpers.setOnClick(positive, ViewActionLambda(1, activity, copyOf2))
                 dlgBuilder.setView(inflate.root)
                 val power = dlgBuilder.create()
                 activity.sizeDialog = power

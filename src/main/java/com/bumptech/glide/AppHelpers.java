@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-/** The app's view and device helpers under an obfuscated name in the glide package (not glide's). */
-public final class brrbrbr_2 {
+/** The app's view and device helpers, in the glide package where the obfuscator put them (not glide's). */
+public final class AppHelpers {
     /** Whether the device has a network that reaches the internet. */
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
@@ -25,11 +25,11 @@ public final class brrbrbr_2 {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
-    private brrbrbr_2() {
+    private AppHelpers() {
     }
 
     /** ViewBindings.findChildViewById: the first direct child of {@code rootView} holding a view with {@code id}, or null. */
-    public static View brrrbbr(int id, View rootView) {
+    public static View findChildViewById(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -44,11 +44,11 @@ public final class brrbrbr_2 {
     }
 
     /** Runs {@code onClick} with the view on each click of {@code view}. */
-    public static void brbbbbrrrbbrbbrbrrrb(View view, Function1<? super View, ?> onClick) {
+    public static void setOnClick(View view, Function1<? super View, ?> onClick) {
         view.setOnClickListener(onClick::invoke);
     }
     /** The list of each item turned by the function, in order (media3's BundleCollectionUtil.toBundleList). */
-    public static List<Object> rbbbrrb(Function<Object, Object> function, List<?> items) {
+    public static List<Object> toBundleList(Function<Object, Object> function, List<?> items) {
         List<Object> result = new ArrayList<>(items.size());
         for (Object item : items) {
             result.add(function.apply(item));
@@ -57,18 +57,18 @@ public final class brrbrbr_2 {
     }
 
     /** datatransport's Logging.getTag: the tag that its log lines go under. */
-    public static String bbrrbbbrrbb(String tag) {
+    public static String logTag(String tag) {
         return "TRuntime." + tag;
     }
 
     /** datatransport's Logging.e with an exception. */
-    public static void rbbbbbbrbrbbrbr(String tag, String message, Exception error) {
-        android.util.Log.e(bbrrbbbrrbb(tag), message, error);
+    public static void logError(String tag, String message, Exception error) {
+        android.util.Log.e(logTag(tag), message, error);
     }
 
     /** datatransport's Logging.d with one argument. */
-    public static void br(String argument, String tag, String format) {
-        android.util.Log.d(bbrrbbbrrbb(tag), String.format(format, argument));
+    public static void logDebug(String argument, String tag, String format) {
+        android.util.Log.d(logTag(tag), String.format(format, argument));
     }
 
     /**
