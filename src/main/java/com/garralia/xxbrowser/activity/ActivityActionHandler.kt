@@ -15,7 +15,7 @@ import appmanager.AppInfo
 import app.core.SessionInfo as History
 import app.core.ShareTarget as MultiTab
 import app.core.SessionStore as TabStore
-import com.anythink.basead.ui.component.emdcardimprove.ConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.bumptech.glide.AppHelpers
 import databinding.DialogShareMainBinding
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
@@ -103,7 +103,7 @@ class ActivityActionHandler : bbrrbrrrbrrbrbbb_2, Function1<Any?, Any?>, actions
         this.kind = kind
     }
 
-    constructor(receiver: Any?, kind: Int, marker: ConstructorMarker?) : super(
+    constructor(receiver: Any?, kind: Int, marker: DefaultConstructorMarker?) : super(
         1,
         receiver,
         OtherFileCheckActivity::class.java,
