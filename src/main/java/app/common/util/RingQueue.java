@@ -75,7 +75,7 @@ public final class RingQueue implements Extractor, VideoListAdapter
     }
 
     public final Object removeFirst() {
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rbbbbrrbrrbrbbbbrr(size > 0);
+        androidx.media3.common.util.Assertions.checkState(size > 0);
         Object[] _this_array = (Object[]) this.values;
         int index = head;
         Object object = _this_array[index];
@@ -279,7 +279,7 @@ public final class RingQueue implements Extractor, VideoListAdapter
     public RingQueue(int head, float[] positions, float[] coords, int mode) {
         this.head = head;
         // Every 3 position values need 2 coordinate values: 12 positions take 8 coordinates.
-        com.bumptech.glide.rbrbrrrrrbrrbbbrrrr_2.rrbbbb(((long) positions.length) * 2 == ((long) coords.length) * 3);
+        androidx.media3.common.util.Assertions.checkArgument(((long) positions.length) * 2 == ((long) coords.length) * 3);
         this.storage = positions;
         this.values = coords;
         this.size = mode;
