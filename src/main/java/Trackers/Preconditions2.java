@@ -23,14 +23,6 @@ public final class Preconditions2 {
         Intrinsics.checkNotNull(value);
     }
 
-    public static void trackPackage(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void trackView(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
@@ -91,43 +83,11 @@ public final class Preconditions2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void checkNotEmpty(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void checkValueNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNullValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void registerLauncher(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void record(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void setDescription(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void require(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void trackNamedView(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void showText(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void loadImage(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
@@ -159,11 +119,7 @@ public final class Preconditions2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void fail(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static int diff(char first, int second) {
+    public static int compare(char first, int second) {
         return Intrinsics.compare(first, second);
     }
 
@@ -176,10 +132,6 @@ public final class Preconditions2 {
     }
 
     public static List singletonList(Object value) {
-        return CollectionsKt.listOf(value);
-    }
-
-    public static List wrap(Object value) {
         return CollectionsKt.listOf(value);
     }
 

@@ -100,7 +100,7 @@ public class MediaShareFragment extends Fragment
 		var binding = this.binding;
 		if (binding == null) {
 			// binding is only set once the view has been created
-			Preconditions2.fail(StringTable.decode(new byte[]{}, new byte[]{}));
+			Preconditions2.throwUninitializedPropertyAccessException(StringTable.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		return binding;

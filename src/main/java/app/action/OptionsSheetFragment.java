@@ -103,7 +103,7 @@ public abstract class OptionsSheetFragment extends Fragment
         ActivityResultLauncher launcher = registerForActivityResult(new StartActivityContract(),
                 new MultiTaskHandler(this, 5));
 
-        Trackers.Preconditions2.registerLauncher(launcher, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+        Trackers.Preconditions2.checkNotNullExpressionValue(launcher, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
 
         this.launcher=launcher;
 

@@ -42,7 +42,7 @@ public final class AppBootstrap {
             Integer num = null;
             if (length != 0) {
                 char first = string3.charAt(0);
-                int iDiff = Trackers.Preconditions2.diff(first, 48);
+                int iDiff = Trackers.Preconditions2.compare(first, 48);
                 int limit = -2147483647;
                 int index = 0;
                 boolean negative = false;

@@ -123,7 +123,7 @@ public final class CallbackRunnable implements Runnable {
                                 final MultiActivity activity = multiActivityItemDecoration.activity;
                                 final CardAdapter adapter = activity.adapter;
                                 if (adapter == null) {
-                                    Preconditions2.fail(StringTable.xorToString(new byte[]{},new byte[]{}));
+                                    Preconditions2.throwUninitializedPropertyAccessException(StringTable.xorToString(new byte[]{},new byte[]{}));
                                     throw null;
                                 }
                                 final Object value = adapter.differ.items.get(adapterPosition);

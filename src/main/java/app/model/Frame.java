@@ -15,7 +15,7 @@ public final class Frame {
     public final int height;
 
     public Frame(long start, String zone, long end, long offset, int width, int height) {
-        Preconditions2.checkNotEmpty(zone, StringDecoder.decode(new byte[0], new byte[0]));
+        Preconditions2.checkNotNullExpressionValue(zone, StringDecoder.decode(new byte[0], new byte[0]));
         this.start = start;
         this.zone = zone;
         this.end = end;

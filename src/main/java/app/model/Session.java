@@ -15,10 +15,10 @@ public final class Session {
     public final Frame window;
 
     public Session(String label, String host, String path, ItemKind kind, String owner, Frame window) {
-        Preconditions2.checkNotEmpty(label, StringDecoder.decode(new byte[0], new byte[0]));
+        Preconditions2.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[0], new byte[0]));
         StringDecoder.decode(new byte[0], new byte[0]);
         StringDecoder.decode(new byte[0], new byte[0]);
-        Preconditions2.checkNotEmpty(kind, StringDecoder.decode(new byte[0], new byte[0]));
+        Preconditions2.checkNotNullExpressionValue(kind, StringDecoder.decode(new byte[0], new byte[0]));
         StringDecoder.decode(new byte[0], new byte[0]);
         this.label = label;
         this.host = host;
@@ -99,15 +99,15 @@ public final class Session {
         }
         String labelMessage = StringDecoder.decode(new byte[0], new byte[0]);
         String label = session.label;
-        Preconditions2.checkNotEmpty(label, labelMessage);
-        Preconditions2.checkNotEmpty(str, StringDecoder.decode(new byte[0], new byte[0]));
+        Preconditions2.checkNotNullExpressionValue(label, labelMessage);
+        Preconditions2.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[0], new byte[0]));
         String pathMessage = StringDecoder.decode(new byte[0], new byte[0]);
         String path = session.path;
-        Preconditions2.checkNotEmpty(path, pathMessage);
+        Preconditions2.checkNotNullExpressionValue(path, pathMessage);
         String kindMessage = StringDecoder.decode(new byte[0], new byte[0]);
         ItemKind kind = session.kind;
-        Preconditions2.checkNotEmpty(kind, kindMessage);
-        Preconditions2.checkNotEmpty(str2, StringDecoder.decode(new byte[0], new byte[0]));
+        Preconditions2.checkNotNullExpressionValue(kind, kindMessage);
+        Preconditions2.checkNotNullExpressionValue(str2, StringDecoder.decode(new byte[0], new byte[0]));
         return new Session(label, str, path, kind, str2,
                 frame);
     }

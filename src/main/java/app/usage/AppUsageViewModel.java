@@ -71,7 +71,7 @@ public class AppUsageViewModel extends ViewModel {
     public final UsageStatsManager getUsageStatsManager() {
         UsageStatsManager usageStatsManager = this.usageStatsManager;
         if (usageStatsManager == null) {
-            Preconditions2.fail(StringDecoder.xorToString(new byte[]{}, 
+            Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.xorToString(new byte[]{}, 
 				new byte[]{}));
             throw null;
         }
@@ -112,7 +112,7 @@ public class AppUsageViewModel extends ViewModel {
 				new byte[]{}));
         String packName = this.packageName;
         if (packName == null) {
-            Preconditions2.fail(StringDecoder.xorToString(new byte[]{}, 
+            Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.xorToString(new byte[]{}, 
 				new byte[]{}));
             throw null;
         }
@@ -122,7 +122,7 @@ public class AppUsageViewModel extends ViewModel {
         try {
             PackageManager packageManager = this.packageManager;
             if (packageManager == null) {
-                Preconditions2.fail(StringDecoder.xorToString(new byte[]{}, 
+                Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.xorToString(new byte[]{}, 
 				new byte[]{}));
                 throw null;
             }
@@ -136,14 +136,14 @@ public class AppUsageViewModel extends ViewModel {
         }
         PackageManager packageManager2 = this.packageManager;
         if (packageManager2 == null) {
-            Preconditions2.fail(StringDecoder.xorToString(new byte[]{}, 
+            Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.xorToString(new byte[]{}, 
 				new byte[]{}));
             throw null;
         }
         String appLabel = packageManager2.getApplicationLabel(info).toString();
         PackageManager packageManager3 = this.packageManager;
         if (packageManager3 == null) {
-            Preconditions2.fail(StringDecoder.xorToString(new byte[]{}, 
+            Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.xorToString(new byte[]{}, 
 				new byte[]{}));
             throw null;
         }

@@ -91,7 +91,7 @@ public final class CategoryGrouper extends SuspendLambda implements BiFunction {
          String sizeText = String.format(locale, format, Arrays.copyOf(args, 2));
          StringDecoder.xorToString(new byte[]{}, new byte[]{});
          String dateText = repository.dateFormat.format(Long.valueOf(track.sizeBytes));
-         Preconditions2.record(dateText, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+         Preconditions2.checkNotNullExpressionValue(dateText, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
          ItemKind status = CacheViewModel.resolveStatus(repository, track.mimeType);
          rows.add(new RouteRequest(track, sizeText, dateText, status));
       }

@@ -79,7 +79,7 @@ public final class FolderVideoLoader extends SuspendLambda implements BiFunction
             String readableSize = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.getFirst(), sizePair.getSecond());
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             String formattedSize = syncViewModel.dateFormat.format(trackInfo.sizeBytes);
-            Preconditions2.checkNotEmpty(formattedSize, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            Preconditions2.checkNotNullExpressionValue(formattedSize, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             ItemKind itemKind = SyncViewModel.resolveStatus(syncViewModel, trackInfo.title, trackInfo.mimeType);
             destination$iv$iv.add(new RouteRequest(trackInfo, readableSize, formattedSize, itemKind));
         }

@@ -68,7 +68,7 @@ public final class HistoryViewModel extends ViewModel {
             String str = String.format(Locale.getDefault(), StringCipher.xor(new byte[]{}, new byte[]{}), historyDisplay.getFirst(), historyDisplay.getSecond());
             StringCipher.xor(new byte[]{}, new byte[]{});
             String format = historyViewModel.dateFormat.format(historyInfo.sizeBytes);
-            Preconditions2.require(format, StringCipher.xor(new byte[]{}, new byte[]{}));
+            Preconditions2.checkNotNullExpressionValue(format, StringCipher.xor(new byte[]{}, new byte[]{}));
             String firstKey = StringCipher.xor(new byte[]{}, new byte[]{});
             String path = historyInfo.path;
             // Classify the entry by matching its path against the decoded keys.

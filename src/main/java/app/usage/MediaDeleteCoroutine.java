@@ -61,7 +61,7 @@ public final class MediaDeleteCoroutine extends SuspendLambda implements BiFunct
                   RouteRequest routeRequest = (RouteRequest)item;
                   if (routeRequest.cached) {
                      Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, routeRequest.request.id);
-                     Preconditions2.record(uri, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                     Preconditions2.checkNotNullExpressionValue(uri, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                      uris.add(uri);
                   }
                }
@@ -73,7 +73,7 @@ public final class MediaDeleteCoroutine extends SuspendLambda implements BiFunct
             } else {
                // Ask the user to confirm deleting the collected media
                PendingIntent deleteRequest = MediaStore.createDeleteRequest(this.activity.getContentResolver(), uris);
-               Preconditions2.record(deleteRequest, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+               Preconditions2.checkNotNullExpressionValue(deleteRequest, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                IntentSender intentSender = deleteRequest.getIntentSender();
                int count = Counters.count;
                this.activity.startIntentSenderForResult(intentSender, 101, null, 0, 0, 0, null);

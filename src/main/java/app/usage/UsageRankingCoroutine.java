@@ -147,7 +147,7 @@ public final class UsageRankingCoroutine extends SuspendLambda implements BiFunc
 					}
 				}
 				if (totalTime > 0) {
-					Preconditions2.trackPackage(firstPkgName);
+					Preconditions2.checkNotNull(firstPkgName);
 					Map<String, Long> totals = mutableMap;
 					String key = firstPkgName;
 					Long value = Long.valueOf(totals.getOrDefault(firstPkgName, 0L).longValue() + totalTime);

@@ -95,7 +95,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
 
                         Preconditions2.checkNotNull(filePath);
                         String packageName = context.getPackageName();
-                        Preconditions2.checkNotEmpty(packageName, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+                        Preconditions2.checkNotNullExpressionValue(packageName, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
 
                         // skip files whose path contains the app's package name
                         if (!KeyMatcher.matches(filePath, packageName, false)) {
@@ -127,7 +127,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
             String stringPlus = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.getFirst(), sizePair.getSecond());
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             String dateString = cacheViewModel.dateFormat.format(trackInfo.sizeBytes);
-            Preconditions2.checkNotEmpty(dateString, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
+            Preconditions2.checkNotNullExpressionValue(dateString, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             ItemKind itemKind = CacheViewModel.resolveStatus(cacheViewModel, trackInfo.mimeType);
             destination$iv$iv.add(new RouteRequest(trackInfo, stringPlus, dateString, itemKind));
         }

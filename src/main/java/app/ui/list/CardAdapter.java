@@ -96,7 +96,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 com.bumptech.glide.AppHelpers.setOnClick(iconView, new Category(this, entry, 0));
                 String description = StringTable.xorToString(new byte[]{}, new byte[]{});
                 LinearLayoutCompat rootLayout = binding.rootLayout;
-                Preconditions2.setDescription(rootLayout, description);
+                Preconditions2.checkNotNullExpressionValue(rootLayout, description);
                 com.bumptech.glide.AppHelpers.setOnClick(rootLayout, new Category(this, entry, 1));
                 return;
             }
@@ -135,7 +135,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
 
                 titleView.setText(text);
                 AppCompatImageView headerView = (AppCompatImageView) binding.header;
-                Preconditions2.setDescription(headerView,
+                Preconditions2.checkNotNullExpressionValue(headerView,
                         StringTable.xorToString(new byte[]{}, new byte[]{}));
                 com.bumptech.glide.AppHelpers.setOnClick(headerView, new ButtonClickHandler(this, target, 0));
                 AppCompatImageView listImage = (AppCompatImageView) binding.list;

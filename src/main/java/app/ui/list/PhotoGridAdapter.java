@@ -136,7 +136,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 }
                 AppCompatTextView tv = (AppCompatTextView) singleViewBinding.root;
-                Preconditions2.trackNamedView(tv, TextCodec.xorToString(new byte[]{}, new byte[]{}));
+                Preconditions2.checkNotNullExpressionValue(tv, TextCodec.xorToString(new byte[]{}, new byte[]{}));
                 ll_root = tv;
                 ViewGroup.LayoutParams layoutParams = ll_root.getLayoutParams();
                 if (layoutParams != null) {
@@ -184,11 +184,11 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     AppCompatTextView tv_title = binding.title;
                     tv_title.setText((CharSequence) obj_route.name);
                     AppCompatImageView iv_header = (AppCompatImageView) binding.header;
-                    Preconditions2.trackView(iv_header);
+                    Preconditions2.checkNotNull(iv_header);
                     iv_header.setVisibility(obj_route.enabled ? 0:8 );
                     iv_header.setSelected(obj_route.cached);
                     AppCompatImageView iv_list = (AppCompatImageView) binding.list;
-                    Preconditions2.trackNamedView(iv_list, TextCodec.xorToString(new byte[]{}, new byte[]{}));
+                    Preconditions2.checkNotNullExpressionValue(iv_list, TextCodec.xorToString(new byte[]{}, new byte[]{}));
                     ImageView iv = iv_list;
                     if (mode == ItemKind.TITLE) {
                         i2 = 0;
@@ -209,7 +209,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             view=rootLayout;
                             break;
                     }
-                    Preconditions2.trackView(view);
+                    Preconditions2.checkNotNull(view);
                     ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
                     if (layoutParams2 != null) {
                         ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) layoutParams2;

@@ -75,7 +75,7 @@ public final class AppManagerCallback implements ConsentCallback {
                 String pendingPackage = activity.pendingPackage;
                 if (pendingPackage != null) {
                     activity.getTaskViewModel().processItems(
-                            activity, Preconditions2.wrap(pendingPackage));
+                            activity, Preconditions2.singletonList(pendingPackage));
                 }
                 activity.pendingPackage = null;
                 return;

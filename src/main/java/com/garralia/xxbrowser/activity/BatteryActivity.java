@@ -228,7 +228,7 @@ public final class BatteryActivity extends BaseSplashActivity implements OnChart
         String text = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
         AppCompatImageView iconView = binding.icon;
-        Preconditions2.loadImage(iconView, text);
+        Preconditions2.checkNotNullExpressionValue(iconView, text);
         AppHelpers.setOnClick(iconView, new ActionLambda(this, 2));
         BarChart chart = binding.chart;
         chart.setOnChartValueSelectedListener(this);

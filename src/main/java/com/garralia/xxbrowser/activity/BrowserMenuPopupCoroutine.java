@@ -61,7 +61,7 @@ public final class BrowserMenuPopupCoroutine extends SuspendLambda implements Fu
         BrowserActivity browserActivity = activity;
         String format = StringDecoder.xorToString(new byte[]{}, new byte[]{});
         WebViewPanelBinding webViewPanelBinding = ((WebViewPanelBinding) browserActivity.getBinding());
-        Preconditions2.setDescription(webViewPanelBinding.icon, format);
+        Preconditions2.checkNotNullExpressionValue(webViewPanelBinding.icon, format);
         BrowserActivity browserActivity2 = activity;
         View inflate = browserActivity2.getLayoutInflater().inflate(2131558808, (ViewGroup) null, false);
         int i = R.id.browser_menu_popup_icon;

@@ -78,19 +78,19 @@ public final class ImageFileDetailActivity extends FileShareActivity {
         ImageViewerBinding binding = (ImageViewerBinding) getBinding();
         String xorToString = StringTable.xorToString(new byte[]{}, new byte[]{});
         ConstraintLayout titleBar = binding.titleBar;
-        Preconditions2.setDescription(titleBar, xorToString);
+        Preconditions2.checkNotNullExpressionValue(titleBar, xorToString);
         BaseActivity.attachInsetsListener(titleBar);
         String xorToString2 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView backButton = binding.backButton;
-        Preconditions2.setDescription(backButton, xorToString2);
+        Preconditions2.checkNotNullExpressionValue(backButton, xorToString2);
         AppHelpers.setOnClick(backButton, new ImageFileDetailClickListener(this, 0));
         String xorToString3 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView actionButton = binding.actionButton;
-        Preconditions2.setDescription(actionButton, xorToString3);
+        Preconditions2.checkNotNullExpressionValue(actionButton, xorToString3);
         AppHelpers.setOnClick(actionButton, new ImageFileDetailClickListener(this, 1));
         String xorToString4 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView moreButton = binding.moreButton;
-        Preconditions2.setDescription(moreButton, xorToString4);
+        Preconditions2.checkNotNullExpressionValue(moreButton, xorToString4);
         AppHelpers.setOnClick(moreButton, new ImageFileDetailClickListener(this, 2));
     }
 }

@@ -19,7 +19,7 @@ public final class OtherFileCheckActivity extends HostActivity {
         ListCardBinding binding = (ListCardBinding) getBinding();
         OtherFileAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
-            Preconditions2.fail(StringTable.xorToString(new byte[]{}, new byte[]{}));
+            Preconditions2.throwUninitializedPropertyAccessException(StringTable.xorToString(new byte[]{}, new byte[]{}));
             throw null;
         }
         RecyclerView recyclerView = binding.list;
@@ -33,7 +33,7 @@ public final class OtherFileCheckActivity extends HostActivity {
         super.submitList(list);
         OtherFileAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
-            Preconditions2.fail(StringTable.xorToString(new byte[]{}, new byte[]{}));
+            Preconditions2.throwUninitializedPropertyAccessException(StringTable.xorToString(new byte[]{}, new byte[]{}));
             throw null;
         }
         StringTable.xorToString(new byte[]{}, new byte[]{});

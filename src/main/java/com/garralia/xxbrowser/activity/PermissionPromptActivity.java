@@ -58,7 +58,7 @@ public final class PermissionPromptActivity extends BaseActivity {
         ActivityPermissionPromptBinding binding = (ActivityPermissionPromptBinding) getBinding();
         String xorToString = StringTable.xorToString(new byte[]{}, new byte[]{});
         ConstraintLayout constraintLayout = binding.container;
-        Preconditions2.setDescription(constraintLayout, xorToString);
+        Preconditions2.checkNotNullExpressionValue(constraintLayout, xorToString);
         AppHelpers.setOnClick(constraintLayout, new ActionLambda(this, 8));
         AppCompatTextView appCompatTextView = binding.messageView;
         String str = this.message;

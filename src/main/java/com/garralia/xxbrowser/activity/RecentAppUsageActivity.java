@@ -60,15 +60,15 @@ public final class RecentAppUsageActivity extends BaseSplashActivity {
         ViewPagerCardBinding binding = (ViewPagerCardBinding) getBinding();
         AppCompatImageView backButton = binding.icon;
         String xorToString = StringTable.xorToString(new byte[]{}, new byte[]{});
-        Preconditions2.setDescription(backButton, xorToString);
+        Preconditions2.checkNotNullExpressionValue(backButton, xorToString);
         AppHelpers.setOnClick(backButton, new ActionLambda(this, 9));
         String xorToString2 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatTextView appCompatTextView = binding.title;
-        Preconditions2.setDescription(appCompatTextView, xorToString2);
+        Preconditions2.checkNotNullExpressionValue(appCompatTextView, xorToString2);
         AppHelpers.setOnClick(appCompatTextView, new ToggleClickFunction(binding, 0));
         String xorToString3 = StringTable.xorToString(new byte[]{}, new byte[]{});
         AppCompatTextView appCompatTextView2 = binding.subtitle;
-        Preconditions2.setDescription(appCompatTextView2, xorToString3);
+        Preconditions2.checkNotNullExpressionValue(appCompatTextView2, xorToString3);
         AppHelpers.setOnClick(appCompatTextView2, new ToggleClickFunction(binding, 1));
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this);
         ViewPager2 viewPager2 = binding.pager;

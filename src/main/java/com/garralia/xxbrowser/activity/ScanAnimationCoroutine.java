@@ -149,9 +149,9 @@ public final class ScanAnimationCoroutine extends SuspendBlock implements TwoArg
                         .withEndAction(new DispatchRunnable(25, frameContainer, binding)).start();
                 String s = StringDecoder.xorToString(new byte[]{}, new byte[]{});
                 AnimatedTextView statusText = binding.statusText;
-                Preconditions2.showText(statusText, s);
+                Preconditions2.checkNotNullExpressionValue(statusText, s);
                 String showText = scanActivity.getString(2131952037);
-                Preconditions2.showText(showText,
+                Preconditions2.checkNotNullExpressionValue(showText,
                         StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                 statusText.animateText(100L, showText);
                 this.savedValue = text;
