@@ -33,19 +33,9 @@ public final class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** Intrinsics.checkNotNullExpressionValue: a view that the binding holds is never null. */
-    public static void setLabel(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     /** Intrinsics.checkNotNull(value, message): the cast of a null value to a non-null type fails here. */
     public static void checkState(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
-    public static void fail(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void checkParameterNotNull(Object value, String name) {

@@ -33,10 +33,6 @@ public final class Preconditions {
         Intrinsics.checkNotNull(value, message);
     }
 
-    public static void bindLabel(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
@@ -45,19 +41,8 @@ public final class Preconditions {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
-    public static void checkNotNull(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static void throwUninitializedProperty(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    public static void bindText(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void failWith(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

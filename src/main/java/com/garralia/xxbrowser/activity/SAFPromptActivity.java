@@ -14,7 +14,7 @@ import com.bumptech.glide.AppHelpers;
 import app.ui.binding.ConstraintBindingHolder;
 import app.ui.root.RootViewProvider;
 import strings.StringTable;
-import views.TextBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SAFPromptActivity extends BaseActivity {
   @Override public final ColorDrawable createTransparentBackground() {
@@ -54,7 +54,7 @@ public final class SAFPromptActivity extends BaseActivity {
 
     final String title = StringTable.xorToString(new byte[]{}, new byte[]{});
 
-    TextBinder.bindText(binding.title, title);
+    Intrinsics.checkNotNullExpressionValue(binding.title, title);
 
     AppHelpers.setOnClick(
         binding.title,

@@ -69,13 +69,13 @@ public final class SearchActivity extends MenuActivity {
         String closeButtonDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         AppCompatImageView closeButton = viewBinding.closeButton;
-        Checks.setLabel(closeButton, closeButtonDescription);
+        Checks.checkNotNullValue(closeButton, closeButtonDescription);
         com.bumptech.glide.AppHelpers.setOnClick(closeButton, new SearchClickListener(this, 0));
 
         String sendButtonDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         AppCompatTextView sendTextView = viewBinding.sendView;
-        Checks.setLabel(sendTextView, sendButtonDescription);
+        Checks.checkNotNullValue(sendTextView, sendButtonDescription);
         com.bumptech.glide.AppHelpers.setOnClick(sendTextView, new SearchClickListener(this, 1));
 
         MultiViewAdapter searchAdapter = getCurrentItem();
@@ -94,25 +94,25 @@ public final class SearchActivity extends MenuActivity {
 
         AppCompatTextView searchTextLabel = viewBinding.hintView;
 
-        Checks.setLabel(searchTextLabel, searchTextDescription);
+        Checks.checkNotNullValue(searchTextLabel, searchTextDescription);
 
         com.bumptech.glide.AppHelpers.setOnClick(searchTextLabel, new
          SearchClickListener(this, 2));
 
         String noResultsDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppCompatTextView noResultsLabel = viewBinding.emptyView;
-        Checks.setLabel(noResultsLabel, noResultsDescription);
+        Checks.checkNotNullValue(noResultsLabel, noResultsDescription);
         com.bumptech.glide.AppHelpers.setOnClick(noResultsLabel, new SearchClickListener(this, 3));
 
         String cancelButtonDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppCompatTextView cancelTextView = viewBinding.actionView;
-        Checks.setLabel(cancelTextView, cancelButtonDescription);
+        Checks.checkNotNullValue(cancelTextView, cancelButtonDescription);
         com.bumptech.glide.AppHelpers.setOnClick(cancelTextView, new SearchClickListener(this, 4));
 
         String resultsListDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppCompatTextView recyclerViewDescription = viewBinding.titleView;
 
-        Checks.setLabel(recyclerViewDescription, resultsListDescription);
+        Checks.checkNotNullValue(recyclerViewDescription, resultsListDescription);
 
         com.bumptech.glide.AppHelpers.setOnClick(recyclerViewDescription, new SearchClickListener(this, 5));
 
@@ -237,7 +237,7 @@ public final class SearchActivity extends MenuActivity {
             InputMethodManager inputMethod = inputMethodManager;
 
             if (inputMethod == null) {
-                Checks.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
 

@@ -46,7 +46,7 @@ public final class VideoFileDetailActivity extends FileShareActivity {
          }
          future.addListener(listener, executor);
       } else {
-         Preconditions.failWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
       }
    }
@@ -100,11 +100,11 @@ public final class VideoFileDetailActivity extends FileShareActivity {
          if (pending != null) {
             MediaController.releaseFuture(pending);
          } else {
-            Preconditions.failWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
          }
       } else {
-         Preconditions.failWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
       }
    }
@@ -121,13 +121,13 @@ public final class VideoFileDetailActivity extends FileShareActivity {
    @Override
    public final void onStatusBarReady() {
       VideoPlayerBinding binding = (VideoPlayerBinding) this.getBinding();
-      Preconditions.bindText(binding.controls, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullValue(binding.controls, StringDecoder.decode(new byte[]{}, new byte[]{}));
       BaseActivity.attachInsetsListener(binding.controls);
-      Preconditions.bindText(binding.cover, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullValue(binding.cover, StringDecoder.decode(new byte[]{}, new byte[]{}));
       com.bumptech.glide.AppHelpers.setOnClick(binding.cover, new VideoFileDetailClickListener(this, 0));
-      Preconditions.bindText(binding.playIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullValue(binding.playIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
       com.bumptech.glide.AppHelpers.setOnClick(binding.playIcon, new VideoFileDetailClickListener(this, 1));
-      Preconditions.bindText(binding.thumbnail, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullValue(binding.thumbnail, StringDecoder.decode(new byte[]{}, new byte[]{}));
       com.bumptech.glide.AppHelpers.setOnClick(binding.thumbnail, new VideoFileDetailClickListener(this, 2));
    }
 }

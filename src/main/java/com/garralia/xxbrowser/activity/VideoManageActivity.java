@@ -92,7 +92,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         // searchIcon visibility toggle
         String s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         View searchIcon = binding.searchIcon;
-        Preconditions.bindLabel(searchIcon, s);
+        Preconditions.checkNotNullValue(searchIcon, s);
         searchIcon.setVisibility(
                 it.isEmpty()
                         ? View.GONE
@@ -214,7 +214,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         MainScreenBinding binding = (MainScreenBinding) getBinding();
         String s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         View searchLayout = binding.searchLayout;
-        Preconditions.bindLabel(searchLayout, s);
+        Preconditions.checkNotNullValue(searchLayout, s);
 
         String result = null;
         if (searchLayout.getVisibility() == View.VISIBLE) {
@@ -234,7 +234,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         if (requestCode == 101) {
             VideoPagerAdapter adapter = this.pagerAdapter;
             if (adapter == null) {
-                Preconditions.checkNotNull(StringCipher.xorToString(new byte[]{}, new byte[]{}));
+                Preconditions.throwUninitializedProperty(StringCipher.xorToString(new byte[]{}, new byte[]{}));
                 throw null;
             }
             MainScreenBinding binding = (MainScreenBinding) getBinding();
@@ -275,13 +275,13 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         // Back button
         String s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView backIcon = binding.backIcon;
-        Preconditions.bindLabel(backIcon, s);
+        Preconditions.checkNotNullValue(backIcon, s);
         com.bumptech.glide.AppHelpers.setOnClick(backIcon, new VideoManageClickListener(this, 0));
 
         // Clear button
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView cleanBtn = binding.cleanBtn;
-        Preconditions.bindLabel(cleanBtn, s);
+        Preconditions.checkNotNullValue(cleanBtn, s);
         com.bumptech.glide.AppHelpers.setOnClick(cleanBtn, new VideoManageClickListener(this, 1));
 
         // Search view
@@ -293,37 +293,37 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         // More button
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView moreIcon = binding.moreIcon;
-        Preconditions.bindLabel(moreIcon, s);
+        Preconditions.checkNotNullValue(moreIcon, s);
         com.bumptech.glide.AppHelpers.setOnClick(moreIcon, new VideoManageClickListener(this, 2));
 
         // Menu icon
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView menuIcon = binding.menuIcon;
-        Preconditions.bindLabel(menuIcon, s);
+        Preconditions.checkNotNullValue(menuIcon, s);
         com.bumptech.glide.AppHelpers.setOnClick(menuIcon, new ViewActionLambda(9, this, binding));
 
         // Search toggle
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView searchIcon = binding.searchIcon;
-        Preconditions.bindLabel(searchIcon, s);
+        Preconditions.checkNotNullValue(searchIcon, s);
         com.bumptech.glide.AppHelpers.setOnClick(searchIcon, new VideoManageClickListener(this, 3));
 
         // Top tab
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         ConstraintLayout topTab = binding.topTab;
-        Preconditions.bindLabel(topTab, s);
+        Preconditions.checkNotNullValue(topTab, s);
         com.bumptech.glide.AppHelpers.setOnClick(topTab, new VideoManageClickListener(this, 4));
 
         // Bottom tab
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         ConstraintLayout bottomTab = binding.bottomTab;
-        Preconditions.bindLabel(bottomTab, s);
+        Preconditions.checkNotNullValue(bottomTab, s);
         com.bumptech.glide.AppHelpers.setOnClick(bottomTab, new VideoManageClickListener(this, 5));
 
         // ViewPager
         VideoPagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
-            Preconditions.checkNotNull(StringCipher.xorToString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedProperty(StringCipher.xorToString(new byte[]{}, new byte[]{}));
             throw null;
         }
         ViewPager2 pager = binding.pager;
@@ -348,7 +348,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
 
         VideoPagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
-            Preconditions.checkNotNull(StringCipher.xorToString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedProperty(StringCipher.xorToString(new byte[]{}, new byte[]{}));
             throw null;
         }
 
@@ -379,7 +379,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
     public static final void refreshCurrent(VideoManageActivity activity) {
         VideoPagerAdapter adapter = activity.pagerAdapter;
         if (adapter == null) {
-            Preconditions.checkNotNull(StringCipher.xorToString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedProperty(StringCipher.xorToString(new byte[]{}, new byte[]{}));
             throw null;
         }
         Fragment fragment = adapter.findFragment(((MainScreenBinding) activity.getBinding()).pager.getCurrentItem());
@@ -397,7 +397,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
     public final void setFragmentTitle(String title) {
         VideoPagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
-            Preconditions.checkNotNull(StringCipher.xorToString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedProperty(StringCipher.xorToString(new byte[]{}, new byte[]{}));
             throw null;
         }
         Fragment fragment = adapter.findFragment(((MainScreenBinding) getBinding()).pager.getCurrentItem());
@@ -420,12 +420,12 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         MainScreenBinding binding = (MainScreenBinding) getBinding();
         String tag = StringCipher.xorToString(new byte[]{}, new byte[]{});
         View searchLayout = binding.searchLayout;
-        Preconditions.bindLabel(searchLayout, tag);
+        Preconditions.checkNotNullValue(searchLayout, tag);
         searchLayout.setVisibility(View.GONE);
 
         tag = StringCipher.xorToString(new byte[]{}, new byte[]{});
         View titleBar = binding.titleBar;
-        Preconditions.bindLabel(titleBar, tag);
+        Preconditions.checkNotNullValue(titleBar, tag);
         titleBar.setVisibility(View.VISIBLE);
     }
 
@@ -440,14 +440,14 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
 
         String s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView cleanBtn = binding.cleanBtn;
-        Preconditions.bindLabel(cleanBtn, s);
+        Preconditions.checkNotNullValue(cleanBtn, s);
         int clearVisibility = isEmpty ? View.GONE : View.VISIBLE;
         cleanBtn.setVisibility(clearVisibility);
 
         binding = (MainScreenBinding) getBinding();
         s = StringCipher.xorToString(new byte[]{}, new byte[]{});
         AppCompatImageView menuIcon = binding.menuIcon;
-        Preconditions.bindLabel(menuIcon, s);
+        Preconditions.checkNotNullValue(menuIcon, s);
         int menuVisibility = isEmpty ? View.VISIBLE : View.GONE;
         menuIcon.setVisibility(menuVisibility);
     }

@@ -94,7 +94,7 @@ public final class WebActivity extends BaseActivity {
    @Override
    public final void onStatusBarReady() {
       WebBrowserBinding binding = (WebBrowserBinding) this.getBinding();
-      Preconditions.bindText(binding.icon, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullValue(binding.icon, StringDecoder.decode(new byte[]{}, new byte[]{}));
       com.bumptech.glide.AppHelpers.setOnClick(binding.icon, new ActionLambda(this, 13));
       WebView webView = binding.webView;
       webView.getSettings().setJavaScriptEnabled(true);
