@@ -12,15 +12,15 @@ import text.StringBuilders;
 
 public final class TaggedRange {
    public final StyledIcon owner;
-   public final long start;
-   public final long end;
+   public final long wifiBytes;
+   public final long mobileBytes;
 
-   public TaggedRange(StyledIcon owner, long start, long end) {
+   public TaggedRange(StyledIcon owner, long wifiBytes, long mobileBytes) {
       super();
       EncodedStrings.xorToString(new byte[]{}, new byte[]{});
       this.owner = owner;
-      this.start = start;
-      this.end = end;
+      this.wifiBytes = wifiBytes;
+      this.mobileBytes = mobileBytes;
    }
 
    @Override
@@ -38,18 +38,18 @@ public final class TaggedRange {
          return false;
       }
 
-      if (this.start != range.start) {
+      if (this.wifiBytes != range.wifiBytes) {
          return false;
       }
 
-      return this.end == range.end;
+      return this.mobileBytes == range.mobileBytes;
    }
 
    @Override
    public final int hashCode() {
       int result = this.owner.hashCode() * 31;
-      result = HashCodes.combineLong(this.start, result, 31);
-      return Long.hashCode(this.end) + result;
+      result = HashCodes.combineLong(this.wifiBytes, result, 31);
+      return Long.hashCode(this.mobileBytes) + result;
    }
 
    @Override
@@ -58,8 +58,8 @@ public final class TaggedRange {
       builder.append(EncodedStrings.xorToString(new byte[]{}, new byte[]{}));
       builder.append(this.owner);
       builder.append(EncodedStrings.xorToString(new byte[]{}, new byte[]{}));
-      builder.append(this.start);
+      builder.append(this.wifiBytes);
       builder.append(EncodedStrings.xorToString(new byte[]{}, new byte[]{}));
-      return StringBuilders.appendAndBuild(builder, this.end, ')');
+      return StringBuilders.appendAndBuild(builder, this.mobileBytes, ')');
    }
 }

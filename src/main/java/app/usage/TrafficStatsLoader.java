@@ -119,12 +119,12 @@ public final class TrafficStatsLoader extends SuspendLambda implements Function2
             Iterator endIterator = arrayList.iterator();
             long endSum = 0L;
             while (endIterator.hasNext()) {
-                endSum += ((TaggedRange) endIterator.next()).end;
+                endSum += ((TaggedRange) endIterator.next()).mobileBytes;
             }
             Iterator startIterator = arrayList.iterator();
             long startSum = 0L;
             while (startIterator.hasNext()) {
-                startSum += ((TaggedRange) startIterator.next()).start;
+                startSum += ((TaggedRange) startIterator.next()).wifiBytes;
             }
             this.this$0._usageTotals.postValue(new kotlin.Pair(new Long(endSum), new Long(startSum)));
             // Largest combined total of a single app, used as the 100% reference
@@ -133,11 +133,11 @@ public final class TrafficStatsLoader extends SuspendLambda implements Function2
                 Object next = it2.next();
                 if (it2.hasNext()) {
                     TaggedRange taggedRange = (TaggedRange) next;
-                    long bestTotal = taggedRange.start + taggedRange.end;
+                    long bestTotal = taggedRange.wifiBytes + taggedRange.mobileBytes;
                     do {
                         Object next2 = it2.next();
                         TaggedRange taggedRange2 = (TaggedRange) next2;
-                        long candidateTotal = taggedRange2.start + taggedRange2.end;
+                        long candidateTotal = taggedRange2.wifiBytes + taggedRange2.mobileBytes;
                         if (bestTotal < candidateTotal) {
                             next = next2;
                             bestTotal = candidateTotal;
@@ -146,16 +146,16 @@ public final class TrafficStatsLoader extends SuspendLambda implements Function2
                 }
                 TaggedRange taggedRange3 = (TaggedRange) next;
                 if (taggedRange3 != null) {
-                    maxTotal = taggedRange3.start + taggedRange3.end;
+                    maxTotal = taggedRange3.wifiBytes + taggedRange3.mobileBytes;
                 }
             }
             Iterable<TaggedRange> iterable = arrayList;
             ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(iterable));
             for (TaggedRange taggedRange4 : iterable) {
                 StyledIcon owner = taggedRange4.owner;
-                long startBytes = taggedRange4.start;
+                long startBytes = taggedRange4.wifiBytes;
                 int startPercent = maxTotal != 0 ? (int) ((100.0f * startBytes) / maxTotal) : 0;
-                long endBytes = taggedRange4.end;
+                long endBytes = taggedRange4.mobileBytes;
                 int endPercent = maxTotal != 0 ? (int) ((100.0f * endBytes) / maxTotal) : 0;
                 long totalBytes = startBytes + endBytes;
                 kotlin.Pair histInfo = ByteUnits.readableSize(totalBytes);
