@@ -7,21 +7,21 @@ import hashing.HashCombiner;
 import Trackers.Preconditions2;
 
 public final class Frame {
-    public final long start;
-    public final String zone;
-    public final long end;
-    public final long offset;
-    public final int width;
-    public final int height;
+    public final long downloadId;
+    public final String url;
+    public final long downloadedBytes;
+    public final long totalBytes;
+    public final int percent;
+    public final int status;
 
-    public Frame(long start, String zone, long end, long offset, int width, int height) {
-        Preconditions2.checkNotNullExpressionValue(zone, StringDecoder.decode(new byte[0], new byte[0]));
-        this.start = start;
-        this.zone = zone;
-        this.end = end;
-        this.offset = offset;
-        this.width = width;
-        this.height = height;
+    public Frame(long downloadId, String url, long downloadedBytes, long totalBytes, int percent, int status) {
+        Preconditions2.checkNotNullExpressionValue(url, StringDecoder.decode(new byte[0], new byte[0]));
+        this.downloadId = downloadId;
+        this.url = url;
+        this.downloadedBytes = downloadedBytes;
+        this.totalBytes = totalBytes;
+        this.percent = percent;
+        this.status = status;
     }
 
     @Override
@@ -33,22 +33,22 @@ public final class Frame {
             return false;
         }
         Frame frame = (Frame) other;
-        if (this.start != frame.start) {
+        if (this.downloadId != frame.downloadId) {
             return false;
         }
-        if (!Preconditions2.equalsNullSafe(this.zone, frame.zone)) {
+        if (!Preconditions2.equalsNullSafe(this.url, frame.url)) {
             return false;
         }
-        if (this.end != frame.end) {
+        if (this.downloadedBytes != frame.downloadedBytes) {
             return false;
         }
-        if (this.offset != frame.offset) {
+        if (this.totalBytes != frame.totalBytes) {
             return false;
         }
-        if (this.width != frame.width) {
+        if (this.percent != frame.percent) {
             return false;
         }
-        if (this.height != frame.height) {
+        if (this.status != frame.status) {
             return false;
         }
         return true;
@@ -56,26 +56,26 @@ public final class Frame {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.height) + HashCombiner.combineInt(this.width,
-                HashCombiner.combineLong(this.offset,
-                        HashCombiner.combineLong(this.end,
-                                HashCombiner.combine(this.zone,
-                                        Long.hashCode(this.start) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.status) + HashCombiner.combineInt(this.percent,
+                HashCombiner.combineLong(this.totalBytes,
+                        HashCombiner.combineLong(this.downloadedBytes,
+                                HashCombiner.combine(this.url,
+                                        Long.hashCode(this.downloadId) * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[0], new byte[0]));
-        sb.append(this.start);
+        sb.append(this.downloadId);
         sb.append(StringDecoder.decode(new byte[0], new byte[0]));
-        sb.append(this.zone);
+        sb.append(this.url);
         sb.append(StringDecoder.decode(new byte[0], new byte[0]));
-        sb.append(this.end);
+        sb.append(this.downloadedBytes);
         sb.append(StringDecoder.decode(new byte[0], new byte[0]));
-        sb.append(this.offset);
+        sb.append(this.totalBytes);
         sb.append(StringDecoder.decode(new byte[0], new byte[0]));
-        sb.append(this.width);
+        sb.append(this.percent);
         sb.append(StringDecoder.decode(new byte[0], new byte[0]));
-        return HashCombiner.appendAndBuild(sb, this.height, ')');
+        return HashCombiner.appendAndBuild(sb, this.status, ')');
     }
 }

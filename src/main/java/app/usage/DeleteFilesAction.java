@@ -66,7 +66,7 @@ public final class DeleteFilesAction extends SuspendLambda implements Function2<
                         // Entries with no track only lose their file.
                         if (track != null) {
                             ArrayList listeners = DownloadTracker.listeners;
-                            DownloadTracker.cancel(track.start);
+                            DownloadTracker.cancel(track.downloadId);
                         }
                     }
                 }

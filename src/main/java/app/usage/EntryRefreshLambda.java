@@ -66,7 +66,7 @@ public final class EntryRefreshLambda extends SuspendingLambda implements BiFunc
             match = iterator.next();
             Map.Entry entry2 = (Map.Entry) match;
             Session session = (Session) entry2.getValue();
-            if (Preconditions2.equal(session.owner, entry.zone)) {
+            if (Preconditions2.equal(session.owner, entry.url)) {
                 break;
             }
         }
@@ -88,33 +88,33 @@ public final class EntryRefreshLambda extends SuspendingLambda implements BiFunc
         }
 
         String total;
-        if (entry.height == 8) {
+        if (entry.status == 8) {
             List units = ByteUnits.UNITS;
-            Pair size = ByteUnits.readableSize(entry.start);
+            Pair size = ByteUnits.readableSize(entry.downloadId);
             total = String.format(Locale.getDefault(), StringCodec.xorToString(new byte[]{}, new byte[]{}),
                     Arrays.copyOf(new Object[]{size.getFirst(), size.getSecond()}, 2));
             StringCodec.xorToString(new byte[]{}, new byte[]{});
-        } else if (entry.height == 16) {
+        } else if (entry.status == 16) {
             total = AppGlobals.getApplication().getString(2131952055);
             Preconditions2.checkNotNullValue(total, StringCodec.xorToString(new byte[]{}, new byte[]{}));
         } else {
-            if (entry.start == -1L) {
+            if (entry.downloadId == -1L) {
                 // Total size unknown: only the current size is shown
                 Context context = AppGlobals.getApplication();
                 List units = ByteUnits.UNITS;
-                Pair size = ByteUnits.readableSize(entry.end);
+                Pair size = ByteUnits.readableSize(entry.downloadedBytes);
                 String sizeText = String.format(Locale.getDefault(), StringCodec.xorToString(new byte[]{}, new byte[]{}),
                         Arrays.copyOf(new Object[]{size.getFirst(), size.getSecond()}, 2));
                 StringCodec.xorToString(new byte[]{}, new byte[]{});
                 total = context.getString(2131952059, new Object[]{sizeText});
             } else {
                 List units = ByteUnits.UNITS;
-                Pair size = ByteUnits.readableSize(entry.end);
+                Pair size = ByteUnits.readableSize(entry.downloadedBytes);
                 String sizeText = String.format(Locale.getDefault(), StringCodec.xorToString(new byte[]{}, new byte[]{}),
                         Arrays.copyOf(new Object[]{size.getFirst(), size.getSecond()}, 2));
                 StringCodec.xorToString(new byte[]{}, new byte[]{});
                 String separator = StringCodec.xorToString(new byte[]{}, new byte[]{});
-                Pair totalSize = ByteUnits.readableSize(entry.start);
+                Pair totalSize = ByteUnits.readableSize(entry.downloadId);
                 String totalText = String.format(Locale.getDefault(), StringCodec.xorToString(new byte[]{}, new byte[]{}),
                         Arrays.copyOf(new Object[]{totalSize.getFirst(), totalSize.getSecond()}, 2));
                 StringCodec.xorToString(new byte[]{}, new byte[]{});
@@ -123,7 +123,7 @@ public final class EntryRefreshLambda extends SuspendingLambda implements BiFunc
             Preconditions2.checkNotNull(total);
         }
 
-        map.put(str, Session.copy$default(session2, total, null, entry.height == 16 ? null : entry, 29));
+        map.put(str, Session.copy$default(session2, total, null, entry.status == 16 ? null : entry, 29));
 
         Collection values = map.values();
         StringCodec.xorToString(new byte[]{}, new byte[]{});

@@ -50,7 +50,7 @@ public final class FileDeleteLambda extends SuspendLambda implements BinaryFunct
             Frame frame = fileItem.frame;
             if (frame != null) {
                 ArrayList registry = DownloadTracker.listeners;
-                DownloadTracker.cancel(frame.start);
+                DownloadTracker.cancel(frame.downloadId);
             }
             AppListState viewModel = this.viewModel;
             // Keep only the entries that do not point at the deleted file

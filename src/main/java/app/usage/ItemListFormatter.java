@@ -54,7 +54,7 @@ public final class ItemListFormatter extends SuspendLambda implements BiFunction
       while(true) {
         if (iterator.hasNext()) {
           Object candidate = iterator.next();
-          if (!(candidate instanceof RouteRequest) || !Preconditions2.areEqual(((RouteRequest)candidate).request.path, this.entry.zone)) {
+          if (!(candidate instanceof RouteRequest) || !Preconditions2.areEqual(((RouteRequest)candidate).request.path, this.entry.url)) {
             ++position;
             continue;
           }
@@ -82,12 +82,12 @@ public final class ItemListFormatter extends SuspendLambda implements BiFunction
 
           Object mapped = item;
           if (index == itemIndex && item instanceof RouteRequest) {
-            int height = entry.height;
-            long offset = entry.offset;
+            int height = entry.status;
+            long offset = entry.totalBytes;
             String formatted;
             // Heights 8 and 16 show a single size, other heights combine both sizes
             if (height != 8) {
-              long end = entry.end;
+              long end = entry.downloadedBytes;
               if (height != 16) {
                 List units = ByteUnits.units;
                 Pair fromSize = ByteUnits.readableSize(end);
@@ -114,7 +114,7 @@ public final class ItemListFormatter extends SuspendLambda implements BiFunction
               formatted = String.format(Locale.getDefault(), format, Arrays.copyOf(new Object[]{size.getFirst(), size.getSecond()}, 2));
               StringDecoder.xorUtf8Decode(new byte[]{}, new byte[]{});
             }
-            mapped = RouteRequest.copyWith((RouteRequest)item, formatted, false, false, entry.height != 8 && entry.height != 16 ? entry : null, 61);
+            mapped = RouteRequest.copyWith((RouteRequest)item, formatted, false, false, entry.status != 8 && entry.status != 16 ? entry : null, 61);
           }
 
           results.add(mapped);

@@ -76,18 +76,18 @@ public final class RecentTabsViewModel extends ViewModel {
 
     /** A download's progress report (DownloadProgressTask): a finished or failed download leaves the page. */
     public final void calculate(Frame frame) {
-        if (frame.height == DownloadManager.STATUS_SUCCESSFUL || frame.height == DownloadManager.STATUS_FAILED) {
-            frames.remove(frame.start);
-            checked.remove(frame.start);
+        if (frame.status == DownloadManager.STATUS_SUCCESSFUL || frame.status == DownloadManager.STATUS_FAILED) {
+            frames.remove(frame.downloadId);
+            checked.remove(frame.downloadId);
             List<TrackInfo> left = new ArrayList<>();
             for (TrackInfo track : items) {
-                if (track.id != frame.start) {
+                if (track.id != frame.downloadId) {
                     left.add(track);
                 }
             }
             items = left;
         } else {
-            frames.put(frame.start, frame);
+            frames.put(frame.downloadId, frame);
         }
         load();
     }

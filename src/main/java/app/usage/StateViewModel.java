@@ -35,7 +35,7 @@ public final class StateViewModel extends ViewModel {
     public final void handleFrame(app.model.Frame frame) {
         for (Object key : new java.util.ArrayList<>(dataSource.keySet())) {
             app.model.Session session = (app.model.Session) dataSource.get(key);
-            if (session.label.equals(frame.zone)) {
+            if (session.label.equals(frame.url)) {
                 dataSource.put(key, new app.model.Session(session.label, session.host, session.path, session.kind, session.owner, frame));
             }
         }

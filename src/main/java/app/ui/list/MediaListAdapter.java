@@ -120,7 +120,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 Frame frame = routeRequest.frame;
                 progressBar.setVisibility(frame != null ? 0 : 8);
                 if (frame != null) {
-                    progressBar.setProgress(frame.width);
+                    progressBar.setProgress(frame.percent);
                 }
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) frameCardBinding.contentView;
                 Preconditions2.checkNotNull(appCompatImageView2);

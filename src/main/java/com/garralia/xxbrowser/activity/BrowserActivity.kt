@@ -111,7 +111,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
     }
 
     override fun onFrame(frame: Frame) {
-        if (frame.height == 16) {
+        if (frame.status == 16) {
             lifecycleScope.launch(Dispatchers.Main) { showSnackbar(this@BrowserActivity) }
         }
 

@@ -40,7 +40,7 @@ public final class ShowToastContinuation extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         final Context context2 = activity;
-        Toast.makeText(context2, context2.getString(2131952593, tab.zone.substring(0, 10)), 0).show();
+        Toast.makeText(context2, context2.getString(2131952593, tab.url.substring(0, 10)), 0).show();
         return Unit.INSTANCE;
     }
 }
