@@ -6,7 +6,7 @@ import app.core.DownloadTracker;
 public interface DownloadCallback extends DownloadTracker.Callback {
     /** The screen takes each frame as onResult. */
     @Override
-    default void onFrame(app.model.Frame frame) {
+    default void onFrame(app.model.DownloadProgress frame) {
         onResult(frame);
     }
 }

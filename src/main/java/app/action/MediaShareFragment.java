@@ -22,7 +22,7 @@ import Trackers.Preconditions2;
 import androidx.appcompat.app.AlertDialog;
 import download.DownloadExtra;
 import permissions.ActivityPermissionChecker;
-import app.model.Frame;
+import app.model.DownloadProgress;
 import dispatch.functional.Supplier;
 import app.model.RouteRequest;
 import app.model.TrackInfo;
@@ -154,7 +154,7 @@ public class MediaShareFragment extends Fragment
 		Intent chooser = Intent.createChooser(send, StringTable.decode(new byte[]{}, new byte[]{}));
 		startActivity(chooser);
 	}
-	public void onEvent(Frame frame) {}
+	public void onEvent(DownloadProgress frame) {}
 	public void setTitle(String value) {}
 	public void setVisible(boolean show) {}
 	public void refresh() {}

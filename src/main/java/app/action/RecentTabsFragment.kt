@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.model.Frame as Zone
+import app.model.DownloadProgress
 import app.usage.RecentTabsViewModel
 
 import app.ui.list.MediaListAdapter as RecentTabsAdapter
@@ -27,11 +27,11 @@ class RecentTabsFragment : MediaShareFragment() {
         const val DEFAULT_MODE = 0
     }
 
-    override fun onEvent(zone: Zone) {
-        super.onEvent(zone)
+    override fun onEvent(progress: DownloadProgress) {
+        super.onEvent(progress)
 
         viewModel.viewModelScope.launch {
-            viewModel.calculate(zone)
+            viewModel.calculate(progress)
         }
     }
 

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.model.Frame;
+import app.model.DownloadProgress;
 
 /** Receives each progress report of a tracked download. */
 public interface Callback {
-    void onResult(Frame progress);
+    void onResult(DownloadProgress progress);
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import share.internal.StringTable;
 
-import app.model.Frame;
+import app.model.DownloadProgress;
 
 public final class DownloadProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object url;
@@ -102,7 +102,7 @@ public final class DownloadProgressTask extends SuspendLambda implements Functio
                 long downloadedLocal = cursor.getLong(cursor.getColumnIndexOrThrow(StringTable.decode(new byte[]{}, new byte[]{})));
                 long totalSizeLocal = cursor.getLong(cursor.getColumnIndexOrThrow(StringTable.decode(new byte[]{}, new byte[]{})));
                 int percent = (int)(100L * downloadedLocal / totalSizeLocal);
-                Frame progress = new Frame(currentId, trackedUrl, downloadedLocal, totalSizeLocal, percent, status);
+                DownloadProgress progress = new DownloadProgress(currentId, trackedUrl, downloadedLocal, totalSizeLocal, percent, status);
                 for (Callback listener : (ArrayList<Callback>)DownloadTracker.listeners) {
                     listener.onResult(progress);
                 }

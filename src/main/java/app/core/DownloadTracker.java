@@ -17,10 +17,10 @@ public abstract class DownloadTracker {
      * percent, status) as onFrame; DownloadProgressTask hands it on as onResult.
      */
     public interface Callback extends app.core.Callback {
-        void onFrame(app.model.Frame frame);
+        void onFrame(app.model.DownloadProgress frame);
 
         @Override
-        default void onResult(app.model.Frame progress) {
+        default void onResult(app.model.DownloadProgress progress) {
             onFrame(progress);
         }
     }

@@ -18,9 +18,9 @@ public final class RouteRequest {
     public final TrackInfo file;
     public final boolean enabled;
     public final boolean cached;
-    public final Frame frame;
+    public final DownloadProgress frame;
 
-    public RouteRequest(TrackInfo request, String sizeText, String dateText, ItemKind kind, boolean selectMode, boolean checked, Frame frame) {
+    public RouteRequest(TrackInfo request, String sizeText, String dateText, ItemKind kind, boolean selectMode, boolean checked, DownloadProgress frame) {
         this.request = request;
         this.header = request;
         this.track = request;
@@ -46,7 +46,7 @@ public final class RouteRequest {
      * The Kotlin copy with defaults: each set bit of mask keeps the row's own value (bit 1 size text,
      * bit 4 select mode, bit 5 checked, bit 6 download); file, date text and kind are always kept.
      */
-    public static RouteRequest copyWith(RouteRequest row, String sizeText, boolean selectMode, boolean checked, Frame frame, int mask) {
+    public static RouteRequest copyWith(RouteRequest row, String sizeText, boolean selectMode, boolean checked, DownloadProgress frame, int mask) {
         return new RouteRequest(row.request,
                 (mask & 2) != 0 ? row.name : sizeText,
                 row.dateText,
@@ -56,15 +56,15 @@ public final class RouteRequest {
                 (mask & 64) != 0 ? row.frame : frame);
     }
 
-    public static RouteRequest copy(RouteRequest row, String sizeText, boolean selectMode, boolean checked, Frame frame, int mask) {
+    public static RouteRequest copy(RouteRequest row, String sizeText, boolean selectMode, boolean checked, DownloadProgress frame, int mask) {
         return copyWith(row, sizeText, selectMode, checked, frame, mask);
     }
 
-    public static RouteRequest copy$default(RouteRequest row, String sizeText, boolean selectMode, boolean checked, Frame frame, int mask) {
+    public static RouteRequest copy$default(RouteRequest row, String sizeText, boolean selectMode, boolean checked, DownloadProgress frame, int mask) {
         return copyWith(row, sizeText, selectMode, checked, frame, mask);
     }
 
-    public static RouteRequest copyWith$default(RouteRequest row, String sizeText, boolean selectMode, boolean checked, Frame frame, int mask) {
+    public static RouteRequest copyWith$default(RouteRequest row, String sizeText, boolean selectMode, boolean checked, DownloadProgress frame, int mask) {
         return copyWith(row, sizeText, selectMode, checked, frame, mask);
     }
 }

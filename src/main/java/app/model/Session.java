@@ -12,9 +12,9 @@ public final class Session {
     public final String path;
     public final ItemKind kind;
     public final String owner;
-    public final Frame window;
+    public final DownloadProgress window;
 
-    public Session(String label, String host, String path, ItemKind kind, String owner, Frame window) {
+    public Session(String label, String host, String path, ItemKind kind, String owner, DownloadProgress window) {
         Preconditions2.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[0], new byte[0]));
         StringDecoder.decode(new byte[0], new byte[0]);
         StringDecoder.decode(new byte[0], new byte[0]);
@@ -87,7 +87,7 @@ public final class Session {
         return sb2;
     }
 
-    public static Session copy$default(Session session, String str, String str2, Frame frame, int i) {
+    public static Session copy$default(Session session, String str, String str2, DownloadProgress frame, int i) {
         if ((i & 2) != 0) {
             str = session.host;
         }

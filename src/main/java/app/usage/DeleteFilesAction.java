@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import app.model.Frame;
+import app.model.DownloadProgress;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,7 +62,7 @@ public final class DeleteFilesAction extends SuspendLambda implements Function2<
                     // The download is removed only when the file existed and delete returned true;
                     // a missing file or failed delete leaves it in place.
                     if (file.exists() && file.delete()) {
-                        Frame track = item.frame;
+                        DownloadProgress track = item.frame;
                         // Entries with no track only lose their file.
                         if (track != null) {
                             ArrayList listeners = DownloadTracker.listeners;

@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.model.Frame;
+import app.model.DownloadProgress;
 import app.model.Session;
 import sorting.CollectionSorter;
 import strings.StringCodec;
@@ -25,9 +25,9 @@ import Trackers.Preconditions2;
 
 public final class EntryRefreshLambda extends SuspendingLambda implements BiFunction {
     public final StateViewModel state;
-    public final Frame source;
+    public final DownloadProgress source;
 
-    public EntryRefreshLambda(StateViewModel viewModel, Frame entry, Continuation continuation2) {
+    public EntryRefreshLambda(StateViewModel viewModel, DownloadProgress entry, Continuation continuation2) {
         super(2, continuation2);
         this.state = viewModel;
         this.source = entry;
@@ -46,7 +46,7 @@ public final class EntryRefreshLambda extends SuspendingLambda implements BiFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         StateViewModel viewModel = this.state;
-        Frame entry = this.source;
+        DownloadProgress entry = this.source;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 

@@ -3,7 +3,7 @@ package app.usage;
 import app.core.DownloadTracker;
 import app.model.RouteRequest;
 import app.model.TrackInfo;
-import app.model.Frame;
+import app.model.DownloadProgress;
 
 import Trackers.Preconditions2;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class FileDeleteLambda extends SuspendLambda implements BinaryFunct
         RouteRequest fileItem = this.fileItem;
         File dir = new File(fileItem.request.artist);
         if (dir.exists() && dir.delete()) {
-            Frame frame = fileItem.frame;
+            DownloadProgress frame = fileItem.frame;
             if (frame != null) {
                 ArrayList registry = DownloadTracker.listeners;
                 DownloadTracker.cancel(frame.downloadId);

@@ -9,7 +9,7 @@ import collections.IterableUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.functional.BiFunction;
-import app.model.Frame;
+import app.model.DownloadProgress;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
@@ -21,9 +21,9 @@ import java.util.Locale;
 
 public final class ItemListFormatter extends SuspendLambda implements BiFunction {
   public final SyncViewModel viewModel;
-  public final Frame entry;
+  public final DownloadProgress entry;
 
-  public ItemListFormatter(SyncViewModel viewModel, Frame entry, Continuation completion) {
+  public ItemListFormatter(SyncViewModel viewModel, DownloadProgress entry, Continuation completion) {
     super(2, completion);
     this.viewModel = viewModel;
     this.entry = entry;

@@ -20,7 +20,7 @@ import app.core.DownloadTracker;
 import app.model.ItemKind;
 import app.model.RouteRequest;
 import app.model.TrackInfo;
-import app.model.Frame;
+import app.model.DownloadProgress;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -31,7 +31,7 @@ public final class RecentTabsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> UP = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<List<Object>> classLoader = new MutableLiveData<>();
     public List<TrackInfo> items = new ArrayList<>();
-    public final HashMap<Long, Frame> frames = new HashMap<>();
+    public final HashMap<Long, DownloadProgress> frames = new HashMap<>();
     public final HashSet<Long> checked = new HashSet<>();
     private String title;
 
@@ -75,7 +75,7 @@ public final class RecentTabsViewModel extends ViewModel {
     }
 
     /** A download's progress report (DownloadProgressTask): a finished or failed download leaves the page. */
-    public final void calculate(Frame frame) {
+    public final void calculate(DownloadProgress frame) {
         if (frame.status == DownloadManager.STATUS_SUCCESSFUL || frame.status == DownloadManager.STATUS_FAILED) {
             frames.remove(frame.downloadId);
             checked.remove(frame.downloadId);

@@ -32,7 +32,7 @@ public final class StateViewModel extends ViewModel {
      * A download's progress frame goes to the found media file of the same address (its window), and the list of
      * found media to the observers.
      */
-    public final void handleFrame(app.model.Frame frame) {
+    public final void handleFrame(app.model.DownloadProgress frame) {
         for (Object key : new java.util.ArrayList<>(dataSource.keySet())) {
             app.model.Session session = (app.model.Session) dataSource.get(key);
             if (session.label.equals(frame.url)) {

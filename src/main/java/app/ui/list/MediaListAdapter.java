@@ -23,7 +23,7 @@ import dispatch.functional.Function;
 import app.model.RouteRequest;
 import app.model.Token;
 import app.model.TrackInfo;
-import app.model.Frame;
+import app.model.DownloadProgress;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import Trackers.Preconditions2;
@@ -117,7 +117,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 frameCardBinding.subtitleView.setText(routeRequest.name);
                 ProgressBar progressBar = (ProgressBar) frameCardBinding.progressView;
                 Preconditions2.checkNotNull(progressBar);
-                Frame frame = routeRequest.frame;
+                DownloadProgress frame = routeRequest.frame;
                 progressBar.setVisibility(frame != null ? 0 : 8);
                 if (frame != null) {
                     progressBar.setProgress(frame.percent);

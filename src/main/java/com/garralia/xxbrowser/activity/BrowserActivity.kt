@@ -32,7 +32,7 @@ import databinding.DownloadDialogBinding
 import app.ui.binding.ProgressItemBinding
 import app.ui.binding.ViewBindings.WebViewPanelBinding
 import app.model.ItemKind
-import app.model.Frame
+import app.model.DownloadProgress
 import fling.FlingListener as WebFlingListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -110,7 +110,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         loadInitialPage()
     }
 
-    override fun onFrame(frame: Frame) {
+    override fun onFrame(frame: DownloadProgress) {
         if (frame.status == 16) {
             lifecycleScope.launch(Dispatchers.Main) { showSnackbar(this@BrowserActivity) }
         }

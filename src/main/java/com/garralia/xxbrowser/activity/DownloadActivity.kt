@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.ui.list.MediaListAdapter
 import app.ui.listeners.ViewActionLambda
 import app.media.DispatchRunnable
-import app.model.Frame
+import app.model.DownloadProgress
 import strings.StringTable
 import app.ui.root.RootViewProvider
 import app.usage.ExportFileCoroutine
@@ -139,7 +139,7 @@ class DownloadActivity : BaseActivity(), DownloadCallback {
         dialog?.show()
     }
 
-    override fun onResult(item: Frame) {
+    override fun onResult(item: DownloadProgress) {
         val list = viewModel
         list.viewModelScope.launch(block = ItemListFormatter(list, item, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }

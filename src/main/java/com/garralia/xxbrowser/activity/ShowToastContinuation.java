@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.model.Frame;
+import app.model.DownloadProgress;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowToastContinuation extends SuspendLambda implements Function2 {
     public final BrowserActivity activity;
-    public final Frame tab;
+    public final DownloadProgress tab;
 
-    public ShowToastContinuation(BrowserActivity browserActivity, Frame tabModel, Continuation continuation) {
+    public ShowToastContinuation(BrowserActivity browserActivity, DownloadProgress tabModel, Continuation continuation) {
         super(2, continuation);
         this.activity = browserActivity;
         this.tab = tabModel;

@@ -25,7 +25,7 @@ import contracts.ResultContract;
 import coroutines.CoroutineLauncher;
 import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ViewBindings.MainScreenBinding;
-import app.model.Frame;
+import app.model.DownloadProgress;
 import lifecycle.LifecycleScopes;
 import app.model.RouteRequest;
 import paging.PageChangeCallback;
@@ -337,7 +337,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
     }
 
     @Override
-    public final void onResult(Frame event) {
+    public final void onResult(DownloadProgress event) {
         StringCipher.xorToString(new byte[]{}, new byte[]{});
 
         MainScreenBinding binding = (MainScreenBinding) getBinding();

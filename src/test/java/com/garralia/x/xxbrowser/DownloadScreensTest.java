@@ -26,7 +26,7 @@ import app.model.ItemKind;
 import app.model.RouteRequest;
 import app.model.Token;
 import app.model.TrackInfo;
-import app.model.Frame;
+import app.model.DownloadProgress;
 import app.ui.actions.ActionSupplier;
 import app.usage.RecentTabsViewModel;
 import app.usage.SyncViewModel;
@@ -92,7 +92,7 @@ public class DownloadScreensTest {
         viewModel.setChecked(finishing, true);
 
         // DownloadProgressTask reports the first one finished.
-        viewModel.calculate(new Frame(1L, "", 0L, 0L, 0, DownloadManager.STATUS_SUCCESSFUL));
+        viewModel.calculate(new DownloadProgress(1L, "", 0L, 0L, 0, DownloadManager.STATUS_SUCCESSFUL));
 
         assertEquals(1, viewModel.items.size());
         assertFalse(viewModel.isVisible());

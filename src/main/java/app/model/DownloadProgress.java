@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 
 import Trackers.Preconditions2;
 
-public final class Frame {
+public final class DownloadProgress {
     public final long downloadId;
     public final String url;
     public final long downloadedBytes;
@@ -14,7 +14,7 @@ public final class Frame {
     public final int percent;
     public final int status;
 
-    public Frame(long downloadId, String url, long downloadedBytes, long totalBytes, int percent, int status) {
+    public DownloadProgress(long downloadId, String url, long downloadedBytes, long totalBytes, int percent, int status) {
         Preconditions2.checkNotNullExpressionValue(url, StringDecoder.decode(new byte[0], new byte[0]));
         this.downloadId = downloadId;
         this.url = url;
@@ -29,10 +29,10 @@ public final class Frame {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Frame)) {
+        if (!(other instanceof DownloadProgress)) {
             return false;
         }
-        Frame frame = (Frame) other;
+        DownloadProgress frame = (DownloadProgress) other;
         if (this.downloadId != frame.downloadId) {
             return false;
         }
