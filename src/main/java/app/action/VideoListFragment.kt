@@ -51,7 +51,7 @@ class VideoListFragment : MediaShareFragment() {
             val list = it as List<*>
             (activity as? VideoManageActivity)?.onItemsChanged(1, list)
             binding.container.isVisible = list.isEmpty()
-            binding.title.isVisible = list.count { item -> item is RouteRequest && item.cached } > 0
+            binding.title.isVisible = list.count { item -> item is RouteRequest && item.checked } > 0
             adapter.submitList(list)
         }
         // 4. 加载数据

@@ -39,7 +39,7 @@ class VideoListUpdater(private val fragment: RecentTabsFragment, private val kin
                     val frame = fragment.binding.title
                     frame.visibility =
                         if (items.any {
-                                it is RouteRequest && it.cached
+                                it is RouteRequest && it.checked
                             }) View.VISIBLE else View.GONE
                 }
 

@@ -17,7 +17,7 @@ public final class RouteRequest {
     public final ItemKind type;
     public final TrackInfo file;
     public final boolean enabled;
-    public final boolean cached;
+    public final boolean checked;
     public final DownloadProgress frame;
 
     public RouteRequest(TrackInfo request, String sizeText, String dateText, ItemKind kind, boolean selectMode, boolean checked, DownloadProgress frame) {
@@ -33,7 +33,7 @@ public final class RouteRequest {
         this.type = kind;
         this.file = request;
         this.enabled = selectMode;
-        this.cached = checked;
+        this.checked = checked;
         this.frame = frame;
     }
 
@@ -52,7 +52,7 @@ public final class RouteRequest {
                 row.dateText,
                 row.mode,
                 (mask & 16) != 0 ? row.enabled : selectMode,
-                (mask & 32) != 0 ? row.cached : checked,
+                (mask & 32) != 0 ? row.checked : checked,
                 (mask & 64) != 0 ? row.frame : frame);
     }
 

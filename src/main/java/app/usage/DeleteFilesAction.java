@@ -57,7 +57,7 @@ public final class DeleteFilesAction extends SuspendLambda implements Function2<
             Object element = it.next();
             if (element instanceof RouteRequest) {
                 RouteRequest item = (RouteRequest) element;
-                if (item.cached) {
+                if (item.checked) {
                     File file = new File(item.request.artist);
                     // The download is removed only when the file existed and delete returned true;
                     // a missing file or failed delete leaves it in place.

@@ -114,7 +114,7 @@ public final class DeleteScannedFiles extends SuspendLambda implements Function2
             Object element = entryIterator.next();
             // Elements that are not ListItem, or not cached, are skipped and stay in remaining.
             if (element instanceof RouteRequest) {
-                if (((RouteRequest) element).cached) {
+                if (((RouteRequest) element).checked) {
                     // A throw from building or deleting the file is caught so the loop goes on;
                     // the request is still moved to deleted afterwards, whatever delete returned.
                     try {

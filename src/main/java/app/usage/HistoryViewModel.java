@@ -144,7 +144,7 @@ public final class HistoryViewModel extends ViewModel {
         List rows = (List) items.getValue();
         if (rows != null) {
             for (Object row : rows) {
-                if (row instanceof RouteRequest && !((RouteRequest) row).cached) {
+                if (row instanceof RouteRequest && !((RouteRequest) row).checked) {
                     allChecked = false;
                 }
             }

@@ -59,7 +59,7 @@ public final class MediaDeleteCoroutine extends SuspendLambda implements BiFunct
             for (Object item : items) {
                if (item instanceof RouteRequest) {
                   RouteRequest routeRequest = (RouteRequest)item;
-                  if (routeRequest.cached) {
+                  if (routeRequest.checked) {
                      Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, routeRequest.request.id);
                      Preconditions2.checkNotNullExpressionValue(uri, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
                      uris.add(uri);

@@ -26,7 +26,7 @@ class BrowserCallback private constructor(
 
     override fun invoke(view: View) {
         if (!menu) {
-            if (item.enabled) adapter.dispatchAction?.invoke(item.request, !item.cached) else adapter.openUri?.invoke(item)
+            if (item.enabled) adapter.dispatchAction?.invoke(item.request, !item.checked) else adapter.openUri?.invoke(item)
             return
         }
         val binding = RotatingItemBinding.inflateFrame(LayoutInflater.from(view.context))

@@ -130,7 +130,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 View view = frameCardBinding.iconView;
                 Preconditions2.checkNotNull(view);
                 view.setVisibility(!enabled ? 8 : 0);
-                view.setSelected(routeRequest.cached);
+                view.setSelected(routeRequest.checked);
                 com.bumptech.glide.AppHelpers.setOnClick(view, new PopupMenuClickHandler(this, routeRequest, 1));
                 int layoutVariant = frameCardBinding.variant;
                 ViewGroup rootView = frameCardBinding.rootView;

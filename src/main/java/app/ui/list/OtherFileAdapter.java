@@ -151,7 +151,7 @@ public final class OtherFileAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         com.bumptech.glide.AppHelpers.setOnClick((AppCompatImageView) progressItemBinding.progress, new BrowserCallback(this, item));
                         NullChecks.checkNotNull(progressItemBinding.icon);
                         progressItemBinding.icon.setVisibility(item.enabled ? View.VISIBLE : View.GONE);
-                        progressItemBinding.icon.setSelected(item.cached);
+                        progressItemBinding.icon.setSelected(item.checked);
                         // Root wrapper
                         NullChecks.checkNotNull(progressItemBinding.rootLayout);
                         final ViewGroup.LayoutParams layoutParams = progressItemBinding.rootLayout.getLayoutParams();

@@ -186,7 +186,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     AppCompatImageView iv_header = (AppCompatImageView) binding.header;
                     Preconditions2.checkNotNull(iv_header);
                     iv_header.setVisibility(obj_route.enabled ? 0:8 );
-                    iv_header.setSelected(obj_route.cached);
+                    iv_header.setSelected(obj_route.checked);
                     AppCompatImageView iv_list = (AppCompatImageView) binding.list;
                     Preconditions2.checkNotNullExpressionValue(iv_list, TextCodec.xorToString(new byte[]{}, new byte[]{}));
                     ImageView iv = iv_list;

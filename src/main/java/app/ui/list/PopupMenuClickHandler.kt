@@ -58,7 +58,7 @@ internal class PopupMenuClickHandler(
                         popup.showAsDropDown(view, 0, 0, Gravity.BOTTOM)
                   }
                   1 -> {
-                        owner.itemType?.invoke(data.request, !data.cached)
+                        owner.itemType?.invoke(data.request, !data.checked)
                   }
                   2 -> {
                         owner.titleCallback?.invoke(data)

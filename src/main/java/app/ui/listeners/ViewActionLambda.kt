@@ -254,7 +254,7 @@ class ViewActionLambda(
                 val route = target as RouteRequest
                 if (route.enabled) {
                     val flat = (extra as PhotoGridAdapter).displayMode
-                    flat?.invoke(route.request, !route.cached)
+                    flat?.invoke(route.request, !route.checked)
                 } else {
                     val nest = (extra as PhotoGridAdapter).headerSource
                     nest?.invoke(route)

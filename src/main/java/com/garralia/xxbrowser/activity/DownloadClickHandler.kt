@@ -51,12 +51,12 @@ class DownloadClickHandler(
                 emptyView.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
 
                 panelBinding.searchIcon.isSelected = results.none {
-                    (it as? RouteRequest)?.cached == false
+                    (it as? RouteRequest)?.checked == false
                 }
 
                 val titleView = panelBinding.titleText
                 titleView.visibility = if (results.any {
-                        (it as? RouteRequest)?.cached == true
+                        (it as? RouteRequest)?.checked == true
                     }) View.VISIBLE else View.GONE
 
                 activity.adapter.submitList(results)

@@ -30,7 +30,7 @@ class FileListLambda(
                 val binding = owner.binding as ListCardBinding
                 binding.container.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                 // "select all" is checked when no unselected item remains
-                binding.thumbnail.isSelected = list.count { it is FileItem && !it.cached } == 0
+                binding.thumbnail.isSelected = list.count { it is FileItem && !it.checked } == 0
                 owner.updateItems(list)
             }
 
@@ -78,7 +78,7 @@ class FileListLambda(
             6 -> {
                 val items = owner.viewModel.items.value as List<*>?
                 // more than one unselected item: ask for confirmation first
-                if (items != null && items.count { it is FileItem && !it.cached } > 1) {
+                if (items != null && items.count { it is FileItem && !it.checked } > 1) {
                     if (owner.dialog == null) {
                         val dialogBuilder = DialogBuilder(owner, 2132017877)
                         val dialogBinding = FrameTextBinding.inflateExpanded(owner.layoutInflater).apply {

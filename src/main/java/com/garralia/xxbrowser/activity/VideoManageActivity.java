@@ -111,7 +111,7 @@ public final class VideoManageActivity extends BaseActivity implements DownloadC
         if (checkNeeded) {
             for (Object element : targetList) {
                 if (element instanceof RouteRequest) {
-                    boolean notCached = !((RouteRequest) element).cached;
+                    boolean notCached = !((RouteRequest) element).checked;
                     if (notCached) {
                         count++;
                         if (count < 0) {

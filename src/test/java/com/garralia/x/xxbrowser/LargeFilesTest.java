@@ -98,11 +98,11 @@ public class LargeFilesTest {
         // The row's long press (the adapter's multiAction, ActivityActionHandler case 19) checks it in select mode.
         // The adapter makes this listener as it binds the row, which stops first at the row's hidden tint colour.
         new ActionLongClickListener(row, list.adapter, 1).onLongClick(null);
-        assertTrue(AppStart.await(() -> rowOf(list).enabled && rowOf(list).cached));
+        assertTrue(AppStart.await(() -> rowOf(list).enabled && rowOf(list).checked));
         // Its check box (the adapter's dispatchAction, ActivityActionFunction case 4) unchecks it.
         list.adapter.dispatchAction.invoke(file, false);
         assertTrue(rowOf(list).enabled);
-        assertFalse(rowOf(list).cached);
+        assertFalse(rowOf(list).checked);
     }
 
     private static RouteRequest rowOf(OtherFileCheckActivity list) {
