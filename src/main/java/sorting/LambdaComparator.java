@@ -50,13 +50,13 @@ public class LambdaComparator implements Comparator {
             case 19:
             case 23:
                 // list rows, newest file first
-                return Long.compare(((RouteRequest) b).request.sizeBytes, ((RouteRequest) a).request.sizeBytes);
+                return Long.compare(((RouteRequest) b).request.lastModified, ((RouteRequest) a).request.lastModified);
             case 20:
                 // files, newest first
-                return Long.compare(((TrackInfo) b).sizeBytes, ((TrackInfo) a).sizeBytes);
+                return Long.compare(((TrackInfo) b).lastModified, ((TrackInfo) a).lastModified);
             case 21:
                 // files, oldest first
-                return Long.compare(((TrackInfo) a).sizeBytes, ((TrackInfo) b).sizeBytes);
+                return Long.compare(((TrackInfo) a).lastModified, ((TrackInfo) b).lastModified);
             case 24:
                 // apps by traffic, most first
                 return Long.compare(((SessionRecord) b).startedAt, ((SessionRecord) a).startedAt);

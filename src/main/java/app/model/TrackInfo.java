@@ -18,18 +18,18 @@ public final class TrackInfo implements Parcelable {
     /** The path under the name that the file lists' jobs read. */
     public final String artist;
     public final long duration;
-    public final long sizeBytes;
+    public final long lastModified;
     public final String mimeType;
     public final ItemKind category;
 
-    public TrackInfo(long id, String title, long endMs, String path, long duration, long sizeBytes, String mimeType, ItemKind category) {
+    public TrackInfo(long id, String title, long endMs, String path, long duration, long lastModified, String mimeType, ItemKind category) {
         this.id = id;
         this.title = title;
         this.endMs = endMs;
         this.path = path;
         this.artist = path;
         this.duration = duration;
-        this.sizeBytes = sizeBytes;
+        this.lastModified = lastModified;
         this.mimeType = mimeType;
         this.category = category;
     }
@@ -46,13 +46,13 @@ public final class TrackInfo implements Parcelable {
         parcel.writeLong(this.endMs);
         parcel.writeString(this.path);
         parcel.writeLong(this.duration);
-        parcel.writeLong(this.sizeBytes);
+        parcel.writeLong(this.lastModified);
         parcel.writeString(this.mimeType);
         parcel.writeString(this.category.name());
     }
 
     /** The Kotlin constructor with defaults, as the file lists call it: no duration, kind UNKNOWN; bit 0 of mask leaves the id 0. */
-    public TrackInfo(long id, String title, long endMs, String path, long sizeBytes, String mimeType, int mask) {
-        this((mask & 1) != 0 ? 0L : id, title, endMs, path, 0L, sizeBytes, mimeType, ItemKind.UNKNOWN);
+    public TrackInfo(long id, String title, long endMs, String path, long lastModified, String mimeType, int mask) {
+        this((mask & 1) != 0 ? 0L : id, title, endMs, path, 0L, lastModified, mimeType, ItemKind.UNKNOWN);
     }
 }

@@ -90,7 +90,7 @@ public final class CategoryGrouper extends SuspendLambda implements BiFunction {
          args[1] = size.getSecond();
          String sizeText = String.format(locale, format, Arrays.copyOf(args, 2));
          StringDecoder.xorToString(new byte[]{}, new byte[]{});
-         String dateText = repository.dateFormat.format(Long.valueOf(track.sizeBytes));
+         String dateText = repository.dateFormat.format(Long.valueOf(track.lastModified));
          Preconditions2.checkNotNullExpressionValue(dateText, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
          ItemKind status = CacheViewModel.resolveStatus(repository, track.mimeType);
          rows.add(new RouteRequest(track, sizeText, dateText, status));

@@ -78,7 +78,7 @@ public final class FolderVideoLoader extends SuspendLambda implements BiFunction
             Pair sizePair = ByteUnits.readableSize(trackInfo.endMs);
             String readableSize = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.getFirst(), sizePair.getSecond());
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
-            String formattedSize = syncViewModel.dateFormat.format(trackInfo.sizeBytes);
+            String formattedSize = syncViewModel.dateFormat.format(trackInfo.lastModified);
             Preconditions2.checkNotNullExpressionValue(formattedSize, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             ItemKind itemKind = SyncViewModel.resolveStatus(syncViewModel, trackInfo.title, trackInfo.mimeType);
             destination$iv$iv.add(new RouteRequest(trackInfo, readableSize, formattedSize, itemKind));

@@ -67,7 +67,7 @@ public final class HistoryViewModel extends ViewModel {
             Pair historyDisplay = ByteUnits.readableSize(historyInfo.endMs);
             String str = String.format(Locale.getDefault(), StringCipher.xor(new byte[]{}, new byte[]{}), historyDisplay.getFirst(), historyDisplay.getSecond());
             StringCipher.xor(new byte[]{}, new byte[]{});
-            String format = historyViewModel.dateFormat.format(historyInfo.sizeBytes);
+            String format = historyViewModel.dateFormat.format(historyInfo.lastModified);
             Preconditions2.checkNotNullExpressionValue(format, StringCipher.xor(new byte[]{}, new byte[]{}));
             String firstKey = StringCipher.xor(new byte[]{}, new byte[]{});
             String path = historyInfo.path;

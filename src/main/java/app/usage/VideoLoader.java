@@ -126,7 +126,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
             Pair sizePair = ByteUnits.readableSize(trackInfo.endMs);
             String stringPlus = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.getFirst(), sizePair.getSecond());
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
-            String dateString = cacheViewModel.dateFormat.format(trackInfo.sizeBytes);
+            String dateString = cacheViewModel.dateFormat.format(trackInfo.lastModified);
             Preconditions2.checkNotNullExpressionValue(dateString, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
             ItemKind itemKind = CacheViewModel.resolveStatus(cacheViewModel, trackInfo.mimeType);
             destination$iv$iv.add(new RouteRequest(trackInfo, stringPlus, dateString, itemKind));
