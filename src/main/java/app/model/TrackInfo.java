@@ -13,7 +13,7 @@ public final class TrackInfo implements Parcelable {
     public static final Parcelable.Creator<TrackInfo> CREATOR = new MetadataCreator(26);
     public final long id;
     public final String title;
-    public final long endMs;
+    public final long sizeBytes;
     public final String path;
     /** The path under the name that the file lists' jobs read. */
     public final String artist;
@@ -22,10 +22,10 @@ public final class TrackInfo implements Parcelable {
     public final String mimeType;
     public final ItemKind category;
 
-    public TrackInfo(long id, String title, long endMs, String path, long duration, long lastModified, String mimeType, ItemKind category) {
+    public TrackInfo(long id, String title, long sizeBytes, String path, long duration, long lastModified, String mimeType, ItemKind category) {
         this.id = id;
         this.title = title;
-        this.endMs = endMs;
+        this.sizeBytes = sizeBytes;
         this.path = path;
         this.artist = path;
         this.duration = duration;
@@ -43,7 +43,7 @@ public final class TrackInfo implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(this.id);
         parcel.writeString(this.title);
-        parcel.writeLong(this.endMs);
+        parcel.writeLong(this.sizeBytes);
         parcel.writeString(this.path);
         parcel.writeLong(this.duration);
         parcel.writeLong(this.lastModified);
@@ -52,7 +52,7 @@ public final class TrackInfo implements Parcelable {
     }
 
     /** The Kotlin constructor with defaults, as the file lists call it: no duration, kind UNKNOWN; bit 0 of mask leaves the id 0. */
-    public TrackInfo(long id, String title, long endMs, String path, long lastModified, String mimeType, int mask) {
-        this((mask & 1) != 0 ? 0L : id, title, endMs, path, 0L, lastModified, mimeType, ItemKind.UNKNOWN);
+    public TrackInfo(long id, String title, long sizeBytes, String path, long lastModified, String mimeType, int mask) {
+        this((mask & 1) != 0 ? 0L : id, title, sizeBytes, path, 0L, lastModified, mimeType, ItemKind.UNKNOWN);
     }
 }

@@ -83,7 +83,7 @@ public final class CategoryGrouper extends SuspendLambda implements BiFunction {
          Object[] args = new Object[2];
          TrackInfo track = (TrackInfo)iterator.next();
          List units = ByteUnits.UNITS;
-         Pair size = ByteUnits.readableSize(track.endMs);
+         Pair size = ByteUnits.readableSize(track.sizeBytes);
          Locale locale = Locale.getDefault();
          String format = StringDecoder.xorToString(new byte[]{}, new byte[]{});
          args[0] = size.getFirst();

@@ -87,7 +87,7 @@ public final class DownloadScanner extends SuspendLambda implements BiFunction {
                             contentType = "";
                         }
                         TrackInfo trackInfo = new TrackInfo(0L, name, FileSizes.fileSize(file2, name), absolutePath, file2.lastModified(), contentType, 145);
-                        kotlin.Pair historyInfoReadableSize = ByteUnits.readableSize(trackInfo.endMs);
+                        kotlin.Pair historyInfoReadableSize = ByteUnits.readableSize(trackInfo.sizeBytes);
                         String str = String.format(Locale.getDefault(), Strings.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{historyInfoReadableSize.getFirst(), historyInfoReadableSize.getSecond()}, 2));
                         Strings.decode(new byte[]{}, new byte[]{});
                         Format format = this.syncViewModel.dateFormat;

@@ -75,7 +75,7 @@ public final class FolderVideoLoader extends SuspendLambda implements BiFunction
         for (Object item$iv$iv : source$iv) {
             TrackInfo trackInfo = (TrackInfo) item$iv$iv;
             List units = ByteUnits.UNITS;
-            Pair sizePair = ByteUnits.readableSize(trackInfo.endMs);
+            Pair sizePair = ByteUnits.readableSize(trackInfo.sizeBytes);
             String readableSize = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.getFirst(), sizePair.getSecond());
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             String formattedSize = syncViewModel.dateFormat.format(trackInfo.lastModified);

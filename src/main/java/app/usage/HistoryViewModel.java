@@ -64,7 +64,7 @@ public final class HistoryViewModel extends ViewModel {
         while (iterator.hasNext()) {
             TrackInfo historyInfo = (TrackInfo) iterator.next();
             List units = ByteUnits.units;
-            Pair historyDisplay = ByteUnits.readableSize(historyInfo.endMs);
+            Pair historyDisplay = ByteUnits.readableSize(historyInfo.sizeBytes);
             String str = String.format(Locale.getDefault(), StringCipher.xor(new byte[]{}, new byte[]{}), historyDisplay.getFirst(), historyDisplay.getSecond());
             StringCipher.xor(new byte[]{}, new byte[]{});
             String format = historyViewModel.dateFormat.format(historyInfo.lastModified);

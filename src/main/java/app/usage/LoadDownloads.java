@@ -73,7 +73,7 @@ public final class LoadDownloads extends kotlin.coroutines.jvm.internal.SuspendL
                         routeRequest = null;
                     } else {
                         List units = ByteUnits.UNITS;
-                        kotlin.Pair readableSize = ByteUnits.readableSize(trackInfo.endMs);
+                        kotlin.Pair readableSize = ByteUnits.readableSize(trackInfo.sizeBytes);
                         String format = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{readableSize.getFirst(), readableSize.getSecond()}, 2));
                         StringDecoder.xorToString(new byte[]{}, new byte[]{});
                         String format2 = downloadListViewModel.dateFormat.format(Long.valueOf(file2.lastModified()));

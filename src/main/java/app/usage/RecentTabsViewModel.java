@@ -66,7 +66,7 @@ public final class RecentTabsViewModel extends ViewModel {
         List<Object> rows = new ArrayList<>();
         for (TrackInfo track : items) {
             if (title == null || title.isEmpty() || (track.title != null && track.title.toLowerCase().contains(title.toLowerCase()))) {
-                kotlin.Pair size = ByteUnits.readableSize(track.endMs);
+                kotlin.Pair size = ByteUnits.readableSize(track.sizeBytes);
                 rows.add(new RouteRequest(track, size.getFirst() + " " + size.getSecond(), "", ItemKind.UNKNOWN,
                         selectMode, checked.contains(track.id), frames.get(track.id)));
             }

@@ -123,7 +123,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
         for (Object item$iv$iv : $this$mapTo$iv$iv) {
             TrackInfo trackInfo = (TrackInfo) item$iv$iv;
             List units = ByteUnits.UNITS;
-            Pair sizePair = ByteUnits.readableSize(trackInfo.endMs);
+            Pair sizePair = ByteUnits.readableSize(trackInfo.sizeBytes);
             String stringPlus = String.format(Locale.getDefault(), StringDecoder.xorToString(new byte[]{}, new byte[]{}), sizePair.getFirst(), sizePair.getSecond());
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             String dateString = cacheViewModel.dateFormat.format(trackInfo.lastModified);
