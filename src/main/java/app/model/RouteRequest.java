@@ -8,7 +8,7 @@ public final class RouteRequest {
     public final TrackInfo request;
     public final TrackInfo header;
     public final TrackInfo track;
-    public final String name;
+    public final String sizeText;
     public final String label;
     public final String category;
     public final String dateText;
@@ -24,7 +24,7 @@ public final class RouteRequest {
         this.request = request;
         this.header = request;
         this.track = request;
-        this.name = sizeText;
+        this.sizeText = sizeText;
         this.label = dateText;
         this.category = dateText;
         this.dateText = dateText;
@@ -48,7 +48,7 @@ public final class RouteRequest {
      */
     public static RouteRequest copyWith(RouteRequest row, String sizeText, boolean selectMode, boolean checked, DownloadProgress frame, int mask) {
         return new RouteRequest(row.request,
-                (mask & 2) != 0 ? row.name : sizeText,
+                (mask & 2) != 0 ? row.sizeText : sizeText,
                 row.dateText,
                 row.mode,
                 (mask & 16) != 0 ? row.enabled : selectMode,

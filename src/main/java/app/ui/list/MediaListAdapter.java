@@ -114,7 +114,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                         break;
                 }
                 frameCardBinding.titleView.setText(trackInfo.title);
-                frameCardBinding.subtitleView.setText(routeRequest.name);
+                frameCardBinding.subtitleView.setText(routeRequest.sizeText);
                 ProgressBar progressBar = (ProgressBar) frameCardBinding.progressView;
                 Preconditions2.checkNotNull(progressBar);
                 DownloadProgress frame = routeRequest.frame;

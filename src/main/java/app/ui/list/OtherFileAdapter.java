@@ -145,7 +145,7 @@ public final class OtherFileAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             default -> StringTable.xorToString(new byte[]{}, new byte[]{});
                         })));
                         ((AppCompatTextView) progressItemBinding.count).setText(item.request.title);
-                        ((AppCompatTextView) progressItemBinding.status).setText(item.name);
+                        ((AppCompatTextView) progressItemBinding.status).setText(item.sizeText);
                         NullChecks.checkNotNull((AppCompatImageView) progressItemBinding.progress);
                         ((AppCompatImageView) progressItemBinding.progress).setVisibility(item.enabled ? View.GONE : View.VISIBLE);
                         com.bumptech.glide.AppHelpers.setOnClick((AppCompatImageView) progressItemBinding.progress, new BrowserCallback(this, item));

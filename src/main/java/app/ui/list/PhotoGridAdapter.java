@@ -182,7 +182,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     }
                     AppCompatTextView tv_title = binding.title;
-                    tv_title.setText((CharSequence) obj_route.name);
+                    tv_title.setText((CharSequence) obj_route.sizeText);
                     AppCompatImageView iv_header = (AppCompatImageView) binding.header;
                     Preconditions2.checkNotNull(iv_header);
                     iv_header.setVisibility(obj_route.enabled ? 0:8 );
