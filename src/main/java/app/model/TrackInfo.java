@@ -15,8 +15,6 @@ public final class TrackInfo implements Parcelable {
     public final String title;
     public final long sizeBytes;
     public final String path;
-    /** The path under the name that the file lists' jobs read. */
-    public final String artist;
     public final long duration;
     public final long lastModified;
     public final String mimeType;
@@ -27,7 +25,6 @@ public final class TrackInfo implements Parcelable {
         this.title = title;
         this.sizeBytes = sizeBytes;
         this.path = path;
-        this.artist = path;
         this.duration = duration;
         this.lastModified = lastModified;
         this.mimeType = mimeType;

@@ -58,7 +58,7 @@ public final class DeleteFilesAction extends SuspendLambda implements Function2<
             if (element instanceof RouteRequest) {
                 RouteRequest item = (RouteRequest) element;
                 if (item.checked) {
-                    File file = new File(item.request.artist);
+                    File file = new File(item.request.path);
                     // The download is removed only when the file existed and delete returned true;
                     // a missing file or failed delete leaves it in place.
                     if (file.exists() && file.delete()) {

@@ -45,7 +45,7 @@ public final class FileDeleteLambda extends SuspendLambda implements BinaryFunct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         RouteRequest fileItem = this.fileItem;
-        File dir = new File(fileItem.request.artist);
+        File dir = new File(fileItem.request.path);
         if (dir.exists() && dir.delete()) {
             DownloadProgress frame = fileItem.frame;
             if (frame != null) {
@@ -57,7 +57,7 @@ public final class FileDeleteLambda extends SuspendLambda implements BinaryFunct
             Iterable list = (Iterable) viewModel.items;
             ArrayList arrayList = new ArrayList<>();
             for (Object obj2 : list) {
-                if (!Preconditions2.areEqual(((TrackInfo) obj2).artist, fileItem.request.artist)) {
+                if (!Preconditions2.areEqual(((TrackInfo) obj2).path, fileItem.request.path)) {
                     arrayList.add(obj2);
                 }
             }

@@ -54,7 +54,7 @@ public final class ListFilterJob extends SuspendLambda implements Function2<Obje
         for (Object item : list) {
             if (item instanceof RouteRequest) {
                 RouteRequest req = (RouteRequest) item;
-                boolean sameEntry = Intrinsics.areEqual(req.request.artist, this.entry.artist);
+                boolean sameEntry = Intrinsics.areEqual(req.request.path, this.entry.path);
                 if (sameEntry) {
                     RouteRequest updated = RouteRequest.copyWith(req, null, false,
                             this.keepFlag, null, 95);

@@ -167,7 +167,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     TrackInfo record = obj_route.request;
                     if (ordinal == 1) {
                         com.bumptech.glide.Glide.with(iv_footer.getContext())
-                                .load(record.artist).placeholder(2131755054)
+                                .load(record.path).placeholder(2131755054)
                                 .transform(new ThumbnailTransformation())
                                 .into(iv_footer);
 
@@ -175,7 +175,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         iv_footer.setImageResource(2131755057);
                     } else {
                         com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(iv_footer.getContext())
-                                .load(record.artist).placeholder(2131755059)
+                                .load(record.path).placeholder(2131755059)
                                 .transform(new ThumbnailTransformation());
 
                         request.into(iv_footer);
