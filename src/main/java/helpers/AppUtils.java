@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 /** Library helpers under the name that the code calls; each member is named in its comment. */
 public final class AppUtils {
     /** kotlin.ResultKt.createFailure: the failure that a runCatching keeps. */
-    public static Object logError(Throwable error) {
+    public static Object createFailure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
 

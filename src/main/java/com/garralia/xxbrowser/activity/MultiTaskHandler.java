@@ -325,7 +325,7 @@ public final class MultiTaskHandler implements app.common.util.ConsentCallback, 
                         compat.ContextHelper.startForegroundService(baseActivity,
                                 new Intent(baseActivity, FGService.class));
                     } catch (Throwable e) {
-                        helpers.AppUtils.logError(e);
+                        helpers.AppUtils.createFailure(e);
                     }
                 }
                 return;
