@@ -2,9 +2,9 @@ package util;
 
 import kotlin.text.CharsKt;
 
-/** kotlin helpers under the names that the code calls: a failure kept as a result, and the radix check. */
+/** kotlin helpers under the names that the code calls: createFailure (a failure kept as a result) and the radix check. */
 public final class RuntimeUtils {
-    public static Object logError(Throwable error) {
+    public static Object createFailure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
 

@@ -239,7 +239,7 @@ public final class NewsWidget {
         try {
             new NotificationPoster(context).post(nt, 131);
         } catch (Throwable e) {
-            RuntimeUtils.logError(e);
+            RuntimeUtils.createFailure(e);
         }
 
         return nt;
@@ -357,7 +357,7 @@ public final class NewsWidget {
                 tracker.getClass();
                 AnalyticsTracker.logEvent(event, category, label);
             } catch (Throwable e) {
-                RuntimeUtils.logError(e);
+                RuntimeUtils.createFailure(e);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
