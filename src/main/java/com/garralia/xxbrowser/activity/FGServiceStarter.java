@@ -61,7 +61,7 @@ public final class FGServiceStarter extends SuspendLambda implements BiFunction 
                 ServiceLauncher.startForegroundService(activity.getApplicationContext(),
                         new Intent(activity.getApplicationContext(), FGService.class));
             } catch (Throwable th) {
-                CoroutineHelper.reportError(th);
+                CoroutineHelper.createFailure(th);
             }
         }
         return Unit.INSTANCE;
