@@ -115,7 +115,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
                 CloseableKt.closeFinally(closeable, null);
             }
         } catch (Throwable th3) {
-            CoroutineUtils.throwException(th3);
+            CoroutineUtils.createFailure(th3);
         }
         Iterable $this$mapTo$iv$iv = arrayList2;
         Collection destination$iv$iv = new ArrayList(IterableUtils.size($this$mapTo$iv$iv));
