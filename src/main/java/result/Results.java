@@ -5,7 +5,7 @@ public final class Results {
     private Results() {
     }
 
-    public static Throwable check(Object result) {
+    public static Throwable exceptionOrNull(Object result) {
         return results.ResultUtils.exceptionOrNull(result);
     }
 }

@@ -134,7 +134,7 @@ public class MediaShareFragment extends Fragment
 			} catch (Throwable err) {
 				result = ActivityPermissionChecker.toResult(err);
 			}
-			Throwable exception = Results.check(result);
+			Throwable exception = Results.exceptionOrNull(result);
 			if (exception != null) {
 				Toast.makeText(requireActivity(), getString(2131952399), Toast.LENGTH_SHORT).show();
 			}
