@@ -10,7 +10,6 @@ import cipher.StringCipher
 import com.tencent.mmkv.MMKV
 import consent.ChildType
 import consent.ConsentRecord
-import keys.KeyMatcher
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import permissions.ActivityPermissionChecker
@@ -128,7 +127,7 @@ class CleanClickHandler(
                 } else {
                     val stored = MMKV.defaultMMKV()
                         .decodeString(StringCipher.xorToString(byteArrayOf(), byteArrayOf()))
-                    if (stored != null && !KeyMatcher.isValid(stored)) {
+                    if (stored != null && !stored.isBlank()) {
                         activity.startScanActivity()
                     } else {
                         activity.launchPending = false
