@@ -2,13 +2,9 @@ package matching;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text helpers under the names that the code calls: isBlank (and isCached, its other name). */
+/** kotlin.text helpers under the names that the code calls: isBlank, replace and contains. */
 public final class KeyMatcher {
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static boolean isCached(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 

@@ -33,7 +33,7 @@ public final class TopLoader extends kotlin.coroutines.jvm.internal.SuspendLambd
         runtime.ResultSupport.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
         String str = this.jsonText;
-        if (matching.KeyMatcher.isCached(str)) {
+        if (matching.KeyMatcher.isBlank(str)) {
             return kotlin.Unit.INSTANCE;
         }
         try {
