@@ -13,7 +13,7 @@ public final class KeyMatcher {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
-    public static boolean matches(String text, String part, boolean ignoreCase) {
+    public static boolean contains(String text, String part, boolean ignoreCase) {
         return StringsKt.contains(text, part, ignoreCase);
     }
 }

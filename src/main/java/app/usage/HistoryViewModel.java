@@ -72,11 +72,11 @@ public final class HistoryViewModel extends ViewModel {
             String firstKey = StringCipher.xor(new byte[]{}, new byte[]{});
             String path = historyInfo.path;
             // Classify the entry by matching its path against the decoded keys.
-            ItemKind itemKind = KeyMatcher.matches(path, firstKey, false) ? ItemKind.BY_KEY
-                    : KeyMatcher.matches(path, StringCipher.xor(new byte[]{}, new byte[]{}), false) ? ItemKind.BY_ALT_KEY
-                    : KeyMatcher.matches(path, StringCipher.xor(new byte[]{}, new byte[]{}), false) ? ItemKind.BY_THIRD
+            ItemKind itemKind = KeyMatcher.contains(path, firstKey, false) ? ItemKind.BY_KEY
+                    : KeyMatcher.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}), false) ? ItemKind.BY_ALT_KEY
+                    : KeyMatcher.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}), false) ? ItemKind.BY_THIRD
                     : Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{})) ? ItemKind.BY_FOURTH
-                    : (!KeyMatcher.matches(path, StringCipher.xor(new byte[]{}, new byte[]{}), false)
+                    : (!KeyMatcher.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}), false)
                     && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
                     && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
                     && !Preconditions2.contains(path, StringCipher.xor(new byte[]{}, new byte[]{}))
