@@ -92,7 +92,7 @@ implements BiFunction {
                         Objects.requireNonNull(path);
                         String packageName = context.getPackageName();
                         // les fichiers de l'application elle-même sont ignorés
-                        if (TextMatcher.matches(path, packageName, false)) continue;
+                        if (TextMatcher.contains(path, packageName, false)) continue;
                         Objects.requireNonNull(name);
                         Objects.requireNonNull(mimeType);
                         TrackInfo musicTile = new TrackInfo(id, name, size, path, dateMillis, mimeType, 144);
