@@ -15,11 +15,6 @@ public final class KeyMatcher {
         return text.length() == 0;
     }
 
-    /** contains(text, other, ignoreCase). */
-    public static boolean matches(String text, String other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     /** A file name matches a pattern that it ends with (an extension or a trailing name). */
     public static boolean matchesName(String name, String pattern, boolean ignoreCase) {
         return StringsKt.endsWith(name, pattern, ignoreCase);

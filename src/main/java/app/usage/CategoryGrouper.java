@@ -67,7 +67,7 @@ public final class CategoryGrouper extends SuspendLambda implements BiFunction {
          filtered = matches;
 
          for (Object item : items) {
-            if (KeyMatcher.matches(((TrackInfo)item).title, category, true)) {
+            if (KeyMatcher.contains(((TrackInfo)item).title, category, true)) {
                matches.add(item);
             }
          }

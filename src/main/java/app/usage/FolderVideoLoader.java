@@ -62,7 +62,7 @@ public final class FolderVideoLoader extends SuspendLambda implements BiFunction
         if (str != null && !KeyMatcher.isEmpty(str)) {
             ArrayList filtered = new ArrayList();
             for (Object item : (Iterable) syncViewModel.items) {
-                if (KeyMatcher.matches(((TrackInfo) item).title, str, true)) {
+                if (KeyMatcher.contains(((TrackInfo) item).title, str, true)) {
                     filtered.add(item);
                 }
             }

@@ -98,7 +98,7 @@ public final class VideoLoader extends SuspendLambda implements BiFunction {
                         Preconditions2.checkNotNullExpressionValue(packageName, StringDecoder.xorToString(new byte[]{}, new byte[]{}));
 
                         // skip files whose path contains the app's package name
-                        if (!KeyMatcher.matches(filePath, packageName, false)) {
+                        if (!KeyMatcher.contains(filePath, packageName, false)) {
                             Preconditions2.checkNotNull(fileName);
                             Preconditions2.checkNotNull(linkPath);
                             arrayList2.add(new TrackInfo(j, fileName, j2, filePath, startMs, linkPath, 144));
