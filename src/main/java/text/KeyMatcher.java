@@ -51,8 +51,4 @@ public final class KeyMatcher {
     public static int indexOf(CharSequence text, String part, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, part, startIndex, ignoreCase);
     }
-
-    public static boolean isPlaceholder(String text) {
-        return StringsKt.isBlank(text);
-    }
 }

@@ -125,7 +125,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                     text = titleView.getContext().getString(2131952190);
                 } else {
                     String description = target.description;
-                    if (!KeyMatcher.isPlaceholder(description)) {
+                    if (!KeyMatcher.isBlank(description)) {
                         text = description;
                     } else {
                         int size = tags.size();
