@@ -61,7 +61,7 @@ import resources.DrawableLoader;
 import resources.ErrorCodeRunnable;
 import resources.ResourceState;
 
-import text.KeyMatcher;
+import kotlin.text.StringsKt;
 
 import theme.ThemedContext;
 
@@ -256,11 +256,11 @@ public abstract class ShareInternalUtility
     }
     try {
       GraphRequest graphRequest = null;
-      if (uri != null && KeyMatcher.matchesIgnoreCase("file", uri.getScheme(), true)) {
+      if (uri != null && StringsKt.equals("file", uri.getScheme(), true)) {
         graphRequest = createImageRequestFromFile(accessToken, new File(uri.getPath()), graphRequestCallback);
       }
       else {
-        if (uri == null || !KeyMatcher.matchesIgnoreCase("content", uri.getScheme(), true)) {
+        if (uri == null || !StringsKt.equals("content", uri.getScheme(), true)) {
           throw new FacebookException("The image Uri must be either a file:// or content:// Uri");
         }
         final bbbbbbbrbrr_2 imageAttachment = new bbbbbbbrbrr_2(uri);
