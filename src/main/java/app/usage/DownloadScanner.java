@@ -78,7 +78,7 @@ public final class DownloadScanner extends SuspendLambda implements BiFunction {
                     i++;
                     String name = transformNames ? StringOps.strip(file2.getName(), Strings.decode(new byte[]{}, new byte[]{})) : file2.getName();
                     RouteRequest listItem;
-                    if (StringOps.matches(name, Strings.decode(new byte[]{}, new byte[]{}), false)) {
+                    if (StringOps.endsWith(name, Strings.decode(new byte[]{}, new byte[]{}), false)) {
                         listItem = null;
                     } else {
                         String absolutePath = file2.getAbsolutePath();
