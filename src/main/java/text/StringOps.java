@@ -10,7 +10,7 @@ public final class StringOps {
     }
 
     /** removeSuffix(text, suffix). */
-    public static String strip(String text, String suffix) {
+    public static String removeSuffix(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
 }

@@ -76,7 +76,7 @@ public final class DownloadScanner extends SuspendLambda implements BiFunction {
                 while (i < length) {
                     File file2 = fileArrListFiles[i];
                     i++;
-                    String name = transformNames ? StringOps.strip(file2.getName(), Strings.decode(new byte[]{}, new byte[]{})) : file2.getName();
+                    String name = transformNames ? StringOps.removeSuffix(file2.getName(), Strings.decode(new byte[]{}, new byte[]{})) : file2.getName();
                     RouteRequest listItem;
                     if (StringOps.endsWith(name, Strings.decode(new byte[]{}, new byte[]{}), false)) {
                         listItem = null;
