@@ -38,7 +38,7 @@ public final class DismissDialog extends SuspendLambda implements dispatch.funct
         androidx.lifecycle.MutableLiveData loadState = viewModel.loadState;
         Collection list = viewModel.dataSource.values();
         share.internal.ShareInternalUtility.xorToString(new byte[]{}, new byte[]{});
-        loadState.postValue(CollectionSorter.sorted(list));
+        loadState.postValue(CollectionSorter.toList(list));
         return kotlin.Unit.INSTANCE;
     }
 }
