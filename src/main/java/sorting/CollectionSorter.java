@@ -17,7 +17,7 @@ public final class CollectionSorter {
     }
 
     /** toList: a copy of the values in their order (the values are not Comparable). */
-    public static List sort(Collection collection) {
+    public static List toList(Collection collection) {
         return CollectionsKt.toList(collection);
     }
 }

@@ -127,7 +127,7 @@ public final class EntryRefreshLambda extends SuspendingLambda implements BiFunc
 
         Collection values = map.values();
         StringCodec.xorToString(new byte[]{}, new byte[]{});
-        state.loadState.setValue(CollectionSorter.sort(values));
+        state.loadState.setValue(CollectionSorter.toList(values));
         return VoidResult.INSTANCE;
     }
 }
