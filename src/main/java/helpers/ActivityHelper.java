@@ -17,7 +17,7 @@ public final class ActivityHelper {
     }
 
     /** Whether the app holds the permission. */
-    public static boolean isEnabled(Context context, String permission) {
+    public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -82,7 +82,7 @@ public final class CleanActivityCallback implements ActivityResultCallback<Activ
                     if (confirmDialog != null) {
                         TaskUtils.cancel(confirmDialog);
                     }
-                    if (!cleanActivity.cleanupPending && ActivityHelper.isEnabled(cleanActivity,
+                    if (!cleanActivity.cleanupPending && ActivityHelper.hasPermission(cleanActivity,
                             StringDecoder.xorToString(new byte[]{}, new byte[]{}))) {
                         AppGlobals.timeoutReached = false;
                         cleanActivity.startScanActivity();

@@ -46,7 +46,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
         }
         ActivityHelper.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        while (!ActivityHelper.isEnabled(activity, StringDecoder.xorToString(new byte[]{}, new byte[]{}))
+        while (!ActivityHelper.hasPermission(activity, StringDecoder.xorToString(new byte[]{}, new byte[]{}))
                 && CoroutineScopeKt.isActive(scope)) {
             label = 1;
             if (TaskUtils.delay(100L, this) == suspended) {

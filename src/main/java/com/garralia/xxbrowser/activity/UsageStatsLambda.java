@@ -55,7 +55,7 @@ public final class UsageStatsLambda extends SuspendLambda implements Function2 {
             scope = (CoroutineScope) this.scope;
             activity.resumed = false;
         }
-        while (!ActivityHelper.isEnabled(activity,
+        while (!ActivityHelper.hasPermission(activity,
                 StringDecoder.xorToString(new byte[]{}, new byte[]{}))
                 && ScopeUtils.isActive(scope)) {
             this.scope = scope;
@@ -69,7 +69,7 @@ public final class UsageStatsLambda extends SuspendLambda implements Function2 {
         if (!active) {
             return unit;
         }
-        if (ActivityHelper.isEnabled(activity,
+        if (ActivityHelper.hasPermission(activity,
                 StringDecoder.xorToString(new byte[]{}, new byte[]{}))) {
             AppGlobals.timeoutReached = false;
             activity.resumed = true;
