@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import checks.AppManagerCheck;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.usage.ActivityExtras;
 import app.startup.AppGlobals;
 import launcher.CoroutineLauncher;
@@ -59,7 +59,7 @@ public final class AppManagerOpenCoroutine extends SuspendLambda implements Func
         }
         // Poll every 100 ms until the permission is granted or the scope stops being active.
         while (!ActivityPermissionChecker.hasPermission(appManagerActivity2, StringDecoder.xorToString(new byte[]{}, new byte[]{}))) {
-            if (!AppManagerCheck.isEnabled(coroutineScope)) {
+            if (!CoroutineScopeKt.isActive(coroutineScope)) {
                 return Unit.INSTANCE;
             }
             this.savedValue = coroutineScope;
@@ -68,7 +68,7 @@ public final class AppManagerOpenCoroutine extends SuspendLambda implements Func
                 return coroutine_suspended;
             }
         }
-        if (!AppManagerCheck.isEnabled(coroutineScope)) {
+        if (!CoroutineScopeKt.isActive(coroutineScope)) {
             return Unit.INSTANCE;
         }
         String xorToString = StringDecoder.xorToString(new byte[]{}, new byte[]{});
