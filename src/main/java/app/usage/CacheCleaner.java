@@ -170,8 +170,8 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                 permissions.ActivityPermissionChecker.throwOnFailure(result);
             } else {
                 permissions.ActivityPermissionChecker.throwOnFailure(result);
-                timing.DelayPolicy.COMPANION.getClass();
-                long startDelay = timing.DelayPolicy.CURRENT.adjust(2000L);
+                kotlin.random.Random.Default.getClass();
+                long startDelay = kotlin.random.Random.Default.nextLong(2000L);
                 frame.viewModel = viewModel;
                 currentType = type;
                 frame.type = type;
@@ -604,8 +604,8 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         }
                         owner.cacheItems.postValue(child.getAbsolutePath());
                     }
-                    timing.DelayPolicy.COMPANION.getClass();
-                    long step = timing.DelayPolicy.CURRENT.adjust(10L);
+                    kotlin.random.Random.Default.getClass();
+                    long step = kotlin.random.Random.Default.nextLong(10L);
                     budget -= step;
                     if (budget >= 0L) {
                         wait = step;
@@ -644,8 +644,8 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
                         }
                         owner.cacheItems.postValue(child.getAbsolutePath());
                     }
-                    timing.DelayPolicy.COMPANION.getClass();
-                    long step = timing.DelayPolicy.CURRENT.adjust(10L);
+                    kotlin.random.Random.Default.getClass();
+                    long step = kotlin.random.Random.Default.nextLong(10L);
                     budget -= step;
                     if (budget >= 0L) {
                         wait = step;
