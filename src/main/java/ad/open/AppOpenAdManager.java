@@ -29,7 +29,7 @@ public final class AppOpenAdManager extends AdSource {
 
     @Override
     public final void loadAd2(BrowserBaseActivity activity, String posId, Supplier beforeShow, Supplier afterShow, Supplier onFinished) {
-        if (AdManager.canShowAd()) {
+        if (AdManager.isAdLimitReached()) {
             if (beforeShow != null) {
                 beforeShow.invoke();
             }

@@ -63,7 +63,7 @@ public final class NativeAdLoader extends AdSource {
       Preconditions2.checkNotNull(activity, StringCipher.xorToString(new byte[]{}, new byte[]{}));
       Preconditions2.checkNotNull(placement, StringCipher.xorToString(new byte[]{}, new byte[]{}));
       AdManager.instance.getClass();
-      if(AdManager.canShowAd()) {
+      if(AdManager.isAdLimitReached()) {
          // No ad is shown here; only the callbacks run.
          if(beforeShow != null) {
             beforeShow.invoke();

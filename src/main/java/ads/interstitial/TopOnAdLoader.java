@@ -51,7 +51,7 @@ public final class TopOnAdLoader extends AdSource {
                 NullChecks.checkParameter(activity, StringCodec.decode(new byte[]{}, new byte[]{}));
                 NullChecks.checkParameter(triggeringFeature, StringCodec.decode(new byte[]{}, new byte[]{}));
                 // when this holds, no ad is shown and the callbacks run straight away
-                if (AdManager.canShowAd()) {
+                if (AdManager.isAdLimitReached()) {
                     if (onShowingAd != null) {
                         onShowingAd.invoke();
                     }
@@ -93,7 +93,7 @@ public final class TopOnAdLoader extends AdSource {
                 NullChecks.checkParameter(activity, StringCodec.decode(new byte[]{}, new byte[]{}));
                 NullChecks.checkParameter(triggeringFeature, StringCodec.decode(new byte[]{}, new byte[]{}));
                 // when this holds, no ad is shown and the callbacks run straight away
-                if (AdManager.canShowAd()) {
+                if (AdManager.isAdLimitReached()) {
                     if (onShowingAd != null) {
                         onShowingAd.invoke();
                     }

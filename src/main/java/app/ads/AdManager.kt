@@ -109,8 +109,6 @@ object AdManager {
     /** The key of the stored daily ad record, under the name that the splash reads. */
     @JvmField val recordKey = adRecordKey
 
-    /** True while no ad is to be shown: the daily or hourly limit is reached (isAdLimitReached). */
-    @JvmStatic fun canShowAd() = isAdLimitReached()
 
     @JvmStatic fun recordImpression() = incrementShowCount()
 

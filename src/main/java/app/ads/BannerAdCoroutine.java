@@ -54,7 +54,7 @@ public final class BannerAdCoroutine extends SuspendLambda implements Function2<
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             AdSource current = AdManager.bannerLoader;
-            if (AdManager.canShowAd() || (current != null && current.isReady()) || current instanceof EmptyAdSource) {
+            if (AdManager.isAdLimitReached() || (current != null && current.isReady()) || current instanceof EmptyAdSource) {
                 return Unit.INSTANCE;
             }
             // An EmptyAdSource marks a load in progress.

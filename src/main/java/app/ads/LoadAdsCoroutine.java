@@ -70,7 +70,7 @@ public final class LoadAdsCoroutine extends SuspendLambda implements BiFunction 
             case 0:
                 Results.throwOnFailure(result);
                 AdManager.INSTANCE.getClass();
-                if (AdManager.canShowAd()) {
+                if (AdManager.isAdLimitReached()) {
                     return Unit.INSTANCE;
                 }
 

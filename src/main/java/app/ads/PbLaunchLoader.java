@@ -64,7 +64,7 @@ public final class PbLaunchLoader extends kotlin.coroutines.jvm.internal.Suspend
                 } else {
                     kotlin.ResultKt.throwOnFailure(obj);
                     AdManager.INSTANCE.getClass();
-                    if (AdManager.canShowAd()) {
+                    if (AdManager.isAdLimitReached()) {
                         return unit;
                     }
                     AdSource current = AdManager.adScheduler;

@@ -55,7 +55,7 @@ public final class ScanAdsCoroutine extends SuspendLambda implements Function2<O
             case 0:
                 ResultKt.throwOnFailure(result);
 
-                if (AdManager.canShowAd()) {
+                if (AdManager.isAdLimitReached()) {
                     return unit;
                 }
                 AdSource adListener = AdManager.interstitialLoader;

@@ -110,9 +110,9 @@ class LaunchActivity : BaseActivity() {
     }
 
     fun fetchData() {
-        val canShow = AdManager.canShowAd()
+        val limitReached = AdManager.isAdLimitReached()
         val config = AppHelpers.isNetworkAvailable(this)
-        if (!canShow && config) {
+        if (!limitReached && config) {
             viewModel.scheduleRefresh(10000L)
             loadJob?.cancel()
             loadJob = lifecycleScope.launch { fetchAds() }

@@ -107,7 +107,7 @@ public class AdsTest {
         for (int i = 1; i <= 3; i++) {
             int eventsBefore = events.names.size();
             TopRecord revenueBefore = AnalyticsTracker.topRecord;
-            assertFalse(AdManager.canShowAd());
+            assertFalse(AdManager.isAdLimitReached());
             AdManager.adScheduler.loadAd2(splash, "", () -> shown.incrementAndGet(), null, () -> dismissed.incrementAndGet());
             assertEquals(i, shown.get());
             assertEquals(i, dismissed.get());
@@ -119,7 +119,7 @@ public class AdsTest {
         }
 
         // Past hsoo (2) shows a day no ad is shown: the callbacks run at once and the flow goes on.
-        assertTrue(AdManager.canShowAd());
+        assertTrue(AdManager.isAdLimitReached());
         AdManager.adScheduler.loadAd2(splash, "", () -> shown.incrementAndGet(), null, () -> dismissed.incrementAndGet());
         assertEquals(4, dismissed.get());
         assertEquals(3, AdManager.INSTANCE.getAdRecord().getShow());
@@ -145,9 +145,9 @@ public class AdsTest {
     @Test
     public void clicksPastTheDailyLimitStopTheAdsAndTheirLoading() throws InterruptedException, ExecutionException {
         AdManager.recordClick();
-        assertFalse(AdManager.canShowAd());
+        assertFalse(AdManager.isAdLimitReached());
         AdManager.recordClick();
-        assertTrue(AdManager.canShowAd());
+        assertTrue(AdManager.isAdLimitReached());
 
         AdManager.showSplashAd(splash);
         // The loader runs on the log executor: once a task queued after it has run, it has returned.

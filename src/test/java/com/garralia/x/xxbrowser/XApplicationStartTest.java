@@ -122,7 +122,7 @@ public class XApplicationStartTest {
         AppStart.await(() -> config.getString("").isEmpty());
         AppStart.start(RuntimeEnvironment.getApplication());
         assertTrue(AppStart.await(() -> AppConstants.revision == 1));
-        assertFalse(AdManager.canShowAd());
+        assertFalse(AdManager.isAdLimitReached());
     }
 
     static RemoteConfigClient remoteConfig() {
