@@ -6,9 +6,4 @@ public final class HashCombiner {
     public static int combine(Object value, int result, int factor) {
         return (result + (value == null ? 0 : value.hashCode())) * factor;
     }
-
-    /** The hash of value, or 0 for null. */
-    public static int combine(Object value) {
-        return value == null ? 0 : value.hashCode();
-    }
 }

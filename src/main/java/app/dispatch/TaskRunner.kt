@@ -41,7 +41,6 @@ import sync.CountdownEvent
 import app.runner.TaskRunnable
 import video.VideoSurface
 
-import util.HashCombiner
 import tracking.Heartbeat
 import tracking.PlaybackTracker
 
@@ -134,7 +133,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val taskId: Int) : Runnabl
                 val iterator = (target as OperationSignals).signals.iterator()
                 // An empty collection does nothing. A non-empty one always ends in an exception.
                 if (iterator.hasNext()) {
-                    HashCombiner.combine(iterator.next())
+                    iterator.next().hashCode()
                     throw NullPointerException()
                 }
             }
@@ -153,7 +152,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val taskId: Int) : Runnabl
                 }
             }
             10 -> {
-                HashCombiner.combine(target)
+                target.hashCode()
                 val version = StateHolder.version
                 // Always ends in an exception.
                 throw NullPointerException()
