@@ -7,7 +7,7 @@ public final class EventLogger {
     private EventLogger() {
     }
 
-    public static void logAppLinkEvent(String eventName, String paramKey, String paramValue) {
+    public static void logEvent(String eventName, String paramKey, String paramValue) {
         AnalyticsTracker.logEvent(eventName, paramKey, paramValue);
     }
 }

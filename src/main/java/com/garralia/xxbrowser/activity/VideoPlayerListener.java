@@ -19,7 +19,7 @@ public final class VideoPlayerListener implements Player.Listener {
     public void onPlayerError(PlaybackException error) {
         Player.Listener.super.onPlayerError(error);
         if (activity.fileName != null) {
-                        EventLogger.logAppLinkEvent(StringTable.xorToString(new byte[]{}, new byte[]{}), StringTable.xorToString(new byte[]{}, new byte[]{}), activity.fileName);
+                        EventLogger.logEvent(StringTable.xorToString(new byte[]{}, new byte[]{}), StringTable.xorToString(new byte[]{}, new byte[]{}), activity.fileName);
         }
         Toast.makeText(activity, activity.getString(2131952591), 0).show();
     }
