@@ -128,7 +128,7 @@ open class PaidEventReporter(@JvmField val config: AppSettings) : OnPaidEventLis
                 }
             }
         } catch (e: Throwable) {
-            FailureHandler.handle(e)
+            FailureHandler.createFailure(e)
         }
 
         val oldRevenue = AnalyticsTracker.topRecord.revenue
