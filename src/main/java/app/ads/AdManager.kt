@@ -103,9 +103,6 @@ object AdManager {
     /** The object itself, under the name that the Java callers read. */
     @JvmField val instance = this
 
-    /** The scope that the ads load in, under the name that the start reads. */
-    @JvmField val adPlacement = scope
-
     /** The key of the stored daily ad record, under the name that the splash reads. */
     @JvmField val recordKey = adRecordKey
 

@@ -20,7 +20,7 @@ public final class AppBootstrap {
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
             adManager.getClass();
             StringDecoder.xorToString(new byte[]{}, new byte[]{});
-            launcher.CoroutineLauncher.launch(AdManager.adPlacement, AdManager.adLoadExecutor, new LoadAdCoroutine(string, null), 2);
+            launcher.CoroutineLauncher.launch(AdManager.scope, AdManager.adLoadExecutor, new LoadAdCoroutine(string, null), 2);
         }
         {
             AdFrequencyControl adFrequencyControl = AdFrequencyControl.INSTANCE;

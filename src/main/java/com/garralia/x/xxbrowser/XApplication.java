@@ -148,7 +148,7 @@ public final class XApplication extends Application {
             AdManager.instance.getClass();
             XXorCipher.decrypt(new byte[]{},
                     new byte[]{});
-            CoroutineLauncher.launch(AdManager.adPlacement,
+            CoroutineLauncher.launch(AdManager.scope,
                     AdManager.adLoadExecutor, new AssetReadCoroutine(this, null), 2);
             String appIdValue = (String) appId.getValue();
             CoroutineLauncher.launch(scope, null, new AdjustSessionInitializer(appIdValue, this, null), 3);
