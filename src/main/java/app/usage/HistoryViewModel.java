@@ -139,7 +139,7 @@ public final class HistoryViewModel extends ViewModel {
     }
 
     /** Checks every file, or none when every file is checked already (MediaFileFilter). */
-    public final void switchLayout() {
+    public final void checkAllOrNone() {
         boolean allChecked = true;
         List rows = (List) items.getValue();
         if (rows != null) {

@@ -71,7 +71,7 @@ class FileListLambda(
             5 -> {
                 val viewModel = owner.viewModel
                 CoroutineLauncher.launch(viewModel.viewModelScope, IoDispatcher.IO) {
-                    viewModel.switchLayout()
+                    viewModel.checkAllOrNone()
                 }
             }
 
