@@ -46,6 +46,12 @@ public final class CacheCleaner extends androidx.lifecycle.ViewModel {
         this.rulesByPath = collections.MapFactory.mapOf(new core.HistoryInfo(consent.ChildType.CACHE, Trackers.Preconditions2.singletonList(strings.StringCipher.decode(new byte[]{}, new byte[]{}))), new core.HistoryInfo(consent.ChildType.APP, Trackers.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.FILE, Trackers.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.DIRECTORY, Trackers.Preconditions2.asList(new String[0])), new core.HistoryInfo(consent.ChildType.ITEM, Trackers.Preconditions2.singletonList(strings.StringCipher.decode(new byte[]{}, new byte[]{}))));
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        dispatcher.close();
+    }
+
     public static consent.IconInfo loadAppInfo(Context context, String packageName) {
         if (Trackers.Preconditions2.areEqual(packageName, context.getPackageName())) {
             return null;

@@ -42,6 +42,12 @@ public final class CacheViewModel extends ViewModel {
         this.keys = new String[0];
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        dispatcher.close();
+    }
+
     public static final ItemKind resolveStatus(final CacheViewModel cacheViewModel, final String s) {
         return kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) ? ItemKind.NONE : (kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) ? ItemKind.SYSTEM : (kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) ? ItemKind.MEDIA : (kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) ? ItemKind.CACHE : ((kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) || kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) || kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) || kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) || kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) || kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) || kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0]))) ? ItemKind.ALL : ((!kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) && !kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) && !kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) && !kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) && !kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) && !kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) && !kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) && !kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0])) && !kotlin.jvm.internal.Intrinsics.areEqual(s, StringDecoder.decode(new byte[0], new byte[0]))) ? ItemKind.OTHER : ItemKind.UNKNOWN)))));
     }

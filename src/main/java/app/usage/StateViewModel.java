@@ -24,6 +24,12 @@ public final class StateViewModel extends ViewModel {
         this.stateLiveData = loadState;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        dispatcher.close();
+    }
+
     public static boolean matchesAny(final String s) {
         return kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) || kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) || kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false) || kotlin.text.StringsKt.startsWith(s, StringDecoder.decode(new byte[0], new byte[0]), false);
     }

@@ -1,6 +1,10 @@
 package app.usage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -8,11 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
 
 import app.keys.AppFilter;
 import core.HistoryInfo;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /** The rules of the usage lists, through the code that the screens call. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +57,17 @@ public class UsageRulesTest {
 
         HistoryInfo week = AppUsageViewModel.computeTimeRange(AppFilter.SAVED);
         assertEquals(7 * 86_400_000L, (long) week.second - (long) week.first);
+    }
+
+    @Test
+    public void viewModelsShutTheirThreadWhenTheirScreenClearsThem() {
+        ViewModelStore store = new ViewModelStore();
+        ViewModelProvider provider = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory());
+        List<ExecutorCoroutineDispatcher> dispatchers = Arrays.asList(provider.get(CacheCleaner.class).dispatcher,
+                provider.get(CacheViewModel.class).dispatcher, provider.get(StateViewModel.class).dispatcher);
+        store.clear();
+        for (ExecutorCoroutineDispatcher dispatcher : dispatchers) {
+            assertTrue(((ExecutorService) dispatcher.getExecutor()).isShutdown());
+        }
     }
 }
