@@ -24,6 +24,8 @@ import app.ui.root.BindingContract;
 
 import com.garralia.x.xxbrowser.service.FGPlaybackService;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class VideoFileDetailActivity extends FileShareActivity {
@@ -91,7 +93,7 @@ public final class VideoFileDetailActivity extends FileShareActivity {
       super.onDestroy();
       ListenableFuture<MediaController> future = this.controllerFuture;
       if (future != null) {
-         MediaController controller = Futures.getUnchecked(future);
+         MediaController controller = connectedController(future);
          if (controller != null) {
             controller.stop();
          }
@@ -106,6 +108,15 @@ public final class VideoFileDetailActivity extends FileShareActivity {
       } else {
          Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
+      }
+   }
+
+   /** The connected controller, or null while the connection is pending or when it failed or was cancelled. */
+   public static MediaController connectedController(ListenableFuture<MediaController> future) {
+      try {
+         return future.isDone() ? Futures.getDone(future) : null;
+      } catch (ExecutionException | CancellationException failed) {
+         return null;
       }
    }
 

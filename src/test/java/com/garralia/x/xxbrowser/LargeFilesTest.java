@@ -2,6 +2,7 @@ package com.garralia.x.xxbrowser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,6 +85,21 @@ public class LargeFilesTest {
         assertFalse(video.exists());
         assertTrue(player.isFinishing());
         playback.destroy();
+    }
+
+    @Test
+    public void theVideoScreenWhoseServiceCannotBeBoundStaysEmptyAndCloses() {
+        AppStart.start(RuntimeEnvironment.getApplication());
+        // The host refuses to bind the playback service, so the controller's connection fails.
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                new ComponentName(RuntimeEnvironment.getApplication(), FGPlaybackService.class));
+        TrackInfo clip = new TrackInfo(2L, "clip.mp4", 1L, "/clip.mp4", 0L, "video/mp4", 0);
+        ActivityController<VideoFileDetailActivity> screen = Robolectric.buildActivity(VideoFileDetailActivity.class,
+                new Intent().putExtra("", clip)).setup();
+        assertTrue(AppStart.await(screen.get().controllerFuture::isDone));
+        assertNull(((VideoPlayerBinding) screen.get().getBinding()).player.getPlayer());
+        screen.pause().stop().destroy();
+        assertTrue(screen.get().isDestroyed());
     }
 
     @Test
