@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import app.usage.StateViewModel as SharedViewModel
 import app.model.Session
 import com.garralia.xxbrowser.activity.BrowserActivity
+import com.garralia.xxbrowser.activity.UrlMapAction
 
 import app.ui.binding.ViewBindings.SingleViewBinding
 
@@ -74,7 +75,7 @@ class PlayerDialogFragment : BaseDialogFragment() {
     /** A found file's row: the browser's download dialog for it. */
     fun getSubject(session: Session) {
         dismiss()
-        (requireActivity() as BrowserActivity).showDownloadDialog(session.label, session.kind, session.owner, session.host, null)
+        (requireActivity() as BrowserActivity).showDownloadDialog(session.label, session.kind, session.owner, session.host, UrlMapAction(requireActivity(), 0))
     }
 
     /** A found file's icon: the browser opens the file's address. */

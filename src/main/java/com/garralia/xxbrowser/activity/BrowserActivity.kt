@@ -249,7 +249,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
                 size.second
             )
 
-            showDownloadDialog(url, type, fallbackTitle, sizeLabel, null)
+            showDownloadDialog(url, type, fallbackTitle, sizeLabel, UrlMapAction(this, 0))
         }
     }
 
