@@ -141,6 +141,7 @@ public final class NetworkUsageLoader extends kotlin.coroutines.jvm.internal.Sus
                         stats.getNextBucket(bucket);
                         mobileBytes += bucket.getRxBytes() + bucket.getTxBytes();
                     }
+                    stats.close();
                 }
                 NetworkStatsManager networkStatsManager2 = repository.networkStatsManager;
                 NetworkStats stats2 = null;
@@ -158,6 +159,7 @@ public final class NetworkUsageLoader extends kotlin.coroutines.jvm.internal.Sus
                         stats2.getNextBucket(bucket2);
                         wifiBytes = bucket2.getRxBytes() + bucket2.getTxBytes() + wifiBytes;
                     }
+                    stats2.close();
                 }
             } catch (Throwable error) {
                 results.CoroutineUtils.createFailure(error);

@@ -86,6 +86,7 @@ public final class TrafficStatsLoader extends SuspendLambda implements Function2
                     LongPair previous = (LongPair) linkedHashMap.getOrDefault(new Integer(uid), new LongPair());
                     linkedHashMap.put(new Integer(bucket.getUid()), new LongPair(bucket.getRxBytes() + previous.first, bucket.getTxBytes() + previous.second));
                 }
+                networkStatsQuerySummary.close();
             }
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             NetworkStatsManager networkStatsManager2 = this.this$0.networkStatsManager;
@@ -102,6 +103,7 @@ public final class TrafficStatsLoader extends SuspendLambda implements Function2
                     LongPair previous2 = (LongPair) linkedHashMap2.getOrDefault(new Integer(uid2), new LongPair());
                     linkedHashMap2.put(new Integer(bucket2.getUid()), new LongPair(bucket2.getRxBytes() + previous2.first, bucket2.getTxBytes() + previous2.second));
                 }
+                networkStatsQuerySummary2.close();
             }
             ArrayList arrayList = new ArrayList();
             Iterator it = SetOps.union(linkedHashMap.keySet(), (Iterable) linkedHashMap2.keySet()).iterator();
