@@ -81,7 +81,7 @@ public final class AppInfoLoader extends kotlin.coroutines.jvm.internal.SuspendL
                 UserHandle userHandle = Process.myUserHandle();
                 StorageStats queryStatsForPackage = storageStatsManager.queryStatsForPackage(uuid, str, userHandle);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(queryStatsForPackage, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                size = queryStatsForPackage.getAppBytes() + (queryStatsForPackage.getDataBytes() + queryStatsForPackage.getCacheBytes());
+                size = queryStatsForPackage.getAppBytes() + queryStatsForPackage.getDataBytes();
             }
 
             Long size2;

@@ -78,10 +78,10 @@ public final class StorageSizeLoader extends SuspendBlock implements BinaryFunct
                         StorageManager.UUID_DEFAULT, appPackageName, android.os.Process.myUserHandle());
                 NullChecks.checkExpressionNotNull(
                         storageStats, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                // total size = app + data + cache bytes
+                // total size = app + data bytes (the data bytes hold the cache already)
                 long appBytes = storageStats.getAppBytes();
                 long l = storageStats.getDataBytes() + appBytes;
-                long total = storageStats.getCacheBytes() + l;
+                long total = l;
                 obj3 = Long.valueOf(total);
             }
             catch (Throwable ex)
