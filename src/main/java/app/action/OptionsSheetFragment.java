@@ -72,8 +72,8 @@ public abstract class OptionsSheetFragment extends Fragment
 
             ApplicationInfo info = packageManager.getApplicationInfo(packageName, DEFAULT_MODE);
 
-            // 0x200000 is ApplicationInfo.FLAG_STOPPED
-            boolean userApp = ((info.flags & 0x200000) == DEFAULT_MODE);
+            // A user app is one without ApplicationInfo.FLAG_SYSTEM
+            boolean userApp = ((info.flags & ApplicationInfo.FLAG_SYSTEM) == DEFAULT_MODE);
             result = userApp;
         }catch (Throwable e){
             result = ActivityPermissionChecker.toFailure(e);
