@@ -14,7 +14,7 @@ class TaggedObserver(val kind: Int, val function: (Any?) -> Unit) :
 
     override fun equals(other: Any?): Boolean {
 
-        return other is Observer<*> && other is FunctionAdapter && function == ((other as TaggedObserver).function)
+        return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
     }
 
     override fun getFunctionDelegate(): Function<*> = function
