@@ -1,7 +1,5 @@
 package app.media;
 
-import android.content.Context;
-
 import java.util.AbstractMap;
 import java.util.Arrays;
 import java.util.Collection;
@@ -29,7 +27,7 @@ public class MapBuilder {
     public Object entries;
     public boolean entriesShared;
     // Holds the value comparator, if any; build() reads it as a Comparator.
-    public Context comparator;
+    public Comparator comparator;
     public Object deferredError;
     public int size;
 
