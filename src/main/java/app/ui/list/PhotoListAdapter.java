@@ -79,6 +79,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
    public final void updateSelection(int selectedPosition, java.util.List list) {
       StringCodec.xorToString(new byte[]{}, new byte[]{});
       this.selectedPosition = selectedPosition;
-      this.differ.submitList(list, null);
+      // Rebind the rows once the list is in, so the marker moves even when the items are unchanged.
+      this.differ.submitList(list, () -> this.notifyItemRangeChanged(0, this.getItemCount()));
    }
 }
