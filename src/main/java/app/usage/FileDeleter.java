@@ -28,10 +28,10 @@ public final class FileDeleter extends SuspendBlock implements BinaryFunction {
     public final String filePath;
 
     public FileDeleter(VideoItem item, ScopedPlayerHolder mutableLiveData, String str, Continuation continuation) {
+        super(2, continuation);
         this.listHolder = item;
         this.fileItem = mutableLiveData;
         this.filePath = str;
-        super(2, continuation);
     }
 
     @Override

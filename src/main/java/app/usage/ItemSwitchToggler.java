@@ -16,8 +16,8 @@ public final class ItemSwitchToggler extends SuspendLambda implements BiFunction
    public final SyncViewModel viewModel;
 
    public ItemSwitchToggler(SyncViewModel viewModel, Continuation2 completion) {
-      this.viewModel = viewModel;
       super(2, completion);
+      this.viewModel = viewModel;
    }
 
    @Override

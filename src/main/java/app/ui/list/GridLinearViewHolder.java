@@ -14,6 +14,7 @@ public final class GridLinearViewHolder extends RecyclerView.ViewHolder {
 
 
    public GridLinearViewHolder(FrameCardBinding holder) {
+      super((LinearLayoutCompat) holder.rootView);
       StringCodec.xorToString(new byte[]{}, new byte[]{});
       int variant = holder.variant;
       ViewGroup rootView = holder.rootView;
@@ -26,7 +27,6 @@ public final class GridLinearViewHolder extends RecyclerView.ViewHolder {
             compat = (LinearLayoutCompat)rootView;
             break;
       }
-      super(compat);
       this.holder = holder;
    }
 }
