@@ -78,7 +78,7 @@ class BrowserActivity : BaseActivity(), WebFlingListener, DownloadListener, Down
         val idx = wbhst.currentIndex
         val curr = wbhst.currentItem?.url ?: ""
 
-        SessionStore.currentItem = app.core.ShareTarget.copy(SessionStore.currentItem, null, items, idx, null, null, false, 34)
+        SessionStore.currentItem = app.core.ShareTarget.copy(SessionStore.currentItem, null, items, idx, curr, null, false, 34)
         SessionStore.dedupeItems()
     }
 
